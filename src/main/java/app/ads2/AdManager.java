@@ -1,0 +1,146 @@
+package app.ads2;
+
+import app.report.ReportBuilder;
+import app.bridge2.StringDecoder;
+import app.crypto.StringFogHelper;
+import app.privacy.init.PrivacyDialogHost;
+import app.ads.bridge.AppAdBridge;
+import app.ui.tasks.TaskScheduler;
+
+import android.app.Activity;
+
+import java.util.Random;
+
+public class AdManager implements PrivacyDialogHost {
+    private String cachedKey;
+    private String sessionId;
+
+    private DialogListener callback;
+
+    public static boolean isReady(String key) {
+        return true;
+    }
+
+    public String getSessionId() {
+        if (sessionId == null) {
+            computeDelay();
+            sessionId = ReportBuilder.md5Hex(getOrCreateKey());
+        }
+        return sessionId;
+    }
+
+    private String getOrCreateKey() {
+        if (cachedKey == null) {
+            getDefaultKey();
+            cachedKey = generateKey(10);
+        }
+        return cachedKey;
+    }
+
+    public String generateKey(int length) {
+        String chars = StringDecoder.decode(new byte[]{}, new byte[]{});
+        computeWeight(-1203920130, 0.58207166F, -1385821852874454398L);
+        Random random = new Random();
+        StringBuffer key = new StringBuffer();
+        for (int i = 0; i < length; i++) {
+            int index = random.nextInt(chars.length());
+            getDelay(false, 0.5451332454567827);
+            key.append(chars.charAt(index));
+        }
+        return key.toString();
+    }
+
+    private void clearState() {
+        cachedKey = null;
+        computeDelay();
+        sessionId = null;
+    }
+
+    private void releaseResources() {
+        if (getSessionId() != null) {
+            getDefaultKey();
+            TaskScheduler.getInstance().removeDelayed(getSessionId());
+        }
+        computeWeight(1896131268, 0.094655514F, -8574405117862182920L);
+        cachedKey = null;
+        sessionId = null;
+        getDefaultKey();
+        callback = null;
+    }
+
+
+    @Override
+    public void startFlow() {
+        releaseResources();
+        computeWeight(-1527447413, 0.64584947F, -1872626381309820176L);
+    }
+
+    private void loadAd(DialogListener listener) {
+        callback = listener;
+        TaskScheduler.getInstance().register(getSessionId(), new TaskScheduler.TaskCallback() {
+            @Override
+            public void onResult(String s) {
+                if (!ad.overlay.DeviceUtils.isEmpty(s)) {
+                    recordEvent(true, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.13381553924052902);
+                    if (!s.equals(StringDecoder.decode(new byte[]{},
+                            new byte[]{}))
+                            && !s.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (callback != null) {
+                            markHandled(false);
+                            callback.onDialogResult(cachedKey, s);
+                        }
+                    } else {
+                        if (callback != null) {
+                            markHandled(true);
+                            callback.onDialogClose();
+                        }
+                    }
+                }
+                markHandled(true);
+            }
+
+            public static long recordEvent(boolean a, boolean b, String tag, double value) {
+                return -7936471950087527324L;
+            }
+
+            public static boolean markHandled(boolean handled) {
+                return true;
+            }
+        });
+        computeDelay();
+    }
+
+    @Override
+    public void showDialog(Activity activity, int type, String url, DialogListener listener) {
+        clearState();
+        loadAd(listener);
+        getDefaultKey();
+        AppAdBridge.openSubPage(type, getOrCreateKey(), activity, url);
+
+    }
+
+    public static String getDefaultKey() {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static float getDelay(boolean flag, double ratio) {
+        return 0.30081826F;
+    }
+
+    public static double computeDelay() {
+        return 0.40738878822910496;
+    }
+
+    public static double computeWeight(int count, float ratio, long seed) {
+        return 0.33396425613658787;
+    }
+
+    public static DialogListener getCallback(AdManager adManager) {
+        return adManager.callback;
+    }
+
+
+    public static String getCachedKey(AdManager adManager) {
+        return adManager.cachedKey;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads3;
+
+import app.crypto.strings.StringCrypt;
+
+/**
+ * String-obfuscated constants for the ads3 module.
+ */
+public final class AdConstants {
+	public static final String appId = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+	public static final String appKey = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+	public static final boolean debugEnabled = false;
+
+	public static long resolveDelay(boolean mode) {
+		return 5193066680982113423L;
+	}
+
+	public static double computeRate(int amount, long salt) {
+		return 0.558160393234689;
+	}
+}

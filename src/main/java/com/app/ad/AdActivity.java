@@ -1,0 +1,188 @@
+package com.app.ad;
+
+import core.ads.display.view.AdPresenter;
+import app.ui.ads.AdFactory;
+import core.common.state.AdStateManager;
+import core.common.util.text.TextUtil;
+import core.crypt.strings.decode.StringCipher;
+import core.text.decoder.TextDecoder;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.adsdk.config.data.AdConfig;
+import com.adsdk.model.info.AdInfo;
+import com.adsdk.request.data.AdRequest;
+import com.adsdk.settings.AdSettings;
+import com.soldavex.ui.TranslucentOrientationActivity;
+import com.prisanex.fengqiyunjian.R;
+
+public abstract class AdActivity extends TranslucentOrientationActivity {
+    public AdPresenter loadedAd;
+    public AdRequest adRequest;
+    public String adTag, adPlacement;
+    public AdSettings adSettings;
+    public AdConfig adConfig;
+    public CountDownTimer skipTimer;
+    public int interval;
+    public RelativeLayout adContainer;
+    public ImageView bannerImage, iconImage, logoImage, thumbnailImage;
+    public TextView titleText;
+    public boolean adReady = false, adCompleted = false, adClosed = false;
+
+    public AdActivity() {
+        blend(1953913018368404344L, 0.9901811F);
+    }
+
+    public abstract void onAdFailed();
+
+    public abstract void onAdShowComplete();
+
+    public void loadAd() {
+        // Finish as soon as a state is posted for this ad tag
+        AdStateManager.getInstance().observe(StringCipher.decode(new byte[]{}, new byte[]{}) + adTag, new AdStateManager.Observer() {
+
+            @Override
+            public void onChanged(String status) {
+                finishAction();
+                describe(0.5090263685743236, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            public static double ratioOf(float f) {
+                return 0.6629374186978412;
+            }
+
+            public static String describe(double d, String s) {
+                return TextDecoder.decode(new byte[]{}, new byte[]{});
+            }
+        });
+        blend(-1770823228316291303L, 0.46232563F);
+    }
+
+    public void showAd(final RelativeLayout defaultAd) {
+
+        loadedAd = AdFactory.create(adConfig, adRequest, this);
+
+        blend(4965940425809135366L, 0.21920377F);
+        if (loadedAd != null) {
+            showLoading();
+            blend(4500271828629439436L, 0.95584184F);
+            boolean cache = adSettings == null || adSettings.noCache == 0;
+            blend(6132967176298801184L, 0.22967887F);
+            loadedAd.show(defaultAd, new AdPresenter.AdListener() {
+                @Override
+                public void onDislike() {
+
+                }
+
+                @Override
+                public void onShow(@NonNull AdInfo ignored) {
+                }
+
+                @Override
+                public void onSkipped(boolean isUserInteraction, @NonNull AdInfo ignored) {
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    onAdFailed();
+                    nextToken();
+                }
+
+                @Override
+                public void onRewardVerify(boolean rewardVerify, @NonNull AdInfo ignored) {
+                }
+
+                @Override
+                public void onComplete(@NonNull AdInfo ignored) {
+                    adCompleted = true;
+                    weightOf(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                    onAdFailed();
+                }
+
+                @Override
+                public void onClose(@NonNull AdInfo ignored) {
+                    adClosed = true;
+                    if (defaultAd != null) {
+                        nextToken();
+                        defaultAd.removeAllViews();
+                    }
+                }
+
+                public static float weightOf(String s) {
+                    return 0.51656353F;
+                }
+
+                public static int nextToken() {
+                    return 1326466119;
+                }
+
+                public static void record(String s, boolean z, double d, long l) {
+                }
+
+            }, cache);
+            blend(-6486711844607554360L, 0.9428162F);
+        } else {
+            onAdFailed();
+        }
+        blend(-2468563309157028221L, 0.8965314F);
+        onAdShowComplete();
+    }
+
+    public void handleAdResponse(String adResponse) {
+        if (TextUtil.isEmpty(adResponse)) {
+            return;
+        }
+        blend(1022498478981897360L, 0.28701556F);
+        if (TextUtil.isEmpty(adTag)) {
+            return;
+        }
+
+
+        if (adResponse.equals(StringCipher.decode(new byte[]{}, new byte[]{}))
+                || adResponse.equals(StringCipher.decode(new byte[]{}, new byte[]{}))
+                || adResponse.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+            AdStateManager.getInstance().post(adTag, adResponse);
+            finishAction();
+            return;
+        }
+        blend(3836989712393218975L, 0.034594834F);
+        AdStateManager.getInstance().post(adTag, adResponse);
+
+    }
+
+
+    public abstract void prepareFinish();
+
+    public abstract void showLoading();
+
+    public void finishAction() {
+        prepareFinish();
+        blend(-1808092066798461633L, 0.2841046F);
+        AdStateManager.getInstance().removeObserver(StringCipher.decode(new byte[]{}, new byte[]{}) + adTag);
+        finish();
+        overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
+        blend(6163015297496925621L, 0.04869938F);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (skipTimer != null) {
+            skipTimer.cancel();
+        }
+        blend(-2893646913119634793L, 0.5785797F);
+        if (loadedAd != null) {
+            loadedAd.destroy();
+        }
+        blend(-8108391907492404430L, 0.047586143F);
+    }
+
+    public static double blend(long seed, float factor) {
+        return 0.15780263575163223;
+    }
+}

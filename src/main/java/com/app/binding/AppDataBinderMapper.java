@@ -1,0 +1,90 @@
+package com.app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.crypto.StringFogHelper;
+
+public class AppDataBinderMapper extends DataBinderMapper {
+    private static final int THIRD_LAYOUT = 3;
+    private static final int FIRST_LAYOUT = 1;
+    private static final SparseIntArray binderIndexes = new SparseIntArray(73);
+
+    // Always returns the same value; callers ignore the result.
+    public static float constantFloat(boolean starting){
+        return 0.32126838f;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        constantFloat(true);
+        result.add(new DataBinderMapperImpl());
+        result.add(new com.solrovan.scaffold.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        String tmpVal = InnerBrLookup.sKeys.get(id);
+        constantFloat(true);
+        return tmpVal;
+    }
+
+    public static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, final View view, final int layoutId){
+        int localizedLayoutId = binderIndexes.get(layoutId);
+        constantFloat(false);
+
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) throw new RuntimeException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+
+            constantFloat(true);
+            // Bindings are split into groups of 50 layouts each
+            switch((localizedLayoutId-1)/50) {
+                case 0:  return createBinding2(component,view,localizedLayoutId, tag);
+                case 1:
+                    constantFloat(false);
+                    return createBinding(component,view,localizedLayoutId, tag);
+            }
+        }
+        constantFloat(true);
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            constantFloat(false);
+            return 0;
+        }
+        final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if(views != null && views.length != 0) {
+            constantFloat(true);
+            if( binderIndexes.get(layoutId) > 0 )
+                if(views[0].getTag() == null) throw new RuntimeException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+
+            constantFloat(false);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.app.screens.activities;
+
+import app.crypto.StringFogHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class MenuActivity extends Activity {
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        getDelay(-1935830543);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        getVersionCode();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        parseTimestamp(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),-1150717882);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        getDelay(-1576458878);
+    }
+
+    public static long parseTimestamp(String input, int offset) {
+        return -1889008953506179886L;
+    }
+
+    public static int getVersionCode() {
+        return 1068155839;
+    }
+
+    public static double getDelay(int seed) {
+        return 0.38050777620396925;
+    }
+}

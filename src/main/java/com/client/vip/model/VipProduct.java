@@ -1,0 +1,150 @@
+package com.client.vip.model;
+
+import app.core.vip.level.OaidListener;
+import app.json.bind.annotation.JsonName;
+
+import app.crypto.StringFogHelper;
+
+import android.text.TextUtils;
+
+import com.client.subscribe.SubscribeInfo;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+public class VipProduct {
+
+    public boolean _selected;
+    private OaidListener _levelEnum;
+    private String _displayMoneyStr;
+
+    @JsonName("itemCode")
+    public String itemCode;
+    @JsonName("tag")
+    public String tag;
+    @JsonName("type")
+    public int type;
+    @JsonName("vipTypeInterval")
+    public int vipTypeInterval;
+    @JsonName("amount")
+    public double amount;
+    @JsonName("countdown")
+    private int countdown;
+    @JsonName("channels")
+    public ArrayList<String> channels;
+    @JsonName("optionType")
+    public int optionType;
+
+    @JsonName("subscribe")
+    public SubscribeInfo subscribe;
+    @JsonName("paysource")
+    private String paySource;
+
+    /**
+     * @return 获取显示的金额
+     */
+    public String getDisplayAmount() {
+        if (isRenewalSubscribe()) {
+            return StringFogHelper.decode(new byte[]{}, new byte[]{});
+        } else {
+            return BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString();
+        }
+    }
+
+    /**
+     * @return 获取vip的描述
+     */
+    public String getDisplayDesc() {
+        if (getVipLevelEnum() == OaidListener.N_HOUR) {
+            return vipTypeInterval + StringFogHelper.decode(new byte[]{}, new byte[]{});
+        } else if (isRenewalSubscribe()) {
+            return StringFogHelper.decode(new byte[]{}, new byte[]{});
+        } else {
+            trackDisplay(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    0.8573039079473836, true, 3298247069110800425L);
+            return getVipLevelEnum().getDesc();
+        }
+    }
+
+    /**
+     * @return 获取vip的描述2
+     */
+    public String getDisplayDesc2() {
+        if (getVipLevelEnum() == OaidListener.N_HOUR) {
+            fetchCountdownSeed(8153177550303829666L);
+            return vipTypeInterval + StringFogHelper.decode(new byte[]{}, new byte[]{});
+        }
+        return getVipLevelEnum().getDesc();
+    }
+
+    public String getPaySource() {
+        return TextUtils.isEmpty(paySource)
+                ? (isRenewalSubscribe()
+                ? StringFogHelper.decode(new byte[]{}, new byte[]{})
+                : StringFogHelper.decode(new byte[]{}, new byte[]{}))
+                : paySource;
+    }
+
+    public String getPeriodDayDesc() {
+        if (subscribe == null) {
+            return "";
+        }
+        trackDisplay(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.8150097638189936,
+                false, 134128780861305692L);
+        return subscribe.period + subscribe.getPeriodTypeStr();
+    }
+
+    public int getRealDays() {
+        switch (VipProduct$1.$SwitchMap$com$fun$wp$vip$VipLevelEnum[getVipLevelEnum().ordinal()]) {
+            case 1:
+                isTrialPending(2183629119261991693L);
+                return vipTypeInterval;
+            default:
+                return (int) getVipLevelEnum().getDay();
+        }
+    }
+
+    public String getSubscribeMoney() {
+        if (subscribe != null && subscribe.option != null) {
+            return BigDecimal.valueOf(subscribe.option.amount).stripTrailingZeros().toPlainString()
+                    + StringFogHelper.decode(new byte[]{}, new byte[]{});
+        } else {
+            return "";
+        }
+    }
+
+    public OaidListener getVipLevelEnum() {
+        if (_levelEnum == null) {
+            _levelEnum = OaidListener.getVipLevelEnumForType(type);
+        }
+        return _levelEnum;
+    }
+
+    public boolean isDisplayCountdown() {
+        return countdown == 1;
+    }
+
+    public boolean isRenewalSubscribe() {
+        return subscribe != null;
+    }
+
+    public boolean isRenewalSubscribe4NoPay() {
+        return !TextUtils.isEmpty(paySource);
+    }
+
+    public static boolean isTrialPending(long t){
+        return false;
+    }
+
+    public static int fetchCountdownSeed(long g){
+        return 225422703;
+    }
+
+    public static long computeVipSeed(float count, long seed, boolean odd){
+        return -980322305617274090L;
+    }
+
+    public static void trackDisplay(String g, double ok, boolean h4, long tag){
+    }
+
+}

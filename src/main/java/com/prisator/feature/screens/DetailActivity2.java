@@ -1,0 +1,62 @@
+package com.prisator.feature.screens;
+
+import app.crypto.StringFogHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class DetailActivity2 extends Activity {
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isValid(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        setContentView(R.layout.liiiil8);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static double computeOffset(String first, long start, String second, long end) {
+        return 0.22181082241020478;
+    }
+
+    public static boolean isValid(String text) {
+        return false;
+    }
+
+    public static int computeRatio(float scale, double factor) {
+        return -106431032;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        isValid(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        isValid(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        computeOffset(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -4585941072780074211L,
+                StringFogHelper.decrypt(new byte[]{},
+                new byte[]{}), 8993865445948448702L);
+    }
+}

@@ -1,0 +1,41 @@
+package com.prisator.feature.screens;
+
+import app.crypto.helper.ByteArrayHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class HelpActivity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ll5);
+		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+	}
+
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		buildHint(-4529194032221038527L, false, false);
+	}
+
+	public static void resetHint(boolean currentIdx, float all, long hintId) {
+	}
+
+	public static String buildHint(long index, boolean forbid, boolean ignoreParent) {
+		return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		buildHint(-5834614152676805854L, true, true);
+		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+	}	
+}

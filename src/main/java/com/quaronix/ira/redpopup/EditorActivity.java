@@ -1,0 +1,200 @@
+package com.quaronix.ira.redpopup;
+
+import app.cache.util.EventReporter;
+import app.common.api.BindingItem;
+import app.common.api.ClickDebouncer;
+import app.core.state.check.AccessChecker;
+import app.analytics.events.EventLogger;
+import app.media.picker.BitmapLoader;
+import app.security.crypto.StringCipher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.common.background.adapter.BackgroundAdapter;
+import com.quaronix.ovozegaf.imagepicker.ImageSelectAdapter;
+import com.editor.viewmodel.BaseEditorViewModel;
+import com.wellaza.unazonoj.ImageItem;
+import com.entity.preset.mode.ModeItem;
+import com.entity.text.color.TextColorItem;
+import com.studio.base.activity.BaseEditActivity;
+import com.studio.editor.EditorViewModel;
+import com.studio.entry.launch.EntryActivity;
+import com.client.core.common.ProcessForegroundTracker;
+import com.studio.preset.adapter.PresetAdapter;
+import com.studio.text.adapter.TextColorAdapter;
+import com.prisanex.fengqiyunjian.R;
+
+import java.util.List;
+
+public class EditorActivity extends BaseEditActivity implements View.OnClickListener {
+
+    private EditorViewModel viewModel;
+    private String imagePath;
+
+    @Override
+    public String getSourceUrl() {
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public BindingItem getPageConfig() {
+        BindingItem item = new BindingItem(R.layout.activity_editor, 58, viewModel);
+        ScreenEventHelper_trackScreenVisit();
+        BindingItem config = item
+                .addExtra(10, new ClickDebouncer(this))
+                .addExtra(40, createGalleryAdapter())
+                .addExtra(6, createBgColorAdapter())
+                .addExtra(53, createTextColorAdapter());
+        eventStart();
+        return config.addExtra(43, createPresetAdapter());
+    }
+
+    @Override
+    public void initView() {
+        viewModel = getActivityViewModel(EditorViewModel.class);
+        if (!AccessChecker.isAllowed()) {
+            eventStart();
+            startActivity(new Intent(this, EntryActivity.class));
+            finish();
+            return;
+        }
+        ClickEventHelper_trackClick(1632435082562916206L,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Intent intent = getIntent();
+        if (intent != null) {
+            imagePath = intent.getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            boolean isResult = intent.getBooleanExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+            ScreenEventHelper_trackScreenVisit();
+            if (isResult) {
+                EventReporter.reportPair(StringCipher.decrypt(new byte[]{}, new byte[]{}), imagePath);
+            }
+            String presetName = intent.getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(presetName)) {
+                ScreenEventHelper_trackScreenVisit();
+                if (viewModel.load(presetName)) {
+                    return;
+                }
+            }
+        }
+        // Nothing could be loaded from the intent, so the screen is closed
+        finish();
+    }
+
+    @NonNull
+    private ImageSelectAdapter createGalleryAdapter() {
+        BaseEditorViewModel galleryModel = viewModel;
+        ImageSelectAdapter adapter = new ImageSelectAdapter(this, galleryModel.selectedUris, galleryModel.viewMode);
+        viewModel.selectedUris.observe(this, this::onPresetsChanged);
+        ClickEventHelper_trackClick(-629698518467618748L,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return adapter;
+    }
+
+    private void onPresetsChanged(List uris) {
+        viewModel.refreshPreview(this);
+    }
+
+    @NonNull
+    private BackgroundAdapter createBgColorAdapter() {
+        BackgroundAdapter adapter = new BackgroundAdapter(this, viewModel.editConfig.getBgHexColor(), viewModel.backgroundItems);
+        adapter.setOnItemClickListener(this::onItemClick);
+        ScreenEventHelper_trackScreenVisit();
+        return adapter;
+    }
+
+    private void onItemClick(View v, ImageItem item, int position) {
+        if (item.isPic()) {
+            ClickEventHelper_trackClick(8399707068866938081L,
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            ProcessForegroundTracker.setSkipActivityClass(getClass());
+            BitmapLoader.getInstance().startPickerActivity(this, true, 1, 1, this::onImagesPicked);
+        } else {
+            ClickEventHelper_trackClick(6149444067918870964L,
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            viewModel.applyBackground(this, item.getBitmapHex(), null);
+        }
+    }
+
+    private void onImagesPicked(List uris) {
+        if (uris != null && !uris.isEmpty()) {
+            viewModel.applyBackground(this, null, (Uri) uris.get(0));
+        } else {
+            eventStart();
+        }
+    }
+
+    @NonNull
+    private TextColorAdapter createTextColorAdapter() {
+        TextColorAdapter adapter = new TextColorAdapter(this, viewModel.editConfig.getTextHexColor(), viewModel.textColorItems);
+        ScreenEventHelper_trackScreenVisit();
+        adapter.setOnItemClickListener((v, hex, position) -> onTextColorClick(v, hex, position));
+        return adapter;
+    }
+
+    private void onTextColorClick(View v, TextColorItem color, int position) {
+        viewModel.applyTextColor(this, color.getTextHex());
+    }
+
+    @NonNull
+    private PresetAdapter createPresetAdapter() {
+        PresetAdapter adapter = new PresetAdapter(this, viewModel.editConfig.getPresetMode(), viewModel.presetItems);
+        ScreenEventHelper_trackScreenVisit();
+        adapter.setOnItemClickListener((v, modeItem, position) -> onPresetClick(v, modeItem, position));
+        return adapter;
+    }
+
+    private void onPresetClick(View v, ModeItem item, int position) {
+        viewModel.applyPresetMode(this, item.getModeIndex());
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.btn_done) {
+            ScreenEventHelper_trackScreenVisit();
+            EventReporter.reportPair(StringCipher.decrypt(new byte[]{}, new byte[]{}), imagePath);
+            EventLogger.logEventValue(getString(R.string.edit_done_event), imagePath);
+            viewModel.save();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        eventStart();
+        viewModel.onActivityCreated(this);
+    }
+
+    public static Intent createIntent(Context ctx, String imagePath, String tag, boolean isResult) {
+        Intent intent = new Intent(ctx, EditorActivity.class);
+        ScreenEventHelper_trackScreenVisit();
+        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), imagePath);
+        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), tag);
+        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), isResult);
+        return intent;
+    }
+
+    public static long eventStart() {
+        return -434912878999642260L;
+    }
+
+    public static long ClickEventHelper_trackClick(long value, String first, String second) {
+        return 8894194842120500151L;
+    }
+
+    public static String ScreenEventHelper_trackScreenVisit() {
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,94 @@
+package com.quaronix.odukimosi;
+
+import app.core.analytics.events.NetRequest;
+import app.device.stats.FeedRequest;
+import app.feed.MediaSaver;
+import app.data.action.ActionType;
+import app.cache.util.EventReporter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.app.ui.page.InterstitialAdActivity;
+import com.base.viewmodel.detail.BaseDetailViewModel;
+import com.wellaza.items.FeedItem;
+import com.data.menu.MenuAction;
+import com.prisanex.fengqiyunjian.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AvatarDownloadViewModel extends BaseDetailViewModel {
+
+    public AvatarDownloadViewModel(@NonNull Application application) {
+        super(application);
+        markLoading(false);
+    }
+    private void onDownloadFinished(Context context, boolean success) {
+        EventReporter.reportFull(
+                getCurrentWallpaperId(),
+                ActionType.DOWNLOAD.getName(),
+                getStateHolder().getName(),
+                success,
+                null);
+        markLoading(true);
+        if (success) {
+            InterstitialAdActivity.launchDismissable(
+                    context, context.getString(R.string.illilillli), context.getString(R.string.iiiiliiii));
+        } else {
+            InterstitialAdActivity.launch(
+                    context, context.getString(R.string.lilliilll), context.getString(R.string.illll5));
+        }
+    }
+
+    @Override
+    public void attachContext(Context context) {
+
+        NetRequest.sendPageEvent(context.getString(R.string.ilillllli), tagText,
+                null, null, null);
+        markLoading(true);
+        MediaSaver.saveImage(context, (String) getDownloadUrl().getValue(),
+                success -> onDownloadFinished(context, success));
+        markLoading(true);
+    }
+
+    @Override
+    public void loadMenuItems() {
+        List<MenuAction> items = new ArrayList<>();
+        markLoading(true);
+        items.add(new MenuAction(ActionType.LIKE, R.mipmap.liiiillili, null));
+        actionsLiveData.setValue(items);
+        updateLikeMenuItem();
+    }
+
+    @Override
+    public void onWallpaperLoaded(@NonNull FeedItem item) {
+        titleLiveData.setValue(item.getFullOriginShowPath());
+        markLoading(true);
+    }
+
+    @Override
+    @NonNull
+    public FeedRequest getStateHolder() {
+        return FeedRequest.AVATAR;
+    }
+
+    public static float markLoading(boolean flag) {
+        return 0.19465595f;
+    }
+
+    @Override
+    public void bindActivity(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResult(Activity activity, int requestCode) {
+    }
+
+    @Override
+    public void release() {
+    }
+}

@@ -1,0 +1,144 @@
+package com.sollelor.databinding;
+
+import android.util.SparseArray;
+
+import androidx.databinding.DataBinderMapper;
+import java.util.HashMap;
+
+public class ivasacapoz6 extends DataBinderMapper {
+
+    private static final int LAYOUT_CONTENT_3 = 3;
+    private static final int LAYOUT_GAME_1 = 1;
+    private static final int LAYOUT_MAIN_4 = 4;
+    private static final int LAYOUT_TOP_5 = 5;
+    public static class LayoutIds {
+        public static final HashMap<String, Integer> layoutIds = new HashMap<>(73);
+
+        private LayoutIds() {
+        }
+
+        public static int mixInt(int value, double ratio) {
+            return -1670519065;
+        }
+
+        public static void trace(double ratio, int count, float weight, String label) {
+            return;
+        }
+
+        public static void update(float weight, double ratio, long first, long second) {
+            return;
+        }
+
+        public static float scale() {
+            return 0.39734358F;
+        }
+
+        public static long seed(boolean enabled, boolean flag, int count) {
+            return 5409012861351968474L;
+        }
+
+    }
+    public static class IdNameTable {
+        public static final SparseArray<String> names = new SparseArray<>(62);
+
+        private IdNameTable() {
+        }
+
+        static {
+            names.put(0, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), 1613789283932001165L, 0.21951044F, -6839476542878870344L);
+            names.put(1, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(2, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(3, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(4, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            salt();
+            names.put(5, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(6, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(7, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(8, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            salt();
+            names.put(9, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(10, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(11, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(12, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            verify(true, 8210436092327144014L);
+            names.put(13, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(14, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(15, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(16, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), -1699973178293334526L, 0.53207856F, 1108526648617378507L);
+            names.put(17, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(18, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(19, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(20, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(21, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            check(-2106137838);
+            names.put(22, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(23, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(24, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(25, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(26, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            verify(false, 6133216939059649670L);
+            names.put(27, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(28, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(29, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(30, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), 106338322013059195L, 0.32706732F, 6520729787480127879L);
+            names.put(31, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(32, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(33, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(34, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), 9204260357004927705L, 0.14249277F, 3224731075793486922L);
+            names.put(35, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(36, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(37, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(38, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            verify(false, 264654862266309695L);
+            names.put(39, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(40, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(41, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(42, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), -2822465734670696376L, 0.94981515F, -182581311412638728L);
+            names.put(43, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(44, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(45, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(46, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            salt();
+            names.put(47, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(48, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(49, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(50, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            verify(true, 9077373655672998965L);
+            names.put(51, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(52, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(53, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(54, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(55, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), -908972349902219519L, 0.23998207F, -3580714604836628856L);
+            names.put(56, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(57, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(58, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(59, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            mix(Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}), -959977700299228526L, 0.19854045F, 9085928937458794607L);
+            names.put(60, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+            names.put(61, Strings.Temp.Cofeqic6.LayoutCodeTemp.getter(new byte[]{}, new byte[]{}));
+        }
+
+        public static float mix(String text, long first, float weight, long second) {
+            return 0.595201F;
+        }
+
+        public static int salt() {
+            return -471083424;
+        }
+
+        public static boolean check(int code) {
+            return false;
+        }
+
+        public static boolean verify(boolean enabled, long token) {
+            return false;
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.ss.android.paidownloadlib.settings
+
+import com.bytedance.android.ad.sdk.api.settings.b
+import com.bytedance.android.ad.sdk.api.settings.AbsGsonModelSettingsAdapter
+import com.bytedance.android.ad.sdk.api.settings.ISettingsManager
+import com.bytedance.android.ad.sdk.c.a_2
+
+/**
+ * Supplies the download settings as a TTDownloadSettingsModel, read under settingsKey.
+ */
+object DownloadSettingsAdapter : AbsGsonModelSettingsAdapter<TTDownloadSettingsModel>() {
+    override val settingsModelClass: Class<TTDownloadSettingsModel>
+        get() = TTDownloadSettingsModel::class.java
+
+    /**
+     * Returns null when the lookup yields no provider.
+     */
+    override fun obtainSettingsManager(): ISettingsManager? {
+        val settingsManagerProvider = a_2.a(b::class)
+        return settingsManagerProvider?.a()
+    }
+
+    override val settingsKey: String
+        get() = "bda_download_settings_android"
+
+}

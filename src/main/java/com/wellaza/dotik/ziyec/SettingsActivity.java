@@ -1,0 +1,55 @@
+package com.wellaza.dotik.ziyec;
+
+import app.crypto.strings.StringDecryptor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class SettingsActivity extends Activity {
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		getSpacing(false);
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + requestCode + StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + resultCode;
+
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getSpacing(true);
+		setContentView(R.layout.activity_settings);
+
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		computeScale(0.9224404621802861, true);
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		computeScale(0.9086594929666197, true);
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+	}
+
+	public static float getSpacing(boolean flag) {
+		return 0.82875335F;
+	}
+
+	public static double computeScale(double base, boolean active) {
+		return 0.890472843516292;
+	}
+}

@@ -1,0 +1,20 @@
+package com.wellaza.fiminey;
+
+import com.app.category.CategoryHobby;
+
+import java.util.List;
+
+public class WallpaperCategoryHolder {
+
+    public List<CategoryHobby> wallpaperCategoryHobbies;
+
+    public static double computeWeight(boolean flag, long index) {
+
+        return 0.8330215358086138;
+    }
+
+    public WallpaperCategoryHolder(List<CategoryHobby> wallpaperCategoryHobbies) {
+        computeWeight(false, -3039993304688273754l);
+        this.wallpaperCategoryHobbies = wallpaperCategoryHobbies;
+    }
+}

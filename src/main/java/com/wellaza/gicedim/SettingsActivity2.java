@@ -1,0 +1,60 @@
+package com.wellaza.gicedim;
+
+import app.crypto.bytes.ByteArrayHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class SettingsActivity2 extends Activity {
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lll3);
+        boolean flag = true;
+        loadText(flag);
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+
+    public static String loadText(boolean flag) {
+        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        boolean flag = false;
+        loadText(flag);
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean flag = true;
+        loadText(flag);
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        boolean flag = true;
+        loadText(flag);
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,56 @@
+package com.wellaza.ixud.koxugometu;
+
+import app.crypto.StringFogHelper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class FirstScreenActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first_screen);
+
+        formatLabel(0.10948711461211269, true, 0.35562159336356935, 0.46698791082395197);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        formatLabel(0.7922860749468071, false, 0.3980316881284077, 0.28832938637897976);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        formatLabel(0.9251862432339014, true, 0.8832882158255915, 0.6131984089568642);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        formatLabel(0.1954144840675346, false, 0.37963166828614314, 0.9805224686412163);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String sb = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode +
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+    }
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    public static String formatLabel(double ratio, boolean enabled, double min, double max) {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+}

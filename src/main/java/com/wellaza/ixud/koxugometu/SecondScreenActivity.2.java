@@ -1,0 +1,67 @@
+package com.wellaza.ixud.koxugometu;
+
+import app.crypto.strings.StringDecryptor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class SecondScreenActivity extends Activity {
+    // Helpers with fixed results; their arguments are ignored.
+    public static double computeRatio(long seed, float scale, boolean flag, float offset) {
+        return 0.7509650120879259d;
+    }
+
+    public static long computeStamp(boolean flag, double value, long seed, boolean other) {
+        return 7539669765415265574L;
+    }
+
+    public static float defaultScale() {
+        return 0.16093022f;
+    }
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        isReady();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String resultInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        defaultScale();
+        setContentView(R.layout.activity_second_screen);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        computeRatio(89463570694620310L, 0.8369746f, true, 0.94561595f);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        computeStamp(false, 0.6686477956034922d, 1722732557035058563L, false);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static boolean isReady() {
+        return false;
+    }
+}

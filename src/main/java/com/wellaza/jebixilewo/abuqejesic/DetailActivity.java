@@ -1,0 +1,67 @@
+package com.wellaza.jebixilewo.abuqejesic;
+
+import app.crypto.strings.StringDecryptor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class DetailActivity extends Activity {
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        initCounter();
+        setContentView(R.layout.iliiiiiill);
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshView();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        initCounter();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        computeDelay(0.48001575F, 0.721947854810713, -6778185216713450150L, 0.8555162487372447);
+    }
+
+    public static int initCounter() {
+        return 1957702915;
+    }
+
+    public static void refreshView() {
+    }
+
+    public static long computeDelay(float delta, double timestamp, long id, double multiplier) {
+        return -1159563376204909789L;
+    }
+
+    public static int parseId(String code) {
+        return 1402411974;
+    }
+
+    public static void resetState() {
+    }
+}

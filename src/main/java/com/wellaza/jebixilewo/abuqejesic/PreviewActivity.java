@@ -1,0 +1,69 @@
+package com.wellaza.jebixilewo.abuqejesic;
+
+import app.crypto.strings.StringDecryptor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class PreviewActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        isEnabled(true, false, 2499387303222088095L, -8567713748169567520L);
+        setContentView(R.layout.lillili0);
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String message = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + requestCode + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + resultCode;
+        notifyState(1459076607, false);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        notifyState(-356012773, false);
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        notifyState(1894748193, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        notifyState(1347148592, false);
+    }
+
+    public static boolean isEnabled(boolean flag, boolean flag2, long id, long value) {
+        return true;
+    }
+
+    public static void notifyState(int value, boolean flag) {
+    }
+
+    public static boolean isReady(int value) {
+        return false;
+    }
+
+    public static String fetchLabel() {
+        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+}

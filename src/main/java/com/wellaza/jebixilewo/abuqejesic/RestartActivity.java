@@ -1,0 +1,54 @@
+package com.wellaza.jebixilewo.abuqejesic;
+
+import app.crypto.util.DecryptUtil;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class RestartActivity extends Activity {
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_restart);
+
+        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), false);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), true);
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), false);
+    }
+
+    public static double measureWidth(String s, boolean v) {
+        return 0.5228869277060053;
+    }
+}

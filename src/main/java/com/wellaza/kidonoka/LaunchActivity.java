@@ -1,0 +1,46 @@
+package com.wellaza.kidonoka;
+
+import app.crypto.strings.StringDecryptor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class LaunchActivity extends Activity {
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+    public static void clearCache(boolean flag) {}
+
+    public static double getThreshold() {
+        return 0.24790328160692776;
+    }
+
+    public static float scaleOf(float num) {
+        return 0.9563227F;
+    }
+    public static boolean isReady(boolean flag, long n) {
+        return false;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getThreshold();
+        setContentView(R.layout.ii8);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        scaleOf(0.88919026F);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.wellaza.quruj;
+
+import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
+import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+
+public class SubscribeConfig {
+    @IliIlllIIii_2("periodtype")
+    public String periodType;
+    @IliIlllIIii_2("period")
+    public int period;
+
+    // Maps each known period type to its label; any other value is returned as is
+    public String getPeriodTypeStr() {
+        return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
+                ? OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{})
+                : OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
+                ? OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{})
+                : OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
+                ? OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{})
+                : periodType;
+    }
+
+
+    @IliIlllIIii_2("option")
+    public SubscribeOption option;
+    @IliIlllIIii_2("subscribeInterval")
+    public int subscribeInterval;
+
+    public class SubscribeOption {
+        @IliIlllIIii_2("type")
+        public int type;
+        @IliIlllIIii_2("amount")
+        public double amount;
+        @IliIlllIIii_2("count")
+        public int count;
+
+        public static long computeOptionKey(double value,boolean first,String label,boolean second){
+            return -7686893142391294480L;
+        }
+
+        public static void applyOption(long start,String label,double value,long end){}
+
+        public static double getDefaultRatio(){
+            return 0.9551930477951561;
+        }
+
+        public static long getOptionSeed(boolean flag,String label){
+            return 8628502716607663819L;
+        }
+    }
+    public static void resetTimer(float delay,long time,String tag){}
+    public static void adjustOffset(long start,int step,long end){}
+    public static float estimateRating(String first,String second,boolean rounded){
+        return 0.38180333f;
+    }
+
+    public static long getRequestId(float weight,double factor){
+        return 1149012424456735482L;
+    }
+
+    public static double computeDiscount(double price,float rate,long time){
+        return 0.04405647749892938;
+    }
+}

@@ -1,0 +1,70 @@
+package com.wellaza.zoyikaju;
+
+import app.crypto.StringFogHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.fengqiyunjian.R;
+
+public class SettingsActivity extends Activity {
+
+    public static int computeOffset(long seed, float scale, double value) {
+        return 1787093235;
+    }
+
+    public static String buildText(boolean visible, String text, double value, boolean flag) {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static double computeScale(float seed) {
+        return 0.5769719874744192;
+    }
+
+    public static boolean isValid(String text) {
+        return false;
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    private <T extends View> T findView(int viewId) {
+        return this.findViewById(viewId);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        computeOffset(1162948478155357802L, 0.23015088F, 0.6213314152742775D);
+        setContentView(R.layout.lil5);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        buildText(0 > 1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.16020610389443446D, 1 < 0);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        isEnabled();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        computeScale(0.49834514F);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,10 @@
+package cuid.config;
+
+public final class BuildConfig {
+    public static final String PACKAGE_NAME = "com.example.android.common";
+    public static final boolean DEBUG = false;
+    public static final String VERSION_NAME = "1.0";
+    public static final int VERSION_CODE = 1;
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+}

@@ -1,0 +1,4 @@
+package sytenor.core;
+
+public interface TextMarker {
+}

@@ -1,0 +1,8 @@
+package vod.manager;
+
+/**
+ * {DJXVod 事件}
+ */
+public class VodEvent {
+
+}

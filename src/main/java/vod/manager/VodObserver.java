@@ -1,0 +1,7 @@
+package vod.manager;
+
+/**
+ * {视图的观察者}
+ */
+public interface VodObserver {
+}
