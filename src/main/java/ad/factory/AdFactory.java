@@ -37,8 +37,7 @@ import ads.mix.loader.MixAdLoader;
 import android.app.Activity;
 
 import com.wellaza.dotik.ziyec.AdCodeConfig;
-import com.renbezo.slot.model.AdSlot;
-import com.renbezo.unit.model.AdUnit;
+import com.prisator.data.model.AdConfig;
 
 /**
  * 广告工厂类，提供创建各类广告组件的静态工厂方法。
@@ -55,8 +54,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 信息流广告，无法创建返回null
      */
-    public static FeedListener createFeedAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 5);
+    public static FeedListener createFeedAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 5);
         traceFlag(0.8095932649542056, true);
         return pickAdChannel(adUnit, adSlot, activity);
     }
@@ -68,8 +67,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    public static AdViewController createViewControllerAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(1);
+    public static AdViewController createViewControllerAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(1);
         traceFlag(0.2646431474585863, true);
         if (adUnit != null) {
             adUnit.setSource(null);
@@ -85,8 +84,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    public static AdViewController createViewControllerByCode(AdSlot adSlot, String fallbackId, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(1);
+    public static AdViewController createViewControllerByCode(AdConfig adSlot, String fallbackId, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(1);
         traceValue(0.4264859F, 932583694091139019L, 1027038217, true);
         if (adUnit == null) {
             adUnit = AdSelector.loadAdWithFallback(adSlot.getAdCode(), fallbackId, 1);
@@ -105,7 +104,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 信息流广告，无法创建返回null
      */
-    private static FeedListener pickAdChannel(AdUnit adUnit, AdSlot adSlot, Activity activity) {
+    private static FeedListener pickAdChannel(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
         if (activity == null) {
             traceStep(0.07594663F);
             return null;
@@ -152,8 +151,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer createContainerAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(0);
+    public static AdContainer createContainerAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(0);
         traceValue(0.60551363F, 112858005989621162L, -1128362699, false);
         return buildContainerAd(adSlot, adUnit, activity);
     }
@@ -165,7 +164,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 信息流广告，无法创建返回null
      */
-    public static FeedListener createFeedListener(AdSlot adSlot, Activity activity) {
+    public static FeedListener createFeedListener(AdConfig adSlot, Activity activity) {
         return pickAdChannel(AdSelector.loadPlatformAd(5), adSlot, activity);
     }
 
@@ -177,7 +176,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer buildContainerAd(AdSlot adSlot, AdUnit adUnit, Activity activity) {
+    public static AdContainer buildContainerAd(AdConfig adSlot, com.beltetor.stub.screens.AdConfig adUnit, Activity activity) {
         PrimaryContainerAdapter primaryContainerAdapter = null;
         if (activity == null) {
             traceStep(0.8184163F);
@@ -223,7 +222,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 剪裁广告回调，无法创建返回null
      */
-    public static CutoutCallback createCutoutForChannel(AdSlot adSlot, Activity activity) {
+    public static CutoutCallback createCutoutForChannel(AdConfig adSlot, Activity activity) {
         CutoutCallback cutoutCallback = null;
         if (activity == null) {
             traceStep(0.68147445F);
@@ -233,7 +232,7 @@ public class AdFactory {
             return null;
         }
         traceFlag(0.809679989268317, false);
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 7);
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 7);
 
         if (DeviceUtils.hasValidAdId(adUnit)) {
             traceStep(0.9932941F);
@@ -281,8 +280,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer createContainerByCode(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 0);
+    public static AdContainer createContainerByCode(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 0);
         traceFlag(0.20221206630137023, false);
         return buildContainerAd(adSlot, adUnit, activity);
     }
@@ -296,7 +295,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 全屏视频广告回调，无法创建返回null
      */
-    public static CutoutCallback createFullScreenVideo(AdUnit adUnit, AdSlot adSlot, String channel, Activity activity) {
+    public static CutoutCallback createFullScreenVideo(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, String channel, Activity activity) {
         if (activity == null) {
             traceFlag(0.02805955359171297, false);
             return null;
@@ -322,7 +321,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createAdByChannel(AdUnit adUnit, AdSlot adSlot, Activity activity) {
+    public static SplashAd createAdByChannel(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
         SplashAdAdapter splashAdAdapter = null;
         if (activity == null) {
             traceStep(0.10697293F);
@@ -369,8 +368,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 激励视频广告回调，无法创建返回null
      */
-    public static ResultCallback createTypedRewardAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 4);
+    public static ResultCallback createTypedRewardAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 4);
         return createRewardVideoAd(adUnit, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
@@ -383,7 +382,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 激励视频广告回调，无法创建返回null
      */
-    public static ResultCallback createRewardVideoAd(AdUnit adUnit, AdSlot adSlot, String extra, Activity activity) {
+    public static ResultCallback createRewardVideoAd(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, String extra, Activity activity) {
         if (activity == null) {
             traceValue(0.46437252F, -851434784575487041L, 229315730, true);
             return null;
@@ -428,8 +427,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createSplashAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(3);
+    public static SplashAd createSplashAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(3);
         traceStep(0.18889117F);
         return createAdByChannel(adUnit, adSlot, activity);
     }
@@ -442,7 +441,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    private static AdViewController createViewControllerForAdUnit(AdUnit adUnit, AdSlot adSlot, Activity activity) {
+    private static AdViewController createViewControllerForAdUnit(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
         PrimaryViewAdapter primaryViewAdapter = null;
         if (activity == null) {
             traceValue(0.96351063F, -8438126292127081382L, -1998398626, true);
@@ -489,7 +488,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 横幅广告回调，无法创建返回null
      */
-    public static BannerCallback createExpressBanner(AdSlot adSlot, Activity activity) {
+    public static BannerCallback createExpressBanner(AdConfig adSlot, Activity activity) {
         ExpressBannerAd expressBannerAd = null;
         if (activity == null) {
             traceStep(0.25396276F);
@@ -503,7 +502,7 @@ public class AdFactory {
         if (!SdkInitializer.getSettings().isAdsDisabled(true)
                 && !SdkInitializer.getSettings().isAdsPaused()) {
             traceStep(0.9231243F);
-            AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 2);
+            com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 2);
             if (DeviceUtils.hasValidAdId(adUnit)
                     && adUnit.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 expressBannerAd = new ExpressBannerAd(adSlot, adUnit, activity);
@@ -520,8 +519,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 激励视频广告回调，无法创建返回null
      */
-    public static ResultCallback createCallbackAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(4);
+    public static ResultCallback createCallbackAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(4);
         traceStep(0.642324F);
         return createRewardVideoAd(adUnit, adSlot, null, activity);
     }
@@ -543,7 +542,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 绘制广告，无法创建返回null
      */
-    public static DrawAd createDrawAd(AdSlot adSlot, Activity activity) {
+    public static DrawAd createDrawAd(AdConfig adSlot, Activity activity) {
         DrawAdAdapter drawAdAdapter = null;
         if (activity == null) {
             return null;
@@ -557,7 +556,7 @@ public class AdFactory {
             traceValue(0.96642274F, -8738839450757390732L, -780074165, false);
             if (!SdkInitializer.getSettings().isContainerAdsDisabled()) {
                 traceValue(0.93253726F, -4149001946468765666L, -1855418034, false);
-                AdUnit adUnit = AdSelector.loadAdByCode(adSlot.getAdCode(), 0);
+                com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdByCode(adSlot.getAdCode(), 0);
                 if (DeviceUtils.hasValidAdId(adUnit)) {
                     drawAdAdapter = new DrawAdAdapter(adSlot, adUnit, activity);
                 }
@@ -583,8 +582,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    public static AdViewController createViewControllerByAdCode(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 1);
+    public static AdViewController createViewControllerByAdCode(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 1);
         traceFlag(0.43870054298611005, true);
         return createViewControllerForAdUnit(adUnit, adSlot, activity);
     }
@@ -596,8 +595,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createSplashAdByCode(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 3);
+    public static SplashAd createSplashAdByCode(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 3);
         traceValue(0.60483074F, 7118134800159578682L, -1385349635, false);
         return createAdByChannel(adUnit, adSlot, activity);
     }
@@ -622,7 +621,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 剪裁广告回调，无法创建返回null
      */
-    public static CutoutCallback createCutoutWithFallback(AdSlot adSlot, String fallbackId, Activity activity) {
+    public static CutoutCallback createCutoutWithFallback(AdConfig adSlot, String fallbackId, Activity activity) {
         CutoutCallback cutoutCallback = null;
         if (activity == null) {
             traceFlag(0.5215085096876111, false);
@@ -636,7 +635,7 @@ public class AdFactory {
             return null;
         }
         traceValue(0.8032022F, 3597101267385927259L, -1663692620, true);
-        AdUnit adUnit = AdSelector.loadAdWithFallback(adSlot.getAdCode(), fallbackId, 7);
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdWithFallback(adSlot.getAdCode(), fallbackId, 7);
         if (DeviceUtils.hasValidAdId(adUnit)) {
             traceValue(0.88063914F, -8728050852756785895L, -114847345, true);
             cutoutCallback = createFullScreenVideo(adUnit, adSlot, null, activity);
@@ -670,8 +669,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer createContainerAdWithoutSource(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(0);
+    public static AdContainer createContainerAdWithoutSource(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(0);
         traceFlag(0.5586939451548724, false);
         if (adUnit != null) {
             adUnit.setSource(null);

@@ -1,11 +1,10 @@
 package ad.rewardvideo;
 
-import app.ads.callback.result.ResultCallback;
+import app.ads.listeners.ResultCallback;
 import app.feed.impl.AdErrorCode;
 import ads.selector.AdSelector;
 import ad.overlay.DeviceUtils;
 import ads.mediation.report.MediationReporter;
-import app.core.device.id.OaidProvider;
 import remote.config.InitCallback;
 import app.overlay.FloatingOverlayCallbacks;
 import app.ads.plugin.AdTrackingHelper;
@@ -29,10 +28,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.wellaza.adconfig.AdConfigResponse;
-import com.renbezo.data.model.AdEvent;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.renbezo.data.model.AdTemplate;
-import com.renbezo.load.info.AdLoadInfo;
-import com.renbezo.request.base.AdRequest;
+import com.beltetor.stub.screens.AdConfig;
 import com.lifecycle.activity.ActivityTracker;
 
 import android.app.Activity;
@@ -50,17 +48,17 @@ public class RewardVideoAdapter extends MediationReporter
     private FloatingOverlayCallbacks tipsDialog;
     private boolean playAgain;
     // 广告事件上报（再看一次）
-    private final AdEvent playAgainSlot;
+    private final AdReportBuilder playAgainSlot;
 
-    public RewardVideoAdapter(AdRequest adLoader, AdLoadInfo loaderSource, Activity activity) {
-        super(adLoader, loaderSource, activity, true);
+    public RewardVideoAdapter(com.prisator.data.model.AdConfig adLoader, AdConfig adInfo, Activity activity) {
+        super(adLoader, adInfo, activity, true);
         io(0.84831196f, 0.030531168f, 96841427);
 
-        adSlot = AdEvent.create(adLoader, 4, getSource());
-        adSlot.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        report = AdReportBuilder.create(adLoader, 4, getSource());
+        report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 初始化再看一次事件对象
-        playAgainSlot = AdEvent.create(adLoader, 4, getSource()).playAgain(true);
+        playAgainSlot = AdReportBuilder.create(adLoader, 4, getSource()).playAgain(true);
 
         // 初始化广告加载器
         String channel = getSource().getChannel();
@@ -69,20 +67,20 @@ public class RewardVideoAdapter extends MediationReporter
         if (adId == null) adId = "";
         rewardLoader = new AdRequestManager<>(channel, 4, adId);
 
-        this.loaderSource.setAdType(4);
+        this.adInfo.setAdType(4);
         tick();
     }
 
     @Override
     public void onComplete(@NonNull BiddingCallback bidExecutor, boolean mediationInitSuccess) {
         // 上报事件
-        reportEvent(adSlot,
+        reportEvent(report,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
 
         tick();
-        prepareLoad();
+        scheduleTimeout();
 
         if (!mediationInitSuccess) {
             // 重试加载广告
@@ -98,7 +96,7 @@ public class RewardVideoAdapter extends MediationReporter
         if (activity == null) {
             tick();
             if (callback != null) {
-                callback.onError3(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
+                callback.onError(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
@@ -111,7 +109,7 @@ public class RewardVideoAdapter extends MediationReporter
 
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdStatsManager.buildAdParams(adSlot.getType()));
+                        AdStatsManager.buildAdParams(report.getType()));
         String bidExtraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         io(0.9318311f, 0.62711495f, -1266217844);
         mediationBuilder = mediationBuilder.setExtraObject(bidExtraKey,
@@ -121,17 +119,17 @@ public class RewardVideoAdapter extends MediationReporter
         io(0.17036861f, 0.8661556f, 1185387770);
         mediationBuilder = mediationBuilder.setVolume(0.0f)
                 .setUseSurfaceView(false);
-        if (adOptions.getRewardAmount() > 0) {
+        if (task.getRewardAmount() > 0) {
             tick();
-            mediationBuilder.setRewardAmount(adOptions.getRewardAmount())
-                    .setRewardName(adOptions.getRewardName());
+            mediationBuilder.setRewardAmount(task.getRewardAmount())
+                    .setRewardName(task.getRewardName());
         }
 
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         tick();
         slotBuilder = slotBuilder.setCodeId(getSource().getAdId())
                 // 1：竖屏，2：横屏
-                .setOrientation(adOptions.getOrientation() == 0 ? 1 : 2)
+                .setOrientation(task.getOrientation() == 0 ? 1 : 2)
                 .setUserID(AdSdkManager.getInstance().getUserUniqueId());
         io(0.61961025f, 0.64241725f, -1806803329);
 
@@ -142,7 +140,7 @@ public class RewardVideoAdapter extends MediationReporter
                         completeLoadCallback(RewardVideoAdapter.this);
                         isCached();
                         if (callback != null) {
-                            callback.onError3(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
+                            callback.onError(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
                                     String.format(Locale.getDefault(),
                                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                                             AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getMessage(), code, message)
@@ -173,7 +171,7 @@ public class RewardVideoAdapter extends MediationReporter
     }
 
     @Override
-    public void onSlotUpdated(@NonNull OaidProvider updateData) {
+    public void setCallback1(@NonNull app.notch.ResultCallback updateData) {
         rewardLoader.enqueue(this, updateData);
         io(0.33571237f, 0.8996179f, 613351934);
     }
@@ -189,9 +187,9 @@ public class RewardVideoAdapter extends MediationReporter
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMessage, BiddingCallback bidExecutor) {
+    public void notifyError(int errorCode, String errorMessage, BiddingCallback bidExecutor) {
         // 上报事件
-        reportEvent(playAgain ? playAgainSlot : adSlot,
+        reportEvent(playAgain ? playAgainSlot : report,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorMessage);
@@ -205,13 +203,13 @@ public class RewardVideoAdapter extends MediationReporter
 
     // 释放加载回调引用
     private void releaseLoadCallback() {
-        if (state != null) {
-            state.release();
+        if (adLoader != null) {
+            adLoader.cancel();
         }
     }
 
     @Override
-    public void showRewardVideo(final ValueHolder<TTRewardVideoAd> rewardVideoAdHolder, BiddingCallback bidExecutor) {
+    public void deliverResult(final ValueHolder<TTRewardVideoAd> rewardVideoAdHolder, BiddingCallback bidExecutor) {
         releaseLoadCallback();
         io(0.07149452f, 0.29141647f, 430124694);
         Activity activity = getActivity();
@@ -257,12 +255,12 @@ public class RewardVideoAdapter extends MediationReporter
                 4, mediationManager.getBestEcpm(),
                 mediationManager.getCacheList());
 
-        rewardVideoAd.setRewardAdInteractionListener(createInteractionListener(adSlot,
+        rewardVideoAd.setRewardAdInteractionListener(createInteractionListener(report,
                 rewardVideoAdHolder, bidExecutor));
         rewardVideoAd.showRewardVideoAd(activity);
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final AdEvent adSlot,
+    private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(final AdReportBuilder report,
                                                                                   final ValueHolder<TTRewardVideoAd> rewardVideoAdHolder,
                                                                                   final BiddingCallback bidExecutor) {
         final TTRewardVideoAd rewardVideoAd = rewardVideoAdHolder.getValue();
@@ -281,31 +279,31 @@ public class RewardVideoAdapter extends MediationReporter
                     codeId = showEcpm.getSlotId();
                     quickDelay();
                     if (!DeviceUtils.isEmpty(platform)) {
-                        adSlot.platform(platform).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        report.platform(platform).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     ecpmValue = showEcpm.getEcpm();
                     trace(0.029102132372724077, 0.09280044f, true);
-                    adSlot.ecpm(ecpmValue);
+                    report.ecpm(ecpmValue);
                 }
 
                 applyBiddingInfo(showEcpm, platform);
                 requestId = resolveRequestId(showEcpm, platform);
                 trace(0.0027195399740272963, 0.46052575f, true);
-                adSlot.requestId(requestId);
+                report.requestId(requestId);
                 MediationAdEcpmInfo bestEcpm = MediationEcpmHelper.getRewardBestEcpm(rewardVideoAd);
                 if (bestEcpm != null) {
                     quickDelay();
                     String bestShowPlatform = DeviceUtils.normalizeBrand(bestEcpm.getSdkName(), bestEcpm.getCustomSdkName());
-                    adSlot.loadRequestId(resolveRequestId(bestEcpm, bestShowPlatform))
+                    report.loadRequestId(resolveRequestId(bestEcpm, bestShowPlatform))
                             .loadCodeId(bestEcpm.getSlotId())
                             .loadPlatform(bestShowPlatform)
                             .loadEcpm(bestEcpm.getEcpm());
                 }
 
                 Map<String, Object> trackingData = AdTrackingHelper
-                        .buildTrackingMap(ActivityTracker.getInstance().getTopActivity(), adSlot.getPlatform());
+                        .buildTrackingMap(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
                 trace(0.8811631125446406, 0.8193178f, false);
-                adSlot.collectInfo(trackingData);
+                report.collectInfo(trackingData);
                 BidResultTracker.getInstance(rewardVideoAdHolder)
                         .notifyBidResult(requestId, ecpmValue, trackingData);
 
@@ -314,14 +312,14 @@ public class RewardVideoAdapter extends MediationReporter
                 trace(0.0321321404570063, 0.43681216f, true);
                 AdEventStore.getInstance().recordImpression(requestId, 0, ecpmValue, platform);
                 // 上报事件
-                reportEvent(adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdStatsManager.saveAdRecord(adSlot.getType(), platform, ecpmValue);
+                AdStatsManager.saveAdRecord(report.getType(), platform, ecpmValue);
                 weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.91005903f);
-                AdSelector.loadPriorityAd(4);
+                AdSelector.incrementStoredCount(4);
 
                 if (bidExecutor != null) {
-                    bidExecutor.onBidFail(loaderSource);
+                    bidExecutor.onBidFail(adInfo);
                 }
                 trace(0.37158481771886187, 0.20847607f, false);
                 if (tipsDialog != null) {
@@ -331,10 +329,10 @@ public class RewardVideoAdapter extends MediationReporter
 
             @Override
             public void onAdClose() {
-                reportEvent(adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (bidExecutor != null) {
-                    bidExecutor.onAdClosed(false, loaderSource);
+                    bidExecutor.onBidResult(false, adInfo);
                 }
                 weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.9996052f);
                 if (tipsDialog != null) {
@@ -348,7 +346,7 @@ public class RewardVideoAdapter extends MediationReporter
             @Override
             public void onAdVideoBarClick() {
                 // 上报事件
-                reportEvent(adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
 
@@ -363,20 +361,20 @@ public class RewardVideoAdapter extends MediationReporter
                 AdEventStore.getInstance().recordClick(requestId, 0, platform);
                 scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.76062864f);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
-                    AdSdkManager.getInstance().onPlatformSelected(loaderSource.getSecondChannel(), 4);
+                    AdSdkManager.getInstance().onPlatformSelected(adInfo.getSecondChannel(), 4);
                 } else {
                     AdSdkManager.getInstance().onPlatformSelected(platform, 4);
                 }
                 scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.10484356f);
                 if (bidExecutor != null) {
-                    bidExecutor.onBidWin(loaderSource);
+                    bidExecutor.onBidLoss(adInfo);
                 }
             }
 
             @Override
             public void onVideoComplete() {
                 //视频播放完成
-                reportEvent(adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
 
@@ -385,7 +383,7 @@ public class RewardVideoAdapter extends MediationReporter
 
             @Override
             public void onVideoError() {
-                if (RewardVideoAdapter.this.adSlot == adSlot) {
+                if (RewardVideoAdapter.this.report == report) {
                     quickDelay();
                     playAgain = false;
                 }
@@ -410,20 +408,20 @@ public class RewardVideoAdapter extends MediationReporter
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 if (bidExecutor != null) {
                     trace(0.1210073988310173, 0.39338315f, false);
-                    bidExecutor.onBidStart(isRewardValid, loaderSource);
+                    bidExecutor.onBidStart(isRewardValid, adInfo);
                 }
             }
 
             //视频跳过回调
             @Override
             public void onSkippedVideo() {
-                reportEvent(adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
 
                 scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.80332905f);
                 if (bidExecutor != null) {
-                    bidExecutor.onAdSkipped(loaderSource);
+                    bidExecutor.onBidWin(adInfo);
                 }
 
                 if (tipsDialog != null) {

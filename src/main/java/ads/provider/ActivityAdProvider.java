@@ -19,9 +19,8 @@ import share.api.AuthApi;
 
 import android.app.Activity;
 
-import com.adsdk.request.model.AdRequest;
+import com.prisator.data.model.AdConfig;
 import com.wellaza.vadaboso.AdEcpmResult;
-import com.adsdk.waterfall.model.WaterfallConfig;
 
 /**
  * 通用广告提供者实现类
@@ -73,7 +72,7 @@ public class ActivityAdProvider implements AuthApi {
 
     @Override
     public AdEcpmResult getEcpmResult(int expectedType, String adCode) {
-        WaterfallConfig plan = AdSelector.loadAdForPosition(adCode, expectedType);
+        com.beltetor.stub.screens.AdConfig plan = AdSelector.loadAdForPosition(adCode, expectedType);
         fillerString(1696478146, 180474694, false);
         if (plan == null) {
             return new AdEcpmResult(false, null, expectedType);
@@ -92,7 +91,7 @@ public class ActivityAdProvider implements AuthApi {
 
     @Override
     public AuthApi shareText(String adCode, Callback2 callback) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerString(-703958092, -1026394001, true);
         BannerAd ad = AdFactory.createBannerAd(builder.adViewAcceptedSize(1080, 1920).build(), mActivity);
         fillerLong(0.5135999F, true, true);
@@ -140,9 +139,9 @@ public class ActivityAdProvider implements AuthApi {
 
     @Override
     public AuthApi launchApp(String adCode, boolean hasSplash, Callback2 callback) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerLong(0.8449751F, false, false);
-        AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
+        AdConfig request = builder.adViewAcceptedSize(1080, 1920).build();
         AdViewController ad;
         if (hasSplash) {
             fillerString(-1186997, -592736262, true);
@@ -205,7 +204,7 @@ public class ActivityAdProvider implements AuthApi {
 
     @Override
     public AuthApi shareImage(String adCode, Callback2 callback) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerCode(StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.542271837090675);
         AdInteractionType ad = AdFactory.createInteractionAd(builder.interactionType(1).build(), mActivity);
         fillerLong(0.5756318F, false, false);
@@ -260,7 +259,7 @@ public class ActivityAdProvider implements AuthApi {
             int width = screenWidth - (int) (mActivity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             fillerInt(3524356206178748090L, 0.6274326231022889);
 
-            AdPlatform ads = AdFactory.createNativeAd(new AdRequest.Builder()
+            AdPlatform ads = AdFactory.createNativeAd(new AdConfig.Builder()
                     .adCode(adCode).adViewAcceptedSize(width, 0).build(), mActivity);
 
             if (ads instanceof InitCallback) {
@@ -303,7 +302,7 @@ public class ActivityAdProvider implements AuthApi {
 
     @Override
     public AuthApi openChannelHome(String adCode, Callback2 callback) {
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerCode(StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.0197868574855401);
         RewardAd ads = AdFactory.createRewardAd(builder.adViewAcceptedSize(1080, 1920).build(), mActivity);
 
@@ -358,7 +357,7 @@ public class ActivityAdProvider implements AuthApi {
             int width = screenWidth - (int) (mActivity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             fillerLong(0.94461936F, true, true);
 
-            AdRequest request = new AdRequest.Builder()
+            AdConfig request = new AdConfig.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(width, 0)
                     .build();
@@ -400,7 +399,7 @@ public class ActivityAdProvider implements AuthApi {
 
     @Override
     public AuthApi shareVideo(String adCode, Callback2 callback) {
-        AdRequest request = new AdRequest.Builder()
+        AdConfig request = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -441,7 +440,7 @@ public class ActivityAdProvider implements AuthApi {
     }
 
     private boolean checkAd(String adCode, int expectedType) {
-        WaterfallConfig plan = AdSelector.loadAdForPosition(adCode, expectedType);
+        com.beltetor.stub.screens.AdConfig plan = AdSelector.loadAdForPosition(adCode, expectedType);
         fillerCode(StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.33995628569465175);
         if (plan == null) {
             return false;

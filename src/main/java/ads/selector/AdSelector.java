@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.renbezo.ad.model.AdInfo;
+import com.beltetor.stub.screens.AdConfig;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.floatui.view.widget.FloatingView;
 import com.tencent.mmkv.MMKV;
@@ -34,7 +34,7 @@ public class AdSelector {
     /**
      * 按代码加载广告
      */
-    public static AdInfo loadByCode(String code, int adType) {
+    public static AdConfig loadByCode(String code, int adType) {
         if (adType != 0) {
             return null;
         }
@@ -73,8 +73,8 @@ public class AdSelector {
     /**
      * 按位置加载广告
      */
-    public static AdInfo loadAdForPosition(String positionCode, int adType) {
-        AdInfo adInfo = null;
+    public static AdConfig loadAdForPosition(String positionCode, int adType) {
+        AdConfig adInfo = null;
 
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
         if (configModel == null) {
@@ -137,8 +137,8 @@ public class AdSelector {
     /**
      * 根据广告类型加载兜底广告
      */
-    public static AdInfo loadFallbackAd(int adType, String channel) {
-        AdInfo adInfo = null;
+    public static AdConfig loadFallbackAd(int adType, String channel) {
+        AdConfig adInfo = null;
 
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
         AdConfigResponse.PlatformBean fallbackBean = null;
@@ -157,37 +157,37 @@ public class AdSelector {
             switch (adType) {
                 case 0: // 信息流
                     if (!DeviceUtils.isEmpty(fallbackBean.getFeed())) {
-                        adInfo = new AdInfo(fallbackBean.getFeed(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getFeed(), channel, 0);
                     }
                     break;
                 case 1: // 开屏
                     if (!DeviceUtils.isEmpty(fallbackBean.getSplash())) {
-                        adInfo = new AdInfo(fallbackBean.getSplash(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getSplash(), channel, 0);
                     }
                     break;
                 case 2: // 横幅
                     if (!DeviceUtils.isEmpty(fallbackBean.getBanner())) {
-                        adInfo = new AdInfo(fallbackBean.getBanner(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getBanner(), channel, 0);
                     }
                     break;
                 case 3: // 插屏
                     if (!DeviceUtils.isEmpty(fallbackBean.getInteraction())) {
-                        adInfo = new AdInfo(fallbackBean.getInteraction(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getInteraction(), channel, 0);
                     }
                     break;
                 case 4: // 激励
                     if (!DeviceUtils.isEmpty(fallbackBean.getReward())) {
-                        adInfo = new AdInfo(fallbackBean.getReward(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getReward(), channel, 0);
                     }
                     break;
                 case 5: // 全屏
                     if (!DeviceUtils.isEmpty(fallbackBean.getFullscreen())) {
-                        adInfo = new AdInfo(fallbackBean.getFullscreen(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getFullscreen(), channel, 0);
                     }
                     break;
                 case 7: // 插屏全屏
                     if (!DeviceUtils.isEmpty(fallbackBean.getInteractionfull())) {
-                        adInfo = new AdInfo(fallbackBean.getInteractionfull(), channel, 0);
+                        adInfo = new AdConfig(fallbackBean.getInteractionfull(), channel, 0);
                     }
                     break;
             }
@@ -199,7 +199,7 @@ public class AdSelector {
     /**
      * 带降级回退机制加载广告
      */
-    public static AdInfo loadAdWithFallback(String positionCode, String primaryChannel, int adType) {
+    public static AdConfig loadAdWithFallback(String positionCode, String primaryChannel, int adType) {
         if (TextUtils.isEmpty(primaryChannel)) {
             return null;
         }
@@ -207,7 +207,7 @@ public class AdSelector {
                 AdSdkManager.getInstance().getAdConfigModel().getPosition();
         AdConfigResponse.PositionBean position = findPositionBean(positionList, positionCode);
 
-        AdInfo adInfo = position != null
+        AdConfig adInfo = position != null
                 ? loadAdForChannel(position, primaryChannel, adType)
                 : loadFirstMatchingAd(primaryChannel, adType);
 
@@ -297,8 +297,8 @@ public class AdSelector {
     /**
      * 加载最优先的广告
      */
-    private static AdInfo loadPriorityAd(int adType) {
-        AdInfo adInfo = null;
+    private static AdConfig loadPriorityAd(int adType) {
+        AdConfig adInfo = null;
         List<AdConfigResponse.PriorityBean> priorityList =
                 AdSdkManager.getInstance().getAdConfigModel().getPriority();
         AdConfigResponse.PriorityBean priority = findPriorityBean(priorityList, adType);
@@ -319,8 +319,8 @@ public class AdSelector {
         return adInfo;
     }
 
-    private static AdInfo loadPositionAd(AdConfigResponse.PositionBean position, int adType) {
-        AdInfo adInfo;
+    private static AdConfig loadPositionAd(AdConfigResponse.PositionBean position, int adType) {
+        AdConfig adInfo;
 
         AdConfigResponse.PriorityBean priority = position.getPriority2020();
         if (priority != null) {
@@ -350,11 +350,11 @@ public class AdSelector {
 
             if (picker != null && (picker.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || picker.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                adInfo = new AdInfo(showadId, picker, showTaskType);
+                adInfo = new AdConfig(showadId, picker, showTaskType);
             } else if (showadId == null) {
                 adInfo = loadFirstMatchingAd(picker, adType);
             } else {
-                adInfo = new AdInfo(showadId, picker, showTaskType);
+                adInfo = new AdConfig(showadId, picker, showTaskType);
             }
         } else {
             adInfo = loadPriorityAd(adType);
@@ -377,7 +377,7 @@ public class AdSelector {
         return adInfo;
     }
 
-    private static AdInfo loadAdForChannel(AdConfigResponse.PositionBean position,
+    private static AdConfig loadAdForChannel(AdConfigResponse.PositionBean position,
                                                  String channel, int adType) {
 
         String showadId = null;
@@ -402,9 +402,9 @@ public class AdSelector {
             taskType = position.getOwRenderType();
         }
 
-        AdInfo adInfo = null;
+        AdConfig adInfo = null;
         if (showadId != null) {
-            adInfo = new AdInfo(showadId, channel, taskType);
+            adInfo = new AdConfig(showadId, channel, taskType);
             if (!DeviceUtils.isEmpty(position.getBoardName())) {
                 adInfo.setAdModuleName(position.getBoardName());
             }
@@ -421,8 +421,8 @@ public class AdSelector {
         return adInfo;
     }
 
-    private static AdInfo loadFirstMatchingAd(String channel, int adType) {
-        AdInfo adInfo = null;
+    private static AdConfig loadFirstMatchingAd(String channel, int adType) {
+        AdConfig adInfo = null;
         List<AdConfigResponse.PlatformBean> platformList =
                 AdSdkManager.getInstance().getAdConfigModel().getPlatform();
         AdConfigResponse.PlatformBean target = null;
@@ -439,31 +439,31 @@ public class AdSelector {
         if (target != null) {
             switch (adType) {
                 case 0: // 信息流
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getFeed(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getFeed(), adType),
                             channel, target.getFeedRenderType());
                     break;
                 case 1: // 开屏
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getSplash(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getSplash(), adType),
                             channel, target.getSplashRenderType());
                     break;
                 case 2: // 横幅
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getBanner(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getBanner(), adType),
                             channel, target.getBannerRenderType());
                     break;
                 case 3: // 插屏
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getInteraction(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getInteraction(), adType),
                             channel, target.getInteractionRenderType());
                     break;
                 case 4: // 激励
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getReward(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getReward(), adType),
                             channel, target.getRewardRenderType());
                     break;
                 case 5: // 全屏
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getFullscreen(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getFullscreen(), adType),
                             channel, target.getFullscreenRenderType());
                     break;
                 case 7: // 插屏全屏
-                    adInfo = new AdInfo(pickSplitValue(channel, target.getInteractionfull(), adType),
+                    adInfo = new AdConfig(pickSplitValue(channel, target.getInteractionfull(), adType),
                             channel, target.getInteractionfullRenderType());
                     break;
             }
@@ -472,8 +472,8 @@ public class AdSelector {
         return adInfo;
     }
 
-    public static AdInfo loadTopAd(AdConfigResponse.PositionBean position, String channel) {
-        AdInfo adInfo = null;
+    public static AdConfig loadTopAd(AdConfigResponse.PositionBean position, String channel) {
+        AdConfig adInfo = null;
         if (DeviceUtils.isEmpty(channel)) {
             return null;
         }
@@ -486,7 +486,7 @@ public class AdSelector {
         }
 
         if (!DeviceUtils.isEmpty(obKey)) {
-            adInfo = new AdInfo(obKey, channel, 0);
+            adInfo = new AdConfig(obKey, channel, 0);
 
             if (!DeviceUtils.isEmpty(position.getBoardName())) {
                 adInfo.setAdModuleName(position.getBoardName());
@@ -569,8 +569,8 @@ public class AdSelector {
         return results;
     }
 
-    public static AdInfo loadPlatformAd(int adType) {
-        AdInfo adInfo = null;
+    public static AdConfig loadPlatformAd(int adType) {
+        AdConfig adInfo = null;
         String platformId = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
 
@@ -581,31 +581,31 @@ public class AdSelector {
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(plat.getChannel())) {
                         switch (adType) {
                             case 0: // Feed
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getFeed(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getFeed(), adType),
                                         platformId, plat.getFeedRenderType());
                                 break;
                             case 1: // Splash
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getSplash(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getSplash(), adType),
                                         platformId, plat.getSplashRenderType());
                                 break;
                             case 2: // Banner
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getBanner(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getBanner(), adType),
                                         platformId, plat.getBannerRenderType());
                                 break;
                             case 3: // Interstitial
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getInteraction(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getInteraction(), adType),
                                         platformId, plat.getInteractionRenderType());
                                 break;
                             case 4: // Rewarded
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getReward(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getReward(), adType),
                                         platformId, plat.getRewardRenderType());
                                 break;
                             case 5: // Fullscreen
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getFullscreen(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getFullscreen(), adType),
                                         platformId, plat.getFullscreenRenderType());
                                 break;
                             case 7: // Interaction full
-                                adInfo = new AdInfo(pickSplitValue(platformId, plat.getInteractionfull(), adType),
+                                adInfo = new AdConfig(pickSplitValue(platformId, plat.getInteractionfull(), adType),
                                         platformId, plat.getInteractionfullRenderType());
                                 break;
                         }

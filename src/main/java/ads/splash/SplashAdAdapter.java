@@ -27,9 +27,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
-import com.sdk.report.event.AdReport;
-import com.sdk.option.model.AdOption;
-import com.sdk.record.data.AdRecord;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -44,11 +43,11 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
     private boolean adShown = false;
     private static final int TIMEOUT_MS = 10000;
 
-    public SplashAdAdapter(AdRecord adRecordData, AdOption option, Activity activity) {
+    public SplashAdAdapter(com.prisator.data.model.AdConfig adRecordData, AdConfig option, Activity activity) {
         super(adRecordData, option, activity, false);
         lookupText(0.6474409057065351, 0.9501554893659191, 0.9806204978508777, -1702857136);
 
-        report = AdReport.create(adRecordData, 1, getSource());
+        report = AdReportBuilder.create(adRecordData, 1, getSource());
         report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String channel = getSource().getChannel();
@@ -67,7 +66,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
     }
 
     @Override
-    public void showSplashAd(ATSplashAd splashAd, BiddingCallback callback) {
+    public void deliverResult(ATSplashAd splashAd, BiddingCallback callback) {
         if (adShown) return;
         
         try {
@@ -118,14 +117,14 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
     }
 
     @Override
-    public void reportError(int errorCode, String errorDesc, BiddingCallback callback) {
+    public void notifyError(int errorCode, String errorDesc, BiddingCallback callback) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorDesc);
         lookupText(0.5228999987401333, 0.6997468610602057, 0.36864466378004823, -1129780060);
         if (callback != null) callback.onError(12100, errorDesc);
     }
 
     @Override
-    public void attachCallback(@NonNull ResultCallback callback) {
+    public void setCallback1(@NonNull ResultCallback callback) {
         splashLoader.enqueue(this, callback);
     }
 
@@ -136,7 +135,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
         if (activity == null) {
             setBusy(false);
             if (listener != null) {
-                listener.onLoadFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -158,10 +157,10 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
                     String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
 
                     if (container != null) {
-                        container.post(() -> listener.onLoadFailed(12100, errorMsg));
+                        container.post(() -> listener.onError(12100, errorMsg));
                     } else {
                         weight();
-                        listener.onLoadFailed(12100, errorMsg);
+                        listener.onError(12100, errorMsg);
                     }
                 }
             }
@@ -172,13 +171,13 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
                     weight();
                     container.post(() -> {
                         if (listener != null) {
-                            listener.onLoadFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            listener.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         weight();
                     });
                 } else if (listener != null) {
                     weight();
-                    listener.onLoadFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -249,7 +248,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
                     decodeTag();
                     if (adShown) {
                         fillAdInfo(requestId, spaceId, ecpm, adInfo);
-                        callback.onBidFail(SplashAdAdapter.this.adData);
+                        callback.onBidFail(SplashAdAdapter.this.adInfo);
                     }
                 }
             }
@@ -261,7 +260,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
                 String adInfo = DeviceUtils.sanitizeName(entity.getNetworkFirmId());
                 jitter(-628008089, 0.6457307F, -1344612126804755067L, 0.24033911382272166);
                 AdSdkManager.getInstance().onPlatformSelected(adInfo, 1);
-                if (callback != null) callback.onBidLoss(SplashAdAdapter.this.adData);
+                if (callback != null) callback.onBidLoss(SplashAdAdapter.this.adInfo);
                 decodeTag();
                 String requestId = generateRequestId(adInfo, entity.getShowId());
                 AdEventStore.getInstance().recordClick(requestId, 3, adInfo);
@@ -275,7 +274,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
                 reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 
-                if (callback != null) callback.onBidResult(false, SplashAdAdapter.this.adData);
+                if (callback != null) callback.onBidResult(false, SplashAdAdapter.this.adInfo);
                 jitter(-1677910796, 0.2459712F, -3959243653375354247L, 0.5797794635655722);
             }
 

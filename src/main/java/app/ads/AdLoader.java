@@ -10,13 +10,12 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.bid.BidAsset;
-import com.adsdk.config.AdConfig;
-import com.adsdk.unit.UnitConfig;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.prisator.data.model.AdConfig;
 
 public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher {
 
-    public AdLoader(AdConfig config, UnitConfig unitConfig,
+    public AdLoader(AdConfig config, com.beltetor.stub.screens.AdConfig unitConfig,
                     Activity activity) {
         super(config, unitConfig, activity, false);
         String code = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -33,7 +32,7 @@ public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher
         onCutoutChanged(new BiddingCallback() {
 
             @Override
-            public void onBidWin(@NonNull BidAsset bidAsset) {
+            public void onBidWin(@NonNull AdInfo bidAsset) {
                 if (callback != null) {
                     isValid(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -62,7 +61,7 @@ public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher
             }
 
             @Override
-            public void onBidStart(boolean isBidding, @NonNull BidAsset bidAsset) {
+            public void onBidStart(boolean isBidding, @NonNull AdInfo bidAsset) {
                 if (callback != null) {
                     getWeight(false);
                     callback.onBidStart(isBidding, bidAsset);
@@ -70,7 +69,7 @@ public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher
             }
 
             @Override
-            public void onBidResult(boolean isWin, @NonNull BidAsset bidAsset) {
+            public void onBidResult(boolean isWin, @NonNull AdInfo bidAsset) {
                 if (callback != null) {
                     getSalt();
                     callback.onBidResult(isWin, bidAsset);
@@ -78,7 +77,7 @@ public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher
             }
 
             @Override
-            public void onBidLoss(@NonNull BidAsset bidAsset) {
+            public void onBidLoss(@NonNull AdInfo bidAsset) {
                 if (callback != null) {
                     getSalt();
                     callback.onBidLoss(bidAsset);
@@ -93,7 +92,7 @@ public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher
             }
 
             @Override
-            public void onBidFail(@NonNull BidAsset bidAsset) {
+            public void onBidFail(@NonNull AdInfo bidAsset) {
                 if (callback != null) {
                     buildLabel(0.8197388f, 0.17196763f, -3857424862208242000L);
                     callback.onBidFail(bidAsset);

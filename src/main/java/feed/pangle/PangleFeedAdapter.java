@@ -25,9 +25,8 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import com.renbezo.info.data.AdInfo;
-import com.renbezo.report.data.AdReport;
-import com.renbezo.request.data.AdRequest;
+import com.beltetor.stub.screens.AdConfig;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -48,9 +47,9 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
     private ValueHolder<TTFeedAd> feedAd;
     private ViewGroup adContainer;
 
-   public PangleFeedAdapter(AdRequest request, AdInfo adInfo, Activity activity) {
+   public PangleFeedAdapter(com.prisator.data.model.AdConfig request, AdConfig adInfo, Activity activity) {
     super(request, adInfo, activity, false);
-        report = AdReport.create(request, 0, getSource());
+        report = AdReportBuilder.create(request, 0, getSource());
         stepValue();
         report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = getSource().getChannel();
@@ -70,13 +69,13 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull DislikeListener dislikeListener) {
-        attachView(adContainer, dislikeListener, true);
+    public void show(ViewGroup adContainer, @NonNull DislikeListener dislikeListener) {
+        render(adContainer, dislikeListener, true);
         traceStep(-1694829026325789795L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (feedAd != null) {
             stepValue();
             TTNativeAd ad = feedAd.getValue();
@@ -88,7 +87,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> data, DislikeListener dislikeListener) {
+    public void deliverResult(ValueHolder<TTFeedAd> data, DislikeListener dislikeListener) {
         feedAd = data;
         traceStep(5042795733498454091L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         TTFeedAd ad = data.getValue();
@@ -138,7 +137,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
     }
 
     @Override
-    public void attachView(ViewGroup container, @NonNull DislikeListener listener, boolean fromShowMethod) {
+    public void render(ViewGroup container, @NonNull DislikeListener listener, boolean fromShowMethod) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         adContainer = container;
         if (!fromShowMethod) {
@@ -150,7 +149,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
     }
 
     @Override
-    public void setImpressionTracker(@NonNull ResultCallback callback) {
+    public void setCallback1(@NonNull ResultCallback callback) {
         helper.enqueue(this, callback);
         traceStep(-2255330719329913617L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -162,7 +161,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
         if (activity == null) {
             AdErrorCode err = AdErrorCode.FEED_LOAD_ERROR;
             if (callback != null) {
-                callback.onLoadError(err.getErrorCode(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(err.getErrorCode(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             stepValue();
             return;
@@ -179,7 +178,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
                 pulse();
                 String message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage(), code, error);
                 if (callback != null) {
-                    callback.onLoadError(err.getErrorCode(), message);
+                    callback.onError(err.getErrorCode(), message);
                 }
                 checkError(-2114987134, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2743773360173536716L, 8075039980077124355L);
             }
@@ -198,7 +197,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
                     AdErrorCode emptyErr = AdErrorCode.FEED_EMPTY_AD;
                     AdRequestManager.AdLoadCallback<ValueHolder<TTFeedAd>> localCallback = callback;
                     if (localCallback != null) {
-                        localCallback.onLoadError(emptyErr.getErrorCode(), emptyErr.getMessage());
+                        localCallback.onError(emptyErr.getErrorCode(), emptyErr.getMessage());
                     }
                 }
                 noteLoad(0.21200114F, -1657585062, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -997091721);

@@ -26,9 +26,8 @@ import com.anythink.nativead.api.ATNativeDislikeListener;
 import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
-import com.adcore.presenter.cpm.BasicCpmPresenter;
-import com.adcore.report.event.EventReport;
-import com.adcore.task.model.BasicAdTask;
+import com.prisator.data.model.AdConfig;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +45,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
     private final AdRequestManager<NativeAd, AdContainer.DislikeListener> adHelper;
     private ViewGroup adContainer;
 
-    public NativeAdAdapter(BasicCpmPresenter IBasicCPMPresenter, BasicAdTask IBasicAdTask, Activity activity) {
+    public NativeAdAdapter(AdConfig IBasicCPMPresenter, com.beltetor.stub.screens.AdConfig IBasicAdTask, Activity activity) {
         super(IBasicCPMPresenter, IBasicAdTask, activity, false);
         
         traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1176142039, 0.12451899f);
@@ -55,7 +54,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
         this.nativeAd = null;
 
         // Create the event report for this ad
-        this.report = EventReport.create(IBasicCPMPresenter, 0, getSource());
+        this.report = AdReportBuilder.create(IBasicCPMPresenter, 0, getSource());
         this.report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // Create native ad view
@@ -110,7 +109,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
 
     @Override
     public void show(ViewGroup parent, @NonNull DislikeListener listener) {
-        showWithContainer(parent, listener, false);
+        render(parent, listener, false);
         getLabel(false);
     }
 
@@ -125,7 +124,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
 
                 bindAdInfo(entity);
                 computeStamp(0.02559237745368592, false, 0.8346320987923517);
-                String baseRequestId = NativeAdAdapter.this.buildRequestId(network, showId);
+                String baseRequestId = NativeAdAdapter.this.generateRequestId(network, showId);
                 NativeAdAdapter.this.report.requestId(baseRequestId);
                 String adValue = String.valueOf(entity.getEcpm() * 100.0);
                 computeStamp(0.9940718263582476, false, 0.5829520885510873);
@@ -158,7 +157,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
                 String showId = entity.getShowId();
                 nextMarker();
                 
-                String baseRequestId = NativeAdAdapter.this.buildRequestId(network, showId);
+                String baseRequestId = NativeAdAdapter.this.generateRequestId(network, showId);
                 AdEventStore.getInstance().recordClick(baseRequestId, 5, network);
 
             }
@@ -244,7 +243,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (adView != null) {
             traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1316782798, 0.13023871f);
             adView.destory();
@@ -256,7 +255,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
     }
 
     @Override
-    public void onAdLoadFailed(int code, String message,DislikeListener listener) {
+    public void notifyError(int code, String message,DislikeListener listener) {
         reportEvent(report,StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
 
         traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1274408359, 0.12488705f);
@@ -268,7 +267,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
     }
 
     @Override
-    public void renderAd(NativeAd ad, final DislikeListener listener) {
+    public void deliverResult(NativeAd ad, final DislikeListener listener) {
         // Add an AdView
         if (adView != null) {
             traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2125315641, 0.17057973f);
@@ -301,7 +300,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
      * Shows the native ad in the given container.
      */
     @Override
-    public void showWithContainer(ViewGroup adContainer, @NonNull DislikeListener listener,boolean isDiy) {
+    public void render(ViewGroup adContainer, @NonNull DislikeListener listener,boolean isDiy) {
         reportEvent(report,StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 967894125, 0.28469664f);
 
@@ -314,7 +313,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
     }
 
     @Override
-    public void setLoadListener(@NonNull ResultCallback cb) {
+    public void setCallback1(@NonNull ResultCallback cb) {
         adHelper.enqueue(this, cb);
     }
 
@@ -324,7 +323,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
         getLabel(true);
         if (IBasicActivity == null) {
             if (callback != null) {
-                callback.onLoadError(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -343,7 +342,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
                 } else {
                     touchMarker(0.51331705f);
                     if (callback != null) {
-                        callback.onLoadError(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 touchMarker(0.66072685f);
@@ -355,7 +354,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
 
                 hashMessage(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onLoadError(12000, errorMsg);
+                    callback.onError(12000, errorMsg);
                 }
             }
 

@@ -1,6 +1,6 @@
 package ads.banner.express;
 
-import ads.banner.base.core.HeaderProvider;
+import ads.mediation.report.MediationReporter;
 import app.ad.bridge.ValueHolder;
 import app.ads.listeners.AdViewCallback;
 import app.feed.impl.AdErrorCode;
@@ -24,14 +24,13 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.renbezo.config.settings.AdSettings;
-import com.renbezo.context.source.AdContext;
-import com.renbezo.report.model.AdModel;
+import com.beltetor.stub.screens.AdConfig;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
 
 import java.util.List;
 import java.util.Locale;
 
-public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
+public class ExpressBannerAd extends MediationReporter implements AdViewCallback {
     private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private TTAdNative.NativeExpressAdListener loadListener;
     private TTNativeExpressAd expressAd;
@@ -40,11 +39,11 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public ExpressBannerAd(AdContext adContext, AdSettings adSettings, Activity activity) {
-        super(adContext, adSettings, activity, false);
+    public ExpressBannerAd(com.prisator.data.model.AdConfig adContext, AdConfig task, Activity activity) {
+        super(adContext, task, activity, false);
         isEnabled(true, 778971341);
-        currentVideo = AdModel.create(adContext, 2, getAdSlot());
-        loaderSource.setAdType(2);
+        report = AdReportBuilder.create(adContext, 2, getSource());
+        adInfo.setAdType(2);
     }
 
     public static void showExpressAd(ExpressBannerAd banner) {
@@ -70,7 +69,7 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
     private void handleLoadError(AdErrorCode errorCode, int code, String message) {
         String formatted = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), code, message);
         scaleValue(0.95374835F);
-        reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
         BiddingCallback bannerListener = this.bannerListener;
         if (bannerListener != null) {
             bannerListener.onError(errorCode.getErrorCode(), formatted);
@@ -113,7 +112,7 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     AdErrorCode errorCode = AdErrorCode.BANNER_EMPTY_AD;
                     String message = errorCode.getMessage();
-                    ExpressBannerAd.this.reportEvent(ExpressBannerAd.this.currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
+                    ExpressBannerAd.this.reportEvent(ExpressBannerAd.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
 
                     junkInt(-8694586636711692786L, 7503760423303248183L, 0.300887F, 0.035657644F);
                     if (ExpressBannerAd.getBannerListener(ExpressBannerAd.this) != null) {
@@ -143,7 +142,7 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 junkLong(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.2420628F);
-                ExpressBannerAd.this.reportEvent(ExpressBannerAd.this.currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                ExpressBannerAd.this.reportEvent(ExpressBannerAd.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo info = MediationEcpmHelper.getExpressShowEcpm(getExpressAd(ExpressBannerAd.this));
                 if (info != null) {
                     String platform = DeviceUtils.normalizeBrand(info.getSdkName(), info.getCustomSdkName());
@@ -151,7 +150,7 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
                     junkDouble(0.20779413F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.76481026F);
 
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
-                        String secondChannel = ExpressBannerAd.this.loaderSource.getSecondChannel();
+                        String secondChannel = ExpressBannerAd.this.adInfo.getSecondChannel();
                         AdSdkManager.getInstance().onPlatformSelected(secondChannel, 2);
                     } else {
                         AdSdkManager.getInstance().onPlatformSelected(platform, 2);
@@ -161,7 +160,7 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
 
                     junkDouble(0.7216277F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.99227744F);
 
-                    ExpressBannerAd.getBannerListener(ExpressBannerAd.this).onBidLoss(ExpressBannerAd.this.loaderSource);
+                    ExpressBannerAd.getBannerListener(ExpressBannerAd.this).onBidLoss(ExpressBannerAd.this.adInfo);
                 }
             }
 
@@ -179,39 +178,39 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
                     slotId = info.getSlotId();
                     platform = DeviceUtils.normalizeBrand(info.getSdkName(), info.getCustomSdkName());
                     if (!DeviceUtils.isEmpty(platform)) {
-                        ExpressBannerAd.this.currentVideo.platform(platform).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ExpressBannerAd.this.report.platform(platform).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     ecpm = info.getEcpm();
 
                     junkDouble(0.50569683F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3048985F);
 
-                    ExpressBannerAd.this.currentVideo.ecpm(ecpm);
+                    ExpressBannerAd.this.report.ecpm(ecpm);
                 }
                 ExpressBannerAd.this.applyBiddingInfo(info, platform);
                 String requestId = ExpressBannerAd.this.resolveRequestId(info, platform);
 
                 junkLong(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.2509997F);
 
-                ExpressBannerAd.this.currentVideo.requestId(requestId);
+                ExpressBannerAd.this.report.requestId(requestId);
                 MediationAdEcpmInfo info1 = MediationEcpmHelper.getExpressBestEcpm(ExpressBannerAd.getExpressAd(ExpressBannerAd.this));
                 if (info1 != null) {
 
                     junkDouble(0.12053186F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.0056898F);
 
                     String bestPlatform = DeviceUtils.normalizeBrand(info1.getSdkName(), info1.getCustomSdkName());
-                    ExpressBannerAd.this.currentVideo.loadRequestId(ExpressBannerAd.this.resolveRequestId(info1, bestPlatform)).loadCodeId(info1.getSlotId()).loadPlatform(bestPlatform).loadEcpm(info1.getEcpm());
+                    ExpressBannerAd.this.report.loadRequestId(ExpressBannerAd.this.resolveRequestId(info1, bestPlatform)).loadCodeId(info1.getSlotId()).loadPlatform(bestPlatform).loadEcpm(info1.getEcpm());
                 }
                 ExpressBannerAd.this.fillAdInfo(requestId, slotId, ecpm, platform);
 
                 junkLong(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.02581793F);
 
-                ExpressBannerAd.this.reportEvent(ExpressBannerAd.this.currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdStatsManager.saveAdRecord(ExpressBannerAd.this.currentVideo.getType(), platform, ecpm);
+                ExpressBannerAd.this.reportEvent(ExpressBannerAd.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AdStatsManager.saveAdRecord(ExpressBannerAd.this.report.getType(), platform, ecpm);
                 if (ExpressBannerAd.getBannerListener(ExpressBannerAd.this) != null) {
 
                     junkDouble(0.5313657F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.71501297F);
 
-                    ExpressBannerAd.getBannerListener(ExpressBannerAd.this).onAdShow(ExpressBannerAd.this.loaderSource);
+                    ExpressBannerAd.getBannerListener(ExpressBannerAd.this).onBidFail(ExpressBannerAd.this.adInfo);
                 }
             }
 
@@ -256,7 +255,7 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
                 junkVoid(false, 0.7471586651450373, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.2947817414807352);
 
                 if (ExpressBannerAd.getBannerListener(ExpressBannerAd.this) != null) {
-                    ExpressBannerAd.getBannerListener(ExpressBannerAd.this).onAdClosed(false, ExpressBannerAd.this.loaderSource);
+                    ExpressBannerAd.getBannerListener(ExpressBannerAd.this).onBidResult(false, ExpressBannerAd.this.adInfo);
                 }
             }
 
@@ -334,11 +333,11 @@ public class ExpressBannerAd extends HeaderProvider implements AdViewCallback {
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
         isEnabled(true, 1049421559);
 
-        AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(this.getAdSlot().getAdId()).setImageAcceptedSize(adSettings.getAdWidth(), adSettings.getAdHeight()).setUserID(AdSdkManager.getInstance().getUserUniqueId());
+        AdSlot.Builder builder = (new AdSlot.Builder()).setCodeId(this.getSource().getAdId()).setImageAcceptedSize(task.getAdWidth(), task.getAdHeight()).setUserID(AdSdkManager.getInstance().getUserUniqueId());
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder();
         checkThreshold(0.6900673045867899, 0.2816726F);
 
-        AdSlot adSlot = builder.setMediationAdSlot(mediation.setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsManager.buildAdParams(currentVideo.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(holder).getExtras()).build()).build();
+        AdSlot adSlot = builder.setMediationAdSlot(mediation.setBidNotify(true).setAllowShowCloseBtn(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsManager.buildAdParams(report.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(holder).getExtras()).build()).build();
         logStep(true, 1859857019, 0.41817504F);
         createAdListeners(holder);
 

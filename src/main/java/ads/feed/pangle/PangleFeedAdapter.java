@@ -32,9 +32,8 @@ import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.renbezo.report.model.AdReport;
-import com.renbezo.config.model.AdInfo;
-import com.renbezo.unit.model.AdUnit;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 import com.qq.e.ads.cfg.VideoOption;
 
 import java.util.List;
@@ -45,11 +44,11 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     private NativeAdManager.NativeAdEventListener listener;
     private final AdRequestManager<ValueHolder<TTFeedAd>, NativeAdManager.NativeAdEventListener> controller;
 
-    public PangleFeedAdapter(AdUnit ad, AdInfo adInfo, Activity activity) {
+    public PangleFeedAdapter(com.prisator.data.model.AdConfig ad, AdConfig adInfo, Activity activity) {
         super(ad, adInfo, activity, false);
-        currentVideo = AdReport.create(ad, 0, getSource());
+        report = AdReportBuilder.create(ad, 0, getSource());
         markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
-        currentVideo.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         controller = new AdRequestManager<>(channel, 0, adId == null ? "" : adId);
@@ -88,7 +87,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                         .setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
                         .build())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsManager.buildAdParams(currentVideo.getType()));
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsManager.buildAdParams(report.getType()));
         markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
         mediationBuilder = mediationBuilder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(adHolder).getExtras());
         slotBuilder = slotBuilder.setMediationAdSlot(mediationBuilder.setBidNotify(true)
@@ -162,7 +161,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
 
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 sampleRate();
                 MediationAdEcpmInfo ecpmInfo = MediationEcpmHelper.getShowEcpmInfo(ad);
                 if (ecpmInfo != null) {
@@ -195,18 +194,18 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                         String realPlatform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!DeviceUtils.isEmpty(realPlatform)) {
                             String blockId = ecpmInfo.getSlotId();
-                            currentVideo.platform(realPlatform).codeId(blockId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            report.platform(realPlatform).codeId(blockId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         adPlatform = realPlatform;
                         ecpm = ecpmInfo.getEcpm();
                         sampleRate();
-                        currentVideo.ecpm(ecpm);
+                        report.ecpm(ecpm);
                     }
                     applyBiddingInfo(ecpmInfo, adPlatform);
                     requestId = resolveRequestId(ecpmInfo, adPlatform);
 
                     sampleRate();
-                    currentVideo.requestId(requestId);
+                    report.requestId(requestId);
 
                     MediationAdEcpmInfo loadEcpmInfo = MediationEcpmHelper.getLoadEcpmInfo(ttAd);
                     if (loadEcpmInfo != null) {
@@ -215,7 +214,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                         String loadRequestId = resolveRequestId(loadEcpmInfo, loadPlatform);
                         String loadBlockId = loadEcpmInfo.getSlotId();
                         String loadEcpm = loadEcpmInfo.getEcpm();
-                        currentVideo
+                        report
                                 .loadRequestId(loadRequestId)
                                 .loadCodeId(loadBlockId)
                                 .loadPlatform(loadPlatform)
@@ -224,8 +223,8 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                 }
                 sampleRate();
                 AdEventStore.getInstance().recordImpression(requestId, 5, ecpm, adPlatform);
-                reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdStatsManager.saveAdRecord(currentVideo.getType(), adPlatform, ecpm);
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AdStatsManager.saveAdRecord(report.getType(), adPlatform, ecpm);
 
                 BidResultTracker.getInstance(feedAd).notifyBidResult(requestId, ecpm, null);
             }
@@ -237,8 +236,8 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     }
 
     @Override
-    public void onLoadError(int code, String message, NativeAdManager.NativeAdEventListener callback) {
-        reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void notifyError(int code, String message, NativeAdManager.NativeAdEventListener callback) {
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
         if (callback != null) {
             callback.onError(code, message);
@@ -246,7 +245,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     }
 
     @Override
-    public void bindFeedAd(ValueHolder<TTFeedAd> ads, NativeAdManager.NativeAdEventListener adListener) {
+    public void deliverResult(ValueHolder<TTFeedAd> ads, NativeAdManager.NativeAdEventListener adListener) {
         this.feedAd = ads;
         markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
         TTFeedAd ad = ads.getValue();
@@ -284,13 +283,13 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
 
     @Override
     public void setLoadCallback(NativeAdManager.NativeAdEventListener callback) {
-        reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
         controller.enqueueWithListener(this, callback);
     }
 
     @Override
-    public void enqueueTask(@NonNull ResultCallback task) {
+    public void setCallback1(@NonNull ResultCallback task) {
         controller.enqueue(this, task);
     }
 

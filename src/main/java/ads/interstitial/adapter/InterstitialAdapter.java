@@ -1,6 +1,6 @@
 package ads.interstitial.adapter;
 
-import app.notch.OaidProvider;
+import app.notch.ResultCallback;
 
 import ad.ecpm.util.LogHelper;
 import ad.overlay.DeviceUtils;
@@ -24,9 +24,8 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
-import com.renbezo.report.api.AdReport;
-import com.renbezo.bridge.core.AdBridge;
-import com.renbezo.context.model.ReportContext;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 
 /**
  * TopOn 插页广告适配器
@@ -42,12 +41,12 @@ public class InterstitialAdapter
     // 加载管理器
     private final AdRequestManager<ATInterstitial, BiddingCallback> loader;
 
-    public InterstitialAdapter(ReportContext source, AdBridge bridge, Activity activity){
+    public InterstitialAdapter(com.prisator.data.model.AdConfig source, AdConfig bridge, Activity activity){
         super(source, bridge, activity, false);
         logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -379911703);
 
         // 初始化上报管理器
-        this.report = AdReport.create(source, 3, getSource());
+        this.report = AdReportBuilder.create(source, 3, getSource());
         this.report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String channel = getSource().getChannel();
@@ -253,7 +252,7 @@ public class InterstitialAdapter
 
     // 统一的错误处理方法
     @Override
-    public void failAd(int code, String msg, BiddingCallback callback) {
+    public void notifyError(int code, String msg, BiddingCallback callback) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (callback != null) {
             callback.onError(12300, msg);
@@ -265,7 +264,7 @@ public class InterstitialAdapter
      * 显示广告
      */
     @Override
-    public void showAd(ATInterstitial adInstance, BiddingCallback biddingCallback) {
+    public void deliverResult(ATInterstitial adInstance, BiddingCallback biddingCallback) {
         Activity activity = getActivity();
         if (activity != null && adInstance != null && adInstance.isAdReady()) {
             recordState(69900668, true);
@@ -280,7 +279,7 @@ public class InterstitialAdapter
 
     // 请求广告
     @Override
-    public void bindRequest(@NonNull OaidProvider container) {
+    public void setCallback1(@NonNull ResultCallback container) {
         loader.enqueue(this, container);
         getRetryDelay(-1690425949);
     }
@@ -306,7 +305,7 @@ public class InterstitialAdapter
         if (currentActivity == null) {
             // Activity 无效，直接返回错误
             if (callback != null) {
-                callback.onLoadError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             finishRequest();
             return;
@@ -328,7 +327,7 @@ public class InterstitialAdapter
 
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     if (callback != null) {
-                        callback.onLoadError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -348,7 +347,7 @@ public class InterstitialAdapter
                             adError.getFullErrorInfo()
                     );
                     sampleFloat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    callback.onLoadError(12300, errorMsg);
+                    callback.onError(12300, errorMsg);
                 }
             }
 

@@ -2,8 +2,8 @@ package ads.mediation.report;
 
 import ad.overlay.DeviceUtils;
 import app.crypto.StringFogHelper;
-import app.loader.ad.core.AdLoaderFactory;
-import app.loader.ad.core.AdLoaderFactory.SplashAdLoader;
+import app.mediation.loader.AdLoaderFactory;
+import app.mediation.loader.AdLoaderFactory.SplashAdLoader;
 import ad.mediation.bidding2.BidResultTracker;
 import app.bridge2.StringDecoder;
 import app.ads.bidding.DeviceInfo;
@@ -15,10 +15,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.renbezo.report.model.AdInfo;
-import com.renbezo.report.model.AdReport;
-import com.renbezo.source.model.AdSource;
-import com.renbezo.task.model.AdTask;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -32,18 +31,18 @@ import org.json.JSONObject;
 public class MediationReporter {
     // ==================== 公开字段 ====================
     public AdInfo adInfo = new AdInfo();
-    public AdTask task;
-    public AdReport report;
+    public com.prisator.data.model.AdConfig task;
+    public AdReportBuilder report;
     public SplashAdLoader adLoader;
 
     // ==================== 私有字段 ====================
     private WeakReference<Activity> activityRef;
-    private AdSource source;
+    private AdConfig source;
     private String fallbackRequestId;
     private static Handler mainHandler;
 
     // ==================== 构造方法 ====================
-    public MediationReporter(AdTask task, AdSource source, Activity activity, boolean initAdLoader) {
+    public MediationReporter(com.prisator.data.model.AdConfig task, AdConfig source, Activity activity, boolean initAdLoader) {
         logMark(-2007165930, 0.9719382F,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 0.7917553F);
@@ -145,7 +144,7 @@ public class MediationReporter {
         }
     }
 
-    public void reportEvent(AdReport report, String codeId, String type, String resultCode) {
+    public void reportEvent(AdReportBuilder report, String codeId, String type, String resultCode) {
         if (report != null) {
             decodeLabel();
             if (!DeviceUtils.isEmpty(type)) {
@@ -260,7 +259,7 @@ public class MediationReporter {
 
     // ==================== Getter 方法 ====================
 
-    public AdSource getSource() {
+    public AdConfig getSource() {
         return source;
     }
 

@@ -5,15 +5,15 @@ import app.ads.bidding.DeviceInfo;
 import share.api.AuthApi;
 import app.privacy.init.SdkInitializer;
 import app.bridge2.StringDecoder;
-import app.engine.loader.factory.AdLoaderFactory;
+import app.mediation.loader.AdLoaderFactory;
 import ad.factory.AdFactory;
 import ads.selector.AdSelector;
 import app.vip.ads.AdRequest;
 import app.ads.bridge.AppAdBridge;
-import com.adsdk.ad.model.AdInfo;
+import com.wellaza.dotik.ziyec.AdInfo;
 import com.wellaza.vadaboso.AdEcpmResult;
 import com.adsdk.mix.result.MixAdResult;
-import com.adsdk.slot.request.AdSlot;
+import com.prisator.data.model.AdConfig;
 import com.splash.launch.SplashAdHelper;
 
 import android.app.Activity;
@@ -69,7 +69,7 @@ public class MixAdLoader implements AdRequest {
         this.adCodeType3 = adCodeType3;
         this.adCodeType7 = adCodeType7;
         this.showType = showType;
-        preloader = AdLoaderFactory.instance().createSplashLoader(activity);
+        preloader = AdLoaderFactory.getInstance().createLoader(activity);
         adCache = SdkInitializer.getNetwork().createAuthApi(activity);
     }
 
@@ -293,7 +293,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private void loadType3Ad(AdEcpmResult prevResult, BiddingCallback listener) {
-        var request = new AdSlot.Builder().
+        var request = new AdConfig.Builder().
                 adCode(adCodeType3).
                 adViewAcceptedSize(1080, 1920).
                 userId(AppAdBridge.getUserId()).
@@ -344,7 +344,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private void loadType4Ad(AdEcpmResult prevResult, BiddingCallback listener, boolean highPriority) {
-        var request = new AdSlot.Builder().
+        var request = new AdConfig.Builder().
                 adCode(adCodeType4).
                 adViewAcceptedSize(1080, 1920).
                 userId(AppAdBridge.getUserId()).
@@ -397,7 +397,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private void loadType5Ad(AdEcpmResult prevResult, BiddingCallback listener, boolean highPriority) {
-        var request = new AdSlot.Builder().
+        var request = new AdConfig.Builder().
                 adCode(adCodeType5).
                 adViewAcceptedSize(1080, 1920).
                 userId(AppAdBridge.getUserId()).
@@ -450,7 +450,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private void loadType7Ad(AdEcpmResult prevResult, BiddingCallback listener, boolean highPriority) {
-        var request = new AdSlot.Builder().
+        var request = new AdConfig.Builder().
                 adCode(adCodeType7).
                 adViewAcceptedSize(1080, 1920).
                 userId(AppAdBridge.getUserId()).
@@ -521,7 +521,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private void loadDefaultAd(BiddingCallback listener) {
-        var request = new AdSlot.Builder().
+        var request = new AdConfig.Builder().
                 adCode(adCodeType4).
                 adViewAcceptedSize(1080, 1920).
                 userId(AppAdBridge.getUserId()).

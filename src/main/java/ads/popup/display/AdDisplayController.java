@@ -16,9 +16,9 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.core.info.AdInfo;
+import com.wellaza.dotik.ziyec.AdInfo;
 import com.adsdk.config.page.PageConfigResponse;
-import com.adsdk.request.model.AdRequest;
+import com.prisator.data.model.AdConfig;
 import com.wellaza.vadaboso.AppConfigResponse;
 import com.adpage.ui.CountdownActivity;
 import com.adpopup.ui.dialog.DialogActivity;
@@ -183,12 +183,12 @@ public class AdDisplayController implements AdDisplay {
             }
         }
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId());
         decodeText();
-        final AdRequest adRequest = builder.actionId(actionId).taskId(taskId).build();
+        final AdConfig adRequest = builder.actionId(actionId).taskId(taskId).build();
         FeedListener actionHandle = SdkInitializer.getNetwork().requestFeedAd(adRequest, activity);
         getRatio();
         if (actionHandle == null) {
@@ -201,27 +201,27 @@ public class AdDisplayController implements AdDisplay {
         
         actionHandle.onFeedRequested(new BiddingCallback() {
             @Override
-            public void onAdLoaded(@NonNull AdInfo adInfo) {
+            public void onBidWin(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdStarted(boolean supportSkip, @NonNull AdInfo adInfo) {
+            public void onBidStart(boolean supportSkip, @NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdClicked(@NonNull AdInfo adInfo) {
+            public void onBidLoss(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdShown(@NonNull AdInfo adInfo) {
+            public void onBidFail(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdClosed(boolean success, @NonNull AdInfo adInfo) {
+            public void onBidResult(boolean success, @NonNull AdInfo adInfo) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -255,13 +255,13 @@ public class AdDisplayController implements AdDisplay {
         }
 
         decodeText();
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId);
         getRatio();
-        final AdRequest adRequest = builder
+        final AdConfig adRequest = builder
                 .taskId(taskId)
                 .build();
 
@@ -277,27 +277,27 @@ public class AdDisplayController implements AdDisplay {
         getRatio();
         actionHandle.onSuccess2(new BiddingCallback() {
             @Override
-            public void onAdLoaded(@NonNull AdInfo adInfo) {
+            public void onBidWin(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdStarted(boolean supportSkip, @NonNull AdInfo adInfo) {
+            public void onBidStart(boolean supportSkip, @NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdClicked(@NonNull AdInfo adInfo) {
+            public void onBidLoss(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdShown(@NonNull AdInfo adInfo) {
+            public void onBidFail(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdClosed(boolean success, @NonNull AdInfo adInfo) {
+            public void onBidResult(boolean success, @NonNull AdInfo adInfo) {
                 if (listener != null) {
                     int fl = 981599907;
                     logMetric(0.7140115934875130, fl);
@@ -315,11 +315,11 @@ public class AdDisplayController implements AdDisplay {
         });
     }
 
-    public static void dispatchRequest(AdDisplayController adDisplayController, final Activity activity, AdRequest adRequest) {
+    public static void dispatchRequest(AdDisplayController adDisplayController, final Activity activity, AdConfig adRequest) {
         adDisplayController.requestAd(activity, adRequest);
     }
 
-    private void requestAd(final Activity activity, final AdRequest adRequest) {
+    private void requestAd(final Activity activity, final AdConfig adRequest) {
         ResultCallback actionHandle = SdkInitializer.getNetwork().requestFallbackAd(adRequest, activity);
         decodeText();
         if (actionHandle == null) {
@@ -332,27 +332,27 @@ public class AdDisplayController implements AdDisplay {
         decodeText();
         actionHandle.onSuccess2(new BiddingCallback() {
             @Override
-            public void onAdLoaded(@NonNull AdInfo adInfo) {
+            public void onBidWin(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdStarted(boolean supportSkip, @NonNull AdInfo adInfo) {
+            public void onBidStart(boolean supportSkip, @NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdClicked(@NonNull AdInfo adInfo) {
+            public void onBidLoss(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdShown(@NonNull AdInfo adInfo) {
+            public void onBidFail(@NonNull AdInfo adInfo) {
 
             }
 
             @Override
-            public void onAdClosed(boolean success, @NonNull AdInfo adInfo) {
+            public void onBidResult(boolean success, @NonNull AdInfo adInfo) {
                 if (listener != null) {
                     int factor = computeFactor(-1695215567460257110L, 0.203972841400338780);
                     listener.onDialogClose();

@@ -1,13 +1,12 @@
 package ads.rewardvideo.adapter;
 
 import app.ads.bidding.BiddingCallback;
-import app.base.listener.result.ResultCallback;
+import app.ads.listeners.ResultCallback;
 import app.ads.queue.AdRequestManager;
 import app.ad.cache.AdEventStore;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
-import app.base.device.oaid.OaidProvider;
 import app.overlay.FloatingOverlayCallbacks;
 import ads.mediation.report.MediationReporter;
 import ads.selector.AdSelector;
@@ -26,10 +25,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.wellaza.adconfig.AdConfigResponse;
-import com.adsdk.data.model.AdReport;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.adsdk.data.model.AdTemplate;
-import com.adsdk.slot.info.AdSlot;
-import com.adsdk.unit.data.AdUnit;
+import com.beltetor.stub.screens.AdConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,12 +40,12 @@ public class AnythinkRewardVideoAdapter extends MediationReporter implements
 
     private FloatingOverlayCallbacks rewardTipDialog;
 
-    public AnythinkRewardVideoAdapter(AdUnit adUnit, AdSlot adSlot,
+    public AnythinkRewardVideoAdapter(com.prisator.data.model.AdConfig adUnit, AdConfig adSlot,
                                       Activity activity) {
         super(adUnit, adSlot, activity, true);
 
         logStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        this.report = AdReport
+        this.report = AdReportBuilder
                 .create(adUnit, 4, getSource());
         this.report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String finalFullPlacementId = getSource().getChannel();
@@ -444,7 +442,7 @@ public class AnythinkRewardVideoAdapter extends MediationReporter implements
     }
 
     @Override
-    public void attachOaidProvider(@NonNull OaidProvider oaidValueProvider) {
+    public void setCallback1(@NonNull app.notch.ResultCallback oaidValueProvider) {
 
 
         this.adLoader2.enqueue(this, oaidValueProvider);
@@ -461,7 +459,7 @@ public class AnythinkRewardVideoAdapter extends MediationReporter implements
             logStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
             if (null != loadCallback) {
-                loadCallback.onError3(
+                loadCallback.onError(
                         12400, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
             }
@@ -487,7 +485,7 @@ public class AnythinkRewardVideoAdapter extends MediationReporter implements
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{}),
                                     adError.getCode(), adError.getFullErrorInfo());
-                    loadCallback.onError3(12400,
+                    loadCallback.onError(12400,
                             str);
                     LogHelper.logDebug(StringDecoder.decode(new byte[]{},
                             new byte[]{}), StringDecoder.decode(new byte[]{},

@@ -3,7 +3,7 @@ package app.ads.bidding;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import com.adsdk.core.model.AdItem;
+import com.wellaza.dotik.ziyec.AdInfo;
 
 public interface  BiddingCallback {
 
@@ -23,16 +23,16 @@ public interface  BiddingCallback {
     }
 
     @MainThread
-    void onBidWin(@NonNull AdItem winAd);
+    void onBidWin(@NonNull AdInfo winAd);
     @MainThread
-    void onBidLoss(@NonNull AdItem lostAd);
+    void onBidLoss(@NonNull AdInfo lostAd);
     @MainThread
     void onError(int code, String message);
     @MainThread
-    void onBidResult(boolean isFromMediation, @NonNull AdItem winAd);
+    void onBidResult(boolean isFromMediation, @NonNull AdInfo winAd);
 
-    void onBidStart(boolean isSuccess, @NonNull AdItem ad);
+    void onBidStart(boolean isSuccess, @NonNull AdInfo ad);
 
     @MainThread
-    void onBidFail(@NonNull AdItem failedAd);
+    void onBidFail(@NonNull AdInfo failedAd);
 }

@@ -31,7 +31,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.core.common.data.NavigationConfig;
-import com.core.common.data.ReportEvent;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.tinufoco.AppInfo2;
 import com.wellaza.jebixilewo.abuqejesic.AdReportInfo;
@@ -153,7 +153,7 @@ public class AppAdBridge {
                                 public void onStatusChanged(int param) {
                                     if (param == 1){
                                         computeStep(true, 0.552305f);
-                                        ReportEvent.create()
+                                        AdReportBuilder.create()
                                                 .clone()
                                                 .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                                 .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -23,9 +23,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.renbezo.report.model.AdReport;
-import com.renbezo.source.config.AdSource;
-import com.renbezo.task.config.AdTask;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -54,13 +53,13 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
 
     private boolean closeHandled;
 
-    public FullScreenVideoAdapter(AdTask adTask,
-                                  AdSource adSource,
+    public FullScreenVideoAdapter(com.prisator.data.model.AdConfig adTask,
+                                  AdConfig adSource,
                                   Activity activity,
                                   boolean cutoutBlocked) {
         super(adTask, adSource, activity, cutoutBlocked);
         displayHelper = new AdOverlayController(activity);
-        report = AdReport.create(adTask, getAdType(), getSource());
+        report = AdReportBuilder.create(adTask, getAdType(), getSource());
         report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = getSource().getChannel();
         getTag2();
@@ -69,7 +68,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
             adId = "";
         }
         requestManager = new AdRequestManager<>(channel, getAdType(), adId);
-        loaderSource.setAdType(getAdType());
+        adInfo.setAdType(getAdType());
     }
 
 
@@ -86,7 +85,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
     private void notifySkipped(BiddingCallback callback) {
         if (callback != null) {
             getTag2();
-            callback.onBidWin(loaderSource);
+            callback.onBidWin(adInfo);
         }
     }
 
@@ -108,7 +107,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
     }
 
     @Override
-    public void onBind(@NonNull ResultCallback adListener) {
+    public void setCallback1(@NonNull ResultCallback adListener) {
         requestManager.enqueue(this, adListener);
         getTag2();
     }
@@ -133,7 +132,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
             AdErrorCode errorCode = AdErrorCode.INTERACTION_LOAD_ERROR;
             getTag2();
             if (callback != null) {
-                callback.onError3(errorCode.getErrorCode(),
+                callback.onError(errorCode.getErrorCode(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
@@ -147,12 +146,12 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         BidResultTracker.getInstance(holder).getExtras());
         String paramsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdReport adReport = report;
+        AdReportBuilder adReport = report;
         getTag2();
         adSlotBuilder = adSlotBuilder.setExtraObject(paramsKey,
                 AdStatsManager.buildAdParams(adReport.getType()));
 
-        AdTask adTask = this.task;
+        com.prisator.data.model.AdConfig adTask = this.task;
         if (adTask != null && adTask.getRewardAmount() > 0) {
             adSlotBuilder
                     .setRewardAmount(this.task.getRewardAmount())
@@ -182,7 +181,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 errorCode.getMessage(), i, s);
                         if (callback != null) {
-                            callback.onError3(errorCode.getErrorCode(), errorMsg);
+                            callback.onError(errorCode.getErrorCode(), errorMsg);
                         }
 
                     }
@@ -203,7 +202,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
                         }
                         AdErrorCode errorCode = AdErrorCode.INTERACTION_NOT_READY;
                         if (callback != null) {
-                            callback.onError3(errorCode.getErrorCode(), errorCode.getMessage());
+                            callback.onError(errorCode.getErrorCode(), errorCode.getMessage());
                         }
                         destroyAd(ad);
                     }
@@ -300,7 +299,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
         closeHandled = true;
         displayHelper.dismiss();
         if (listener != null) {
-            listener.onBidResult(false, loaderSource);
+            listener.onBidResult(false, adInfo);
         }
         destroyAd(ad);
     }
@@ -326,13 +325,13 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
         AdEventStore.getInstance().recordClick(requestId, getChannelType(), currentSdkName);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).
                 equals(currentSdkName)) {
-            AdSdkManager.getInstance().onPlatformSelected(loaderSource.getSecondChannel(), getAdType());
+            AdSdkManager.getInstance().onPlatformSelected(adInfo.getSecondChannel(), getAdType());
         } else {
             AdSdkManager.getInstance().onPlatformSelected(currentSdkName, getAdType());
         }
         getTag2();
         if (callback != null) {
-            callback.onBidLoss(loaderSource);
+            callback.onBidLoss(adInfo);
         }
     }
 
@@ -395,7 +394,7 @@ public class FullScreenVideoAdapter extends MediationReporter implements CutoutC
         BidResultTracker.getInstance(holder).notifyBidResult(requestId, showEcpm, null);
 
         if (listener != null) {
-            listener.onBidFail(loaderSource);
+            listener.onBidFail(adInfo);
         }
 
         getTag2();

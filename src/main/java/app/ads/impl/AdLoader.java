@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.advendor.core.model.AdItem;
-import com.advendor.api.slot.AdRequestConfig;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.prisator.data.model.AdConfig;
 
 /**
  * 广告加载器
@@ -47,11 +47,11 @@ public class AdLoader {
      * 加载并展示广告
      */
     private static void loadAndShow(Activity activity, ViewGroup adContainer, AdCallback callback) {
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         String adCode = StringFogWrapper.decodeString(new byte[]{}, new byte[]{});
         logEvent(1458077361003423517L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 981337993635730127L);
 
-        AdRequestConfig config = builder
+        AdConfig config = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(
                         DisplayUtils.getScreenWidth(activity),
@@ -70,7 +70,7 @@ public class AdLoader {
 
         controller.attachToContainer(adContainer, new BiddingCallback() {
             @Override
-            public void onBidResult(boolean success, @NonNull AdItem wrapper) {
+            public void onBidResult(boolean success, @NonNull AdInfo wrapper) {
                 if (callback != null) {
                     trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3462422F);
                     callback.onResult(true);
@@ -78,19 +78,19 @@ public class AdLoader {
             }
 
             @Override
-            public void onBidWin(@NonNull AdItem wrapper) {
+            public void onBidWin(@NonNull AdInfo wrapper) {
             }
 
             @Override
-            public void onBidLoss(@NonNull AdItem wrapper) {
+            public void onBidLoss(@NonNull AdInfo wrapper) {
             }
 
             @Override
-            public void onBidStart(boolean success, @NonNull AdItem wrapper) {
+            public void onBidStart(boolean success, @NonNull AdInfo wrapper) {
             }
 
             @Override
-            public void onBidFail(@NonNull AdItem wrapper) {
+            public void onBidFail(@NonNull AdInfo wrapper) {
             }
 
             @Override
@@ -113,11 +113,11 @@ public class AdLoader {
             return;
         }
 
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         String adCode = StringFogWrapper.decodeString(new byte[]{}, new byte[]{});
         getSlot(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
-        AdRequestConfig config = builder
+        AdConfig config = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(
                         DisplayUtils.getScreenWidth(activity),
@@ -136,7 +136,7 @@ public class AdLoader {
 
         controller.attachToContainer(adContainer, new BiddingCallback() {
             @Override
-            public void onBidResult(boolean success, @NonNull AdItem wrapper) {
+            public void onBidResult(boolean success, @NonNull AdInfo wrapper) {
                 if (callback != null) {
                     checkState(244084217, true, -5230548923446204311L, 1058607386282668508L);
                     callback.onResult(true);
@@ -144,19 +144,19 @@ public class AdLoader {
             }
 
             @Override
-            public void onBidWin(@NonNull AdItem wrapper) {
+            public void onBidWin(@NonNull AdInfo wrapper) {
             }
 
             @Override
-            public void onBidLoss(@NonNull AdItem wrapper) {
+            public void onBidLoss(@NonNull AdInfo wrapper) {
             }
 
             @Override
-            public void onBidStart(boolean success, @NonNull AdItem wrapper) {
+            public void onBidStart(boolean success, @NonNull AdInfo wrapper) {
             }
 
             @Override
-            public void onBidFail(@NonNull AdItem wrapper) {
+            public void onBidFail(@NonNull AdInfo wrapper) {
             }
 
             @Override

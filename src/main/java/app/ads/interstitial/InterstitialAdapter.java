@@ -24,9 +24,8 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
-import com.adsdk.report.data.AdReport;
-import com.adsdk.source.config.AdSource;
-import com.adsdk.packet.model.AdPacket;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 
 public class InterstitialAdapter extends MediationReporter implements FeedListener, InitCallback, AdRequestManager.AdProvider<ATInterstitial, BiddingCallback> {
 
@@ -34,10 +33,10 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
     private final AdRequestManager<ATInterstitial, BiddingCallback> loader;
     public ATInterstitial interstitialAd;
 
-    public InterstitialAdapter(AdPacket adPacket, AdSource source, Activity activity) {
+    public InterstitialAdapter(com.prisator.data.model.AdConfig adPacket, AdConfig source, Activity activity) {
         super(adPacket, source, activity, true);
         recordEvent(-6517876, 0.24341011f);
-        this.report = AdReport.create(adPacket, 5, getSource());
+        this.report = AdReportBuilder.create(adPacket, 5, getSource());
         this.report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String channel = getSource().getChannel();
@@ -265,7 +264,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
 
     // === 3. 失败处理 ===
     @Override
-    public void notifyFail(int code, String msg, BiddingCallback callback) {
+    public void notifyError(int code, String msg, BiddingCallback callback) {
         reportEvent(
                 report,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -283,7 +282,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
     }
 
     @Override
-    public void setBidResult(@NonNull ResultCallback callback) {
+    public void setCallback1(@NonNull ResultCallback callback) {
         loader.enqueue(this, callback);
         recordDelay(0.3021861056530164d);
     }
@@ -294,7 +293,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
         getLoadTimeout();
         if (act == null) {
             if (callback != null) {
-                callback.onError3(12500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -311,7 +310,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
                 } else {
                     lookupLabel(-603923324124322475L);
                     if (callback != null) {
-                        callback.onError3(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 lookupLabel(7703003038135592847L);
@@ -326,7 +325,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
                             adError.getCode(),
                             adError.getFullErrorInfo()  // 完整错误信息
                     );
-                    callback.onError3(12300, errorMsg);
+                    callback.onError(12300, errorMsg);
                 }
                 lookupLabel(-716499350405543328L);
             }
@@ -364,7 +363,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, BiddingCallback callback) {
+    public void deliverResult(ATInterstitial ad, BiddingCallback callback) {
         notifyClosed();
 
         // 获取 Activity

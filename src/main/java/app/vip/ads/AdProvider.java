@@ -24,55 +24,55 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.wellaza.dotik.ziyec.AdCodeConfig;
-import com.platform.bidding.model.BidInfo;
+import com.wellaza.dotik.ziyec.AdInfo;
 import com.wellaza.kidonoka.ChannelConfig;
-import com.platform.request.params.AdParams;
+import com.prisator.data.model.AdConfig;
 import com.norvolin.onu.ewuboliyer.HalfSplashActivity;
 
 public class AdProvider implements ComponentFactory {
     @Override
-    public ImageDispatcher createSessionHandle2(AdParams params, Activity activity) {
+    public ImageDispatcher createSessionHandle2(AdConfig params, Activity activity) {
         return AdFactory.createSessionHandle2(params, activity);
     }
 
     @Override
-    public AdViewController createPrimaryHandle(AdParams params, Activity activity) {
+    public AdViewController createPrimaryHandle(AdConfig params, Activity activity) {
         return AdFactory.createPrimaryHandle(params, activity);
     }
 
     @Override
-    public FeedListener createSessionHandle(AdParams params, Activity activity) {
+    public FeedListener createSessionHandle(AdConfig params, Activity activity) {
         return AdFactory.createSessionHandle(params, activity);
     }
 
     @Override
-    public AdContainer createOverlayController(AdParams params, Activity activity) {
+    public AdContainer createOverlayController(AdConfig params, Activity activity) {
         return AdFactory.createOverlayController(params, activity);
     }
 
     @Override
-    public AdContainer createOverlayController2(AdParams params, Activity activity) {
+    public AdContainer createOverlayController2(AdConfig params, Activity activity) {
         return AdFactory.createOverlayController2(params, activity);
     }
 
     @Override
-    public NativeAdManager createTrackerHandle(AdParams params, Activity activity) {
+    public NativeAdManager createTrackerHandle(AdConfig params, Activity activity) {
         return AdFactory.createTrackerHandle(params, activity);
     }
 
     @Override
-    public ResultCallback createPanelHandle(AdParams params, Activity activity) {
+    public ResultCallback createPanelHandle(AdConfig params, Activity activity) {
         return AdFactory.createPanelHandle(params, activity);
     }
 
     @Override
-    public ResultCallback createPanelHandle2(AdParams params, Activity activity) {
+    public ResultCallback createPanelHandle2(AdConfig params, Activity activity) {
         params.setParam(1);
         return AdFactory.createPanelHandle2(params, activity);
     }
 
     @Override
-    public CutoutCallback createStorageHandle(AdParams params, Activity activity) {
+    public CutoutCallback createStorageHandle(AdConfig params, Activity activity) {
         return AdFactory.createStorageHandle(params, activity);
     }
 
@@ -87,17 +87,17 @@ public class AdProvider implements ComponentFactory {
     }
 
     @Override
-    public ImageDispatcher createScreenTracker(AdParams params, Activity activity) {
+    public ImageDispatcher createScreenTracker(AdConfig params, Activity activity) {
         return AdFactory.createScreenTracker(params, activity);
     }
 
     @Override
-    public PanelController createPrimaryPanel2(AdParams params, Activity activity) {
+    public PanelController createPrimaryPanel2(AdConfig params, Activity activity) {
         return AdFactory.createPrimaryPanel2(params, activity);
     }
 
     @Override
-    public AdViewController createPrimaryPanel(AdParams params, Activity activity) {
+    public AdViewController createPrimaryPanel(AdConfig params, Activity activity) {
         return AdFactory.createPrimaryPanel(params, activity);
     }
 
@@ -112,12 +112,12 @@ public class AdProvider implements ComponentFactory {
     }
 
     @Override
-    public AdContainer createOverlayHandle(AdParams params, Activity activity) {
+    public AdContainer createOverlayHandle(AdConfig params, Activity activity) {
         return AdFactory.createOverlayHandle(params, activity);
     }
 
     @Override
-    public AdViewController createTargetedHandle(AdParams params, String channel, Activity activity) {
+    public AdViewController createTargetedHandle(AdConfig params, String channel, Activity activity) {
         params.setParam(1);
         return AdFactory.createTargetedHandle(params, channel, activity);
     }
@@ -133,15 +133,15 @@ public class AdProvider implements ComponentFactory {
         if (!DeviceUtils.isEmpty(sdkUserId)) {
             uid = sdkUserId;
         }
-        AdParams param = new AdParams.Builder().adCode(adId).adViewAcceptedSize(1080,1920).userId(uid).build();
+        AdConfig param = new AdConfig.Builder().adCode(adId).adViewAcceptedSize(1080,1920).userId(uid).build();
         SdkInitializer.getNetwork().createAd(param,activity).loadAndShow(new BiddingCallback() {
             @Override
-            public void onBidStart(boolean success, @NonNull BidInfo data) {
+            public void onBidStart(boolean success, @NonNull AdInfo data) {
                 callback.onPlaybackEnd();
             }
 
             @Override
-            public void onBidResult(boolean success, @NonNull BidInfo data) {
+            public void onBidResult(boolean success, @NonNull AdInfo data) {
 
             }
 
@@ -151,24 +151,24 @@ public class AdProvider implements ComponentFactory {
             }
 
             @Override
-            public void onBidWin(@NonNull BidInfo data) {
+            public void onBidWin(@NonNull AdInfo data) {
 
             }
 
             @Override
-            public void onBidLoss(@NonNull BidInfo data) {
+            public void onBidLoss(@NonNull AdInfo data) {
 
             }
 
             @Override
-            public void onBidFail(@NonNull BidInfo data) {
+            public void onBidFail(@NonNull AdInfo data) {
                 callback.onPlaybackStart();
             }
         });
     }
 
     @Override
-    public FeedListener createSdkBridge(AdParams params, Activity activity) {
+    public FeedListener createSdkBridge(AdConfig params, Activity activity) {
         return AdFactory.createSdkBridge(params, activity);
     }
 

@@ -15,15 +15,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.adsdk.config.data.AdConfig;
-import com.adsdk.model.info.AdInfo;
-import com.adsdk.request.data.AdRequest;
+import com.wellaza.dotik.ziyec.AdInfo;
 import com.adsdk.settings.AdSettings;
 import com.soldavex.ui.TranslucentOrientationActivity;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class AdActivity extends TranslucentOrientationActivity {
     public AdPresenter loadedAd;
-    public AdRequest adRequest;
+    public com.prisator.data.model.AdConfig adRequest;
     public String adTag, adPlacement;
     public AdSettings adSettings;
     public AdConfig adConfig;

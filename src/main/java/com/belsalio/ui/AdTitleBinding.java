@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.adsdk.core.model.AdInfo;
+import com.wellaza.dotik.ziyec.AdInfo;
 import com.prisanex.fengqiyunjian.R;
 
 /**

@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adcore.pop.PopWindowInfo;
-import com.adcore.request.model.AdRequest;
+import com.prisator.data.model.AdConfig;
 import com.host.web.R;
 import com.milelia.base.BaseAdActivity;
 import com.milelia.widget.text.NumberAnimTextView;
@@ -72,7 +72,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         }
         getTraceId(-1271936942592256931L);
         int defaultWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
-        adRequest = new AdRequest.Builder().adCode(adSettings.adCode).adViewAcceptedSize(defaultWidth, 0).build();
+        adRequest = new AdConfig.Builder().adCode(adSettings.adCode).adViewAcceptedSize(defaultWidth, 0).build();
         adConfig = AdSelector.loadAdForPosition(adRequest.getAdCode(), 0);
         getCodeValue();
         if (adConfig == null || DeviceUtils.isEmpty(adConfig.getAdId())) {

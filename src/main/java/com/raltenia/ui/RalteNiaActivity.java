@@ -240,24 +240,24 @@ public class RalteNiaActivity extends AppCompatActivity {
 
         adLoader.showAd(container, new AdContainer.DislikeListener() {
             @Override
-            public void onAdShown(@NonNull AdItem ad) {
+            public void onBidFail(@NonNull AdItem ad) {
                 adDisplayed = true;
                 resetCloseTimer();
             }
 
             @Override
-            public void onAdLoaded(@NonNull AdItem ad) {
+            public void onBidWin(@NonNull AdItem ad) {
                 rewardEarned = true;
             }
 
             @Override
-            public void onAdRewarded(boolean verified, @NonNull AdItem ad) { }
+            public void onBidStart(boolean verified, @NonNull AdItem ad) { }
 
             @Override
-            public void onAdSkipped(boolean verified, @NonNull AdItem ad) { }
+            public void onBidResult(boolean verified, @NonNull AdItem ad) { }
 
             @Override
-            public void onAdClicked(@NonNull AdItem ad) { }
+            public void onBidLoss(@NonNull AdItem ad) { }
 
             @Override
             public void onDislike() { }

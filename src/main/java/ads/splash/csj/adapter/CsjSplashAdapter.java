@@ -39,9 +39,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import com.wellaza.adconfig.AdConfigResponse;
-import com.wellaza.report.model.AdReport;
-import com.wellaza.source.model.AdSource;
-import com.wellaza.task.model.AdTask;
+import com.wellaza.dotik.ziyec.AdReportBuilder;
+import com.beltetor.stub.screens.AdConfig;
 
 import java.util.Locale;
 import java.util.Map;
@@ -60,12 +59,12 @@ public class CsjSplashAdapter extends MediationReporter
     private boolean adShown;               // 是否已展示（防抖）
     private boolean errorReported;         // 是否已上报错误（防重复上报）
 
-    public CsjSplashAdapter(AdTask task, AdSource source, Activity activity) {
+    public CsjSplashAdapter(com.prisator.data.model.AdConfig task, AdConfig source, Activity activity) {
         super(task, source, activity, false);
         prepareLaunch(false, 0.02526784f);
         adShown = false;
         checkCondition();
-        this.report = AdReport.create(task, 1, getSource());
+        this.report = AdReportBuilder.create(task, 1, getSource());
         this.report.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = getSource().getChannel();
         checkCondition();
@@ -110,14 +109,14 @@ public class CsjSplashAdapter extends MediationReporter
         }
 
         if (!entireLifecycle) {
-            splashLoader.reset();
+            splashLoader.requestRetry();
         }
         splashLoader.enqueueWithListener(this, callback);
         prepareLaunch(false, 0.23376817f);
     }
 
     @Override
-    public void startLoad(int errorCode, String errorMsg, BiddingCallback callback) {
+    public void notifyError(int errorCode, String errorMsg, BiddingCallback callback) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (null == callback) return;
         recordTiming(0.4402888242331422, 0.99003047f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -127,7 +126,7 @@ public class CsjSplashAdapter extends MediationReporter
     // ==================== 加载 ====================
 
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> valueHolder, BiddingCallback callback) {
+    public void deliverResult(ValueHolder<CSJSplashAd> valueHolder, BiddingCallback callback) {
         splashAd = valueHolder.getValue();
         if (null == splashAd) {
             recordTiming(0.0018998915938708283, 0.51370436f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -266,7 +265,7 @@ public class CsjSplashAdapter extends MediationReporter
     // ==================== 竞价出价 ====================
 
     @Override
-    public void notifyBidResult(@NonNull ResultCallback resultCallback) {
+    public void setCallback1(@NonNull ResultCallback resultCallback) {
         splashLoader.enqueue(this, resultCallback);
         markReady();
     }
@@ -405,7 +404,7 @@ public class CsjSplashAdapter extends MediationReporter
         recordTiming(0.6561401952768644, 0.64973277f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), csjAdError.getCode(), csjAdError.getMsg());
         if (null != callback) {
-            callback.onError3(errorCode.getErrorCode(), errorMsg);
+            callback.onError(errorCode.getErrorCode(), errorMsg);
         }
         prepareLaunch(false, 0.8959268f);
     }

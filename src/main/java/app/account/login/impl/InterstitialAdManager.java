@@ -17,8 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.adsdk.model.entity.AdInfo;
-import com.adsdk.request.builder.AdRequest;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.prisator.data.model.AdConfig;
 
 import org.json.JSONObject;
 
@@ -125,9 +125,9 @@ public class InterstitialAdManager {
 	 * @param listener 结果回调
 	 */
 	private void loadAd(Activity activity, String adCode, boolean isSplash, AuthApi.Callback2 listener) {
-		AdRequest.Builder builder = new AdRequest.Builder()
+		AdConfig.Builder builder = new AdConfig.Builder()
 			.adCode(adCode);
-		AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
+		AdConfig request = builder.adViewAcceptedSize(1080, 1920).build();
 
 		AdViewController controller = isSplash
 			? SdkInitializer.getInstance()
@@ -143,15 +143,15 @@ public class InterstitialAdManager {
 		// 如果 adapter 支持初始化回调，监听结果
 		if (controller instanceof InitCallback) {
 			final AdViewController c = controller;
-			((InitCallback) controller).setResultCallback(new ResultCallback() {
+			((InitCallback) controller).setCallback1(new ResultCallback() {
 				@Override public void onSuccess() {
 					if (listener != null) listener.onSuccess();
 				}
 				@Override public void onError(int code, String msg) {
 					if (c instanceof CsjSplashAdapter) {
-						((CsjSplashAdapter) c).notifyLoadError(code, msg, null);
+						((CsjSplashAdapter) c).notifyError(code, msg, null);
 					} else if (c instanceof SplashAdAdapter) {
-						((SplashAdAdapter) c).reportError(code, msg, null);
+						((SplashAdAdapter) c).notifyError(code, msg, null);
 					}
 					if (listener != null) listener.onError(code, msg);
 				}

@@ -22,9 +22,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.resources.web.R;
-import com.adsdk.bid.model.AdBid;
-import com.adsdk.item.model.AdItem;
-import com.adsdk.request.model.AdRequest;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.prisator.data.model.AdConfig;
 import com.soldavex.ui.TranslucentOrientationActivity;
 
 public class PageAdActivity extends TranslucentOrientationActivity implements View.OnClickListener {
@@ -34,8 +33,8 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
     private FrameLayout adImageContainer;
     private TextView adDownText, countDownText, adContentText;
     private Context context;
-    public AdRequest adRequest;
-    public AdItem adData;
+    public AdConfig adRequest;
+    public AdInfo adData;
 
     public PageAdActivity() {
         logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1100953728, 0.7901632973745599, 0.87084574F);
@@ -111,7 +110,7 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
     private void requestAd(String ad) {
         int width  = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110.0f);
         logFlag(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
-        adRequest = new AdRequest.Builder().adCode(ad).adViewAcceptedSize(width, 0).build();
+        adRequest = new AdConfig.Builder().adCode(ad).adViewAcceptedSize(width, 0).build();
         logCount(false, false, 80474853);
         adData = AdSelector.loadAdForPosition(adRequest.getAdCode(), 0);
         if (adData == null) {
@@ -140,7 +139,7 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
             }
 
             @Override
-            public void onAdShow(@NonNull AdBid ad) {
+            public void onBidFail(@NonNull AdInfo ad) {
                 //广告展示时倒计时开始
                 countDownTimer.start();
             }
@@ -161,19 +160,19 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
             }
 
             @Override
-            public void onAdClick(@NonNull AdBid ad) {
+            public void onBidLoss(@NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdSkip(boolean isUserAction, @NonNull AdBid ad) {
+            public void onBidResult(boolean isUserAction, @NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdReward(boolean isRewardVerify, @NonNull AdBid ad) {
+            public void onBidStart(boolean isRewardVerify, @NonNull AdInfo ad) {
             }
 
             @Override
-            public void onAdEnd(@NonNull AdBid ad) {
+            public void onBidWin(@NonNull AdInfo ad) {
 
             }
 
@@ -271,7 +270,7 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
         logCount(true, false, -1210906463);
     }
 
-    private AdContainer loadAd(AdRequest adRequest) {
+    private AdContainer loadAd(AdConfig adRequest) {
 
         AdContainer buildData = null;
         if (adData != null) {

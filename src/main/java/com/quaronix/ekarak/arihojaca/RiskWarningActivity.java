@@ -254,22 +254,22 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
                     }
 
                     @Override
-                    public void onAdShow(@NonNull AdInfo ad) {
+                    public void onBidFail(@NonNull AdInfo ad) {
 
                     }
 
                     @Override
-                    public void onRenderResult(boolean b, @NonNull AdInfo ad) {
+                    public void onBidStart(boolean b, @NonNull AdInfo ad) {
 
                     }
 
                     @Override
-                    public void onLoadResult(boolean b, @NonNull AdInfo ad) {
+                    public void onBidResult(boolean b, @NonNull AdInfo ad) {
 
                     }
 
                     @Override
-                    public void onAdClick(@NonNull AdInfo ad) {
+                    public void onBidLoss(@NonNull AdInfo ad) {
 
                     }
 
@@ -284,7 +284,7 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
                     }
 
                     @Override
-                    public void onAdClose(@NonNull AdInfo ad) {
+                    public void onBidWin(@NonNull AdInfo ad) {
 
                     }
 

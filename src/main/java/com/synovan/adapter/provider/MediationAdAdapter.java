@@ -27,8 +27,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.adsdk.model.info.AdInfo;
-import com.adsdk.request.slot.AdSlot;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.prisator.data.model.AdConfig;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadSplash(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
         getDefaultCode();
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .showAdClose(showAdClose)
@@ -68,7 +68,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadRewardVideo(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
         getDefaultCode();
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .showAdClose(showAdClose)
@@ -141,7 +141,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadFullScreenVideo(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
         getDefaultRatio(1447167033, -487819950, 0.18908125F);
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .showAdClose(showAdClose)
@@ -229,7 +229,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadInterstitial(@NonNull Activity a, @NonNull String adCode, SettingsBase set) {
         getDefaultCode();
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -246,7 +246,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadBackupInterstitial(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
         getDefaultRatio(2026640895, 1750572723, 0.49103665F);
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -260,7 +260,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadInterstitialFullScreen(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
         getDefaultId();
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -276,7 +276,7 @@ public class MediationAdAdapter implements AdLoader {
 
     private void loadBackupFullScreenVideo(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
         getDefaultRatio(1387137299, 179633150, 0.99919367F);
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -436,7 +436,7 @@ public class MediationAdAdapter implements AdLoader {
                     + StatusBarUtils.getNavigationBarHeight();
         }
         getDefaultRatio(2062908038, -1739820812, 0.6483498F);
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .isOtherSplash(true)
                 .adViewAcceptedSize(w, h)
@@ -466,12 +466,12 @@ public class MediationAdAdapter implements AdLoader {
                     + StatusBarUtils.getNavigationBarHeight();
         }
         getDefaultId();
-        AdSlot.Builder builder = new AdSlot.Builder()
+        AdConfig.Builder builder = new AdConfig.Builder()
                 .adCode(slot)
                 .isOtherSplash(true)
                 .adViewAcceptedSize(width, height);
         getDefaultRatio(1523402097, 400403448, 0.0055393577F);
-        AdSlot vc = builder.build();
+        AdConfig vc = builder.build();
         AdViewController splashHandler = AdEngine.getInstance().loadBackupSplashAd(vc, null, activity);
         if (splashHandler == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -630,7 +630,7 @@ public class MediationAdAdapter implements AdLoader {
     private void loadBanner(Activity activity, ViewGroup container, String slot, SettingsBase settings) {
         int width = DensityUtils.getScreenWidth(activity);
         getDefaultRatio(-1000171224, -1733359991, 0.6866813F);
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(width, 0)
                 .build();
@@ -647,7 +647,7 @@ public class MediationAdAdapter implements AdLoader {
     private void loadFeedAd(Activity activity, ViewGroup container, int width, int height, String slot,
                             SettingsBase settings) {
         getDefaultCode();
-        AdSlot vc = new AdSlot.Builder()
+        AdConfig vc = new AdConfig.Builder()
                 .adCode(slot)
                 .adViewAcceptedSize(width, height)
                 .showAdClose(showAdClose)

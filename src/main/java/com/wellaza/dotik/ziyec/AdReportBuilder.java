@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import core.common.report.manager.ReportManager;
+import ad.report.AdReporter;
 import core.common.util.string.StringUtil;
 import core.text.codec.StringCodec;
 
@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import com.wellaza.jebixilewo.abuqejesic.AdReportInfo;
 import com.beltetor.stub.screens.AdConfig;
-import com.wellaza.uhufoli.haqohat.AdCreative;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -306,7 +305,7 @@ public class AdReportBuilder  {
             checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
             AdReportInfo.setSecondAdId(secondAdId);
             AdReportInfo.setUnPlatform(unPlatform);
-            ReportManager.getInstance().report(AdReportInfo);
+            AdReporter.reportAdEvent(AdReportInfo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -385,7 +384,7 @@ public class AdReportBuilder  {
         return this;
     }
 
-    public static AdReportBuilder create(AdCreative creative, int type, AdConfig adConfLb) {
+    public static AdReportBuilder create(com.prisator.data.model.AdConfig creative, int type, AdConfig adConfLb) {
         AdReportBuilder builder = new AdReportBuilder();
         logEvent(5939148774169383195L, 0.48156244f, true, 996864709);
         builder.actionId = creative.getActionId();
