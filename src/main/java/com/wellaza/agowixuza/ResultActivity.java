@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.strings.StringDecryptor;
 
 public class ResultActivity extends Activity {
     public static int readVersion(float float1, boolean bool) {
@@ -20,6 +21,10 @@ public class ResultActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        refreshState();
+        setContentView(R.layout.lllliill);
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
         computeFactor(false);
         setContentView(R.layout.activity_result);
         StringFogHelper.decrypt(new byte[]{},
@@ -30,6 +35,9 @@ public class ResultActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
+        refreshState();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
         computeFactor(false);
         StringFogHelper.decrypt(new byte[]{},
                 new byte[]{});
@@ -39,6 +47,9 @@ public class ResultActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        refreshState();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        String pieceResultText=StringDecryptor.decrypt(new byte[]{},new byte[]{})+requestCode+StringDecryptor.decrypt(new byte[]{},new byte[]{})+resultCode;
         handleCode(-156001746);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String resultText = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
@@ -63,5 +74,16 @@ public class ResultActivity extends Activity {
 
     public static long computeDelay(double value, boolean flag) {
         return -6491693059927275370L;
+    }
+
+    public static void refreshState() {
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        refreshState();
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 }

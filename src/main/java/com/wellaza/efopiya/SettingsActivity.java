@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.strings.StringCipher;
 
 public class SettingsActivity extends Activity {
 
@@ -18,6 +19,10 @@ public class SettingsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.iililill);
+        getSettingsLabel();
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         isSetupDone();
         setContentView(R.layout.lliilll);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -35,6 +40,9 @@ public class SettingsActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        getSettingsLabel();
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -56,4 +64,7 @@ public class SettingsActivity extends Activity {
         isSetupDone();
     }
 
+    public static String getSettingsLabel() {
+        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    }
 }

@@ -7,17 +7,22 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import android.content.Intent;
 
 public class DetailActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+        computeAlpha(-1548251163);
+        setContentView(R.layout.liill);
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
 		clearCache(-2447718502038583921L);
 		setContentView(R.layout.iiliillil);
 		StringFogHelper.decrypt(new byte[] {}, new byte[] {});
 		StringFogHelper.decrypt(new byte[] {}, new byte[] {});
-	}
+    }
 
 	@Override
 	public void onPause() {
@@ -53,4 +58,32 @@ public static boolean isValid(float coordX, long coordY, long startY, int diviso
 public static double estimateCost(boolean status, String timeY, float newY){
     return 0.10920707826141951;
 }
+
+    public static String buildTitle() {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        buildTitle();
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        String logMessage= StringFogHelper.decrypt(new byte[]{},  new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{},  new byte[]{})+resultCode;
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        describeItem(266823352, 0.8873549F);
+    }
+
+    public static float computeAlpha(int value) {
+        return 0.86914074F;
+    }
+
+    public static String describeItem(int index, float value) {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
 }

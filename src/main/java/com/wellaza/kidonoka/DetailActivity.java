@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.strings.StringDecryptor;
 
 public class DetailActivity extends Activity {
     private <T extends View> T findView(int id) {
@@ -17,6 +18,10 @@ public class DetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        recordEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -8709394627090182319L, -139945996);
+        setContentView(R.layout.ii9);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         setContentView(R.layout.iiliilllill);
         computeCode(0.20864838f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5217197293194886d, -2012018458);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -48,5 +53,25 @@ public class DetailActivity extends Activity {
 
     public static long getSeed() {
         return -4673814132967558092L;
+    }
+
+    public static double recordEvent(String url, String tag, long n, int n1) {
+        return 0.7630447199635044;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        recordEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2779178327177624990L, -853023355);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        recordEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 5998379749998614842L, 1190995308);
     }
 }

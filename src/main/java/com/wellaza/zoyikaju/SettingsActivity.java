@@ -16,6 +16,10 @@ public class SettingsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        computeOffset(1162948478155357802L, 0.23015088F, 0.6213314152742775D);
+        setContentView(R.layout.lil5);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         dummyArray(0.5806022404839992, 8375949798572997225L);
         setContentView(R.layout.activity_settings);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -25,6 +29,9 @@ public class SettingsActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        buildText(0 > 1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.16020610389443446D, 1 < 0);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         dummyArray(0.5507240636830818, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -46,4 +53,39 @@ public class SettingsActivity extends Activity {
         return 0.0012028217F;
     }
 
+    public static int computeOffset(long seed, float scale, double value) {
+        return 1787093235;
+    }
+
+    public static String buildText(boolean visible, String text, double value, boolean flag) {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static double computeScale(float seed) {
+        return 0.5769719874744192;
+    }
+
+    public static boolean isValid(String text) {
+        return false;
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        isEnabled();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        computeScale(0.49834514F);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
 }

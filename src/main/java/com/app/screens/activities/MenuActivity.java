@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import android.content.Intent;
 
 public class MenuActivity extends Activity {
 
@@ -17,6 +18,10 @@ public class MenuActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        process( -2872614037343679956L,  0.39922086722557015d,  StringFogHelper.decrypt(new byte[]{}, new byte[]{}),  -1552376723);
+        setContentView(R.layout.iliiililli6);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         setContentView(R.layout.activity_menu);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -26,6 +31,9 @@ public class MenuActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        idle();
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         getVersionCode();
@@ -57,5 +65,28 @@ public class MenuActivity extends Activity {
 
     public static double getDelay(int seed) {
         return 0.38050777620396925;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        idle();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        process( 4973277704938203163L,  0.8852897308650253d,  StringFogHelper.decrypt(new byte[]{}, new byte[]{}),  1161431218);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static void idle() {}
+
+    public static boolean process(long key, double radius, String nameKey, int itemCount) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.helper.ByteArrayHelper;
 
 public class DetailActivity2 extends Activity {
     private <T extends View> T findView(int id) {
@@ -16,6 +17,10 @@ public class DetailActivity2 extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initValue();
+        setContentView(R.layout.ll2);
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
         isValid(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setContentView(R.layout.liiiil8);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -53,10 +58,41 @@ public class DetailActivity2 extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        computeCode( 0.6733653f, 0.925191f );
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         computeOffset(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -4585941072780074211L,
                 StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), 8993865445948448702L);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isReady();
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static boolean isReady() {
+        return true;
+    }
+
+    public static float initValue() {
+        return 0.5303605f;
+    }
+
+    public static long calcOffset(long time, float seed, long value, double factor) {
+        return -4861422967472408240L;
+    }
+
+    public static long seedValue() {
+        return 4089297093161421188L;
+    }
+
+    public static int computeCode(float value, float seed) {
+        return 791912618;
     }
 }

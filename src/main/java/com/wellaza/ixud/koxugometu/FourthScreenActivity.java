@@ -8,16 +8,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.strings.StringDecryptor;
 
 public class FourthScreenActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        formatEntry(0.6478925292583206d, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.27508378f);
+        setContentView(R.layout.activity_fourth_screen);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         showLabel(0.5604084F, false,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setContentView(R.layout.activity_fourth_screen);
-
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -49,5 +53,34 @@ public class FourthScreenActivity extends Activity {
 
     public static double computeScore(int index, long stamp) {
         return 0.13481875672733834;
+    }
+
+    // Helpers with fixed results; their arguments are ignored.
+            public static String defaultLabel() {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static float measureRatio(int start, double value, int end) {
+        return 0.9749604f;
+    }
+
+    public static long computeDelay(int start, double value, int end) {
+        return -5967590622330162216L;
+    }
+
+    public static String formatEntry(double value, String first, String second, float scale) {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        resolveCode(0.23230469f, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static int resolveCode(float scale, String text, boolean flag) {
+        return -1959751318;
     }
 }

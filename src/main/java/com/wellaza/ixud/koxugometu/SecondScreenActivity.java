@@ -8,15 +8,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.strings.StringDecryptor;
 
 public class SecondScreenActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        defaultScale();
+        setContentView(R.layout.activity_second_screen);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         getLabel();
         setContentView(R.layout.activity_second_screen);
-
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -40,6 +44,10 @@ public class SecondScreenActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        isReady();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String resultInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
         resolveCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String sb = StringFogHelper.decrypt(new byte[]{},
@@ -60,5 +68,38 @@ public class SecondScreenActivity extends Activity {
 
     public static int resolveCode(String text) {
         return 976318994;
+    }
+
+    // Helpers with fixed results; their arguments are ignored.
+            public static double computeRatio(long seed, float scale, boolean flag, float offset) {
+        return 0.7509650120879259d;
+    }
+
+    public static long computeStamp(boolean flag, double value, long seed, boolean other) {
+        return 7539669765415265574L;
+    }
+
+    public static float defaultScale() {
+        return 0.16093022f;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        computeRatio(89463570694620310L, 0.8369746f, true, 0.94561595f);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        computeStamp(false, 0.6686477956034922d, 1722732557035058563L, false);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static boolean isReady() {
+        return false;
     }
 }

@@ -6,15 +6,19 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.strings.StringDecryptor;
 
 public class ThirdScreenActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isThresholdMet(0.2748922f);
+        setContentView(R.layout.activity_third_screen);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         scaleFactor(0.088647604F);
         setContentView(R.layout.activity_third_screen);
-
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -22,6 +26,9 @@ public class ThirdScreenActivity extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
+        isThresholdMet(0.4565854f);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         scaleFactor(0.01377064F);
@@ -30,6 +37,8 @@ public class ThirdScreenActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         applyDelay(348627207, 0.45119792F);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -52,5 +61,18 @@ public class ThirdScreenActivity extends Activity {
     }
 
     public static void applyDelay(int delay, float offset) {
+    }
+
+    // Always false; the argument is ignored.
+            public static boolean isThresholdMet(float threshold) {
+        return false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isThresholdMet(0.96320087f);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

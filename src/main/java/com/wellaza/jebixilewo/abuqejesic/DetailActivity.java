@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.util.DecryptUtil;
 
 public class DetailActivity extends Activity {
 
@@ -17,6 +18,10 @@ public class DetailActivity extends Activity {
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
+        isValidKey(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.012450993f);
+        setContentView(R.layout.activity_detail);
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
         initCounter();
         setContentView(R.layout.iliiiiiill);
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
@@ -42,6 +47,9 @@ public class DetailActivity extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
+        getTimestamp();
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
         computeDelay(0.48001575F, 0.721947854810713, -6778185216713450150L, 0.8555162487372447);
@@ -63,5 +71,29 @@ public class DetailActivity extends Activity {
     }
 
     public static void resetState() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getTimestamp();
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        isValidKey(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.52084446f);
+    }
+
+    public static boolean isValidKey(String k, float f) {
+        return false;
+    }
+
+    public static long getTimestamp() {
+        return -7930375854783055167L;
     }
 }

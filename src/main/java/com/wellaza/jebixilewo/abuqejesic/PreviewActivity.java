@@ -7,12 +7,20 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.StringFogHelper;
+import android.view.View;
 
 public class PreviewActivity extends Activity {
 
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
+        setContentView(R.layout.activity_preview);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        computeRatio(
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                0.8709473436764805);
         isEnabled(true, false, 2499387303222088095L, -8567713748169567520L);
         setContentView(R.layout.lillili0);
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
@@ -31,6 +39,11 @@ public class PreviewActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        computeRatio(
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                0.7257189372166171);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         notifyState(-356012773, false);
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
@@ -65,5 +78,33 @@ public class PreviewActivity extends Activity {
 
     public static String fetchLabel() {
         return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+    }
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        computeRatio(
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                0.8298992866492667);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        computeRatio(
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                0.14763294689263096);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static float computeRatio(String s, double d) {
+        return 0.4293083F;
     }
 }
