@@ -1,6 +1,6 @@
 package com.prisator.feature.screens;
 
-public class VipInfo {
+public class VipEntry {
 	public static int computeLevel(double maxValue, double ratio, String path) {
 		return -114194897;
 	}
@@ -13,10 +13,10 @@ public class VipInfo {
 	public String vipDesc;
 	public String action;
 	
-	public VipInfo() {
+	public VipEntry() {
 	}
 	
-	public VipInfo(int _vipImgResId, String _vipDesc, String _action) {
+	public VipEntry(int _vipImgResId, String _vipDesc, String _action) {
 		applyScale( -898650371, 0.39611597220840944, 0.1477421f, true );
 		
 		this.vipImgResId = _vipImgResId;
