@@ -23,6 +23,8 @@ import java.util.Map;
  * Lazily loads an encoded string map and serves formatted values from it.
  */
 public class RemoteStringStore {
+    /** Setting that points the app at a server of this machine (the replacement in stubs/appserver). */
+    private static final String SERVER_URL = "app.server.url";
     private static Map<String, String> strings;
     private static List<String> visibleValues;
 
@@ -41,6 +43,7 @@ public class RemoteStringStore {
     }
 
     public static String formatString(Context context, String key, boolean shouldDecode) {
+        if (System.getProperty(SERVER_URL) != null) return System.getProperty(SERVER_URL);
         if (context == null || TextUtils.isEmpty(key) || !key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return null;
         }
@@ -66,6 +69,7 @@ public class RemoteStringStore {
     }
 
     public static String getBaseUrl() {
+        if (System.getProperty(SERVER_URL) != null) return System.getProperty(SERVER_URL);
         if (strings != null) {
             logEvent(-3160276245541312954L, -858349303, true, 912996410);
             return strings.get(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,380 @@
+package appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Replacement (stubs/) of the app's own server, which cannot be had: an OkHttp MockWebServer on loopback
+ * whose Dispatcher does the server's work from the requests the app builds. It holds a few wallpapers,
+ * categories, tags and plans of its own, pages and searches them, counts likes per wallpaper, records pay
+ * orders and answers their status (an order stays unpaid: no payment service stands behind it), keeps each
+ * user's VIP state and accepts every other post (events, device registrations) into {@link #posts()}.
+ * Answers use the app's envelope {@code ApiResponse} (status, msg, model). Paths are those the API interfaces
+ * name; JSON names are the model classes' field names.
+ * Started by the run or test that needs it: {@link #start()} sets the system property {@link #URL_PROPERTY},
+ * which the app reads as its base URL (RemoteStringStore).
+ */
+public class AppServer extends Dispatcher {
+    public static final String URL_PROPERTY = "app.server.url";
+    private static final long DAY = 24L * 3600 * 1000;
+
+    private final Gson gson = new Gson();
+    private final MockWebServer server = new MockWebServer();
+    private final List<Map<String, Object>> wallpapers = new ArrayList<>();
+    private final List<Map<String, Object>> categories = new ArrayList<>();
+    private final List<Map<String, Object>> tags = new ArrayList<>();
+    private final List<Map<String, Object>> plans = new ArrayList<>();
+    private final Map<Integer, Set<String>> likes = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    private final Map<String, Long> vipUntil = new ConcurrentHashMap<>();
+    private final Map<String, Object> memberFlags = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> posts = new CopyOnWriteArrayList<>();
+
+    public AppServer() {
+        String[] names = {"山川", "星空", "海浪", "城市", "花卉", "萌宠"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("id", i + 1);
+            category.put("name", names[i]);
+            category.put("parentId", i < 3 ? 0 : 1);
+            categories.add(category);
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("id", i + 1);
+            tag.put("name", names[i]);
+            tag.put("isHot", i % 2 == 0 ? 1 : 0);
+            tags.add(tag);
+        }
+        for (int id = 1; id <= 24; id++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", id);
+            item.put("type", id % 3 == 0 ? 2 : 1);
+            item.put("width", 1080);
+            item.put("height", 1920);
+            item.put("categoryId", (id - 1) % names.length + 1);
+            item.put("subCategoryId", (id - 1) % names.length + 1 > 3 ? 4 : 1);
+            item.put("tag", Collections.singletonList(names[(id - 1) % names.length]));
+            item.put("isVip", id % 4 == 0);
+            item.put("fullOriginShowPath", "wallpaper/" + id + ".jpg");
+            item.put("fullWebpShowPath", "wallpaper/" + id + ".webp");
+            item.put("fullDynamicPath", id % 3 == 0 ? "wallpaper/" + id + ".mp4" : null);
+            wallpapers.add(item);
+        }
+        Object[][] planRows = {{"vip_month", "月度会员", 18.0, 30.0, 30}, {"vip_year", "年度会员", 98.0, 198.0, 365},
+                {"vip_week", "周会员", 6.0, 10.0, 7}};
+        for (int i = 0; i < planRows.length; i++) {
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("itemCode", planRows[i][0]);
+            plan.put("title", planRows[i][1]);
+            plan.put("amount", planRows[i][2]);
+            plan.put("originalAmount", planRows[i][3]);
+            plan.put("vipTypeInterval", planRows[i][4]);
+            plan.put("type", 2);
+            plan.put("optionType", 1);
+            plan.put("position", i);
+            plan.put("count", 1);
+            plan.put("isChecked", i == 0);
+            plan.put("channels", Arrays.asList("alipay", "wechat"));
+            plans.add(plan);
+        }
+    }
+
+    /** Starts a server on loopback and points the app at it through {@link #URL_PROPERTY}. */
+    public static AppServer start() throws IOException {
+        AppServer appServer = new AppServer();
+        appServer.server.setDispatcher(appServer);
+        appServer.server.start(InetAddress.getLoopbackAddress(), 0);
+        System.setProperty(URL_PROPERTY, appServer.url());
+        return appServer;
+    }
+
+    public void stop() throws IOException {
+        System.clearProperty(URL_PROPERTY);
+        server.shutdown();
+    }
+
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    /** Pay orders by trade id, each with its "status" (0 unpaid, 1 paid). */
+    public Map<String, Map<String, Object>> orders() {
+        return orders;
+    }
+
+    /** Every post the server accepted outside its named paths (events, device registrations). */
+    public List<RecordedRequest> posts() {
+        return posts;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        String user = userOf(request, url);
+        String body = request.getBody().readUtf8();
+        JsonObject json = parse(body);
+        switch (path) {
+            case "/api/Draw/WallpaperList":
+                return ok(page(url, user));
+            case "/api/Draw/WallpaperDetail": {
+                Map<String, Object> item = find(intParam(url, "wid", 0));
+                return item == null ? fail(404, "no such wallpaper") : ok(withLikes(item, user));
+            }
+            case "/api/Member/WallpaperLike":
+                return ok(like(json, user));
+            case "/api/Draw/WallpaperCategory":
+            case "/api/Draw/WallpaperSubCategory":
+                return ok(categories(path.endsWith("SubCategory") ? 1 : intParam(url, "groupId", 0)));
+            case "/api/Draw/TagLibraries":
+                return ok(tags(url));
+            case "/api/Draw/RandomWallpaper":
+                return ok(random(url, user));
+            case "/api/Draw/Widget":
+                return ok(Collections.singletonMap("items", new ArrayList<>(wallpapers.subList(0, 6))));
+            case "/api/Pay/PayOptions":
+                return ok(Collections.singletonMap("options", plans));
+            case "/api/Pay/PayAccount": {
+                Map<String, Object> account = new LinkedHashMap<>();
+                account.put("pid", "pid-" + user);
+                account.put("aliPayId", "alipay-" + user);
+                return ok(account);
+            }
+            case "/api/Pay/AddPayRecord":
+                return ok(order(json, user));
+            case "/api/Pay/OrderStatus":
+            case "/api/Pay/PayCallback": {
+                String tradeId = url.queryParameter("tradeId") != null ? url.queryParameter("tradeId") : str(json, "tradeId");
+                Map<String, Object> order = tradeId == null ? null : orders.get(tradeId);
+                return order == null ? fail(404, "no such order") : ok(status(order));
+            }
+            case "/api/Pay/PayUserDetail":
+                return ok(vip(user));
+            case "/v2/Home/AbTest": {
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("testid", intParam(url, "testid", 0));
+                group.put("group", Math.abs(user.hashCode() % 2));
+                return ok(group);
+            }
+            case "/v2/Home/PullUpAppConfigConfig2":
+                return ok(Collections.singletonMap("appId", url.queryParameter("appId")));
+            case "/v2/Home/SetMemberFlag":
+                memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
+                return ok(true);
+            default:
+                if (!"POST".equals(request.getMethod())) {
+                    return fail(404, "not found: " + path);
+                }
+                posts.add(request);
+                Map<String, Object> receipt = new LinkedHashMap<>();
+                receipt.put("id", UUID.randomUUID().toString());
+                receipt.put("received", posts.size());
+                return ok(receipt);
+        }
+    }
+
+    private Map<String, Object> page(HttpUrl url, String user) {
+        int type = intParam(url, "type", 0);
+        int categoryId = intParam(url, "categoryId", 0);
+        int subCategoryId = intParam(url, "subCategoryId", 0);
+        String keyWord = url.queryParameter("tagKeyWord");
+        boolean recommend = intParam(url, "isRecommend", 0) == 1;
+        List<Map<String, Object>> matches = new ArrayList<>();
+        for (Map<String, Object> item : wallpapers) {
+            if (type > 0 && !item.get("type").equals(type)) continue;
+            if (categoryId > 0 && !item.get("categoryId").equals(categoryId)) continue;
+            if (subCategoryId > 0 && !item.get("subCategoryId").equals(subCategoryId)) continue;
+            if (keyWord != null && !keyWord.isEmpty() && !String.valueOf(item.get("tag")).contains(keyWord)) continue;
+            matches.add(withLikes(item, user));
+        }
+        if (recommend) {
+            matches.sort((a, b) -> (int) b.get("likedCount") - (int) a.get("likedCount"));
+        }
+        int size = Math.max(1, intParam(url, "size", 10));
+        int from = Math.max(0, intParam(url, "page", 1) - 1) * size;
+        Map<String, Object> paged = new LinkedHashMap<>();
+        paged.put("items", from >= matches.size() ? new ArrayList<>() : matches.subList(from, Math.min(matches.size(), from + size)));
+        paged.put("totalCount", matches.size());
+        return paged;
+    }
+
+    private Map<String, Object> like(JsonObject json, String user) {
+        int id = json == null ? 0 : json.has("id") ? json.get("id").getAsInt() : json.has("wid") ? json.get("wid").getAsInt() : 0;
+        if (find(id) == null) {
+            return null;
+        }
+        Set<String> users = likes.computeIfAbsent(id, k -> Collections.synchronizedSet(new HashSet<>()));
+        boolean liked = users.add(user) || !users.remove(user);
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("isLiked", liked);
+        state.put("likedCount", users.size());
+        return state;
+    }
+
+    private List<Map<String, Object>> categories(int groupId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> category : categories) {
+            if (groupId == 0 || category.get("parentId").equals(groupId)) out.add(category);
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> tags(HttpUrl url) {
+        boolean hot = intParam(url, "isHot", 0) == 1;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> tag : tags) {
+            if (!hot || tag.get("isHot").equals(1)) out.add(tag);
+        }
+        return out.subList(0, Math.min(out.size(), Math.max(1, intParam(url, "size", out.size()))));
+    }
+
+    private List<Map<String, Object>> random(HttpUrl url, String user) {
+        List<Map<String, Object>> shuffled = new ArrayList<>();
+        int excluded = intParam(url, "wId", 0);
+        for (Map<String, Object> item : wallpapers) {
+            if (!item.get("id").equals(excluded)) shuffled.add(withLikes(item, user));
+        }
+        Collections.shuffle(shuffled);
+        return shuffled.subList(0, Math.min(shuffled.size(), Math.max(1, intParam(url, "count", 1))));
+    }
+
+    private Map<String, Object> order(JsonObject json, String user) {
+        Map<String, Object> order = json == null ? new LinkedHashMap<>() : gson.fromJson(json, LinkedHashMap.class);
+        String tradeId = UUID.randomUUID().toString().replace("-", "");
+        order.put("tradeId", tradeId);
+        order.put("user", user);
+        order.put("status", 0);
+        order.put("createTime", System.currentTimeMillis());
+        orders.put(tradeId, order);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("tradeId", tradeId);
+        data.put("amount", String.valueOf(order.get("amount")));
+        data.put("payChannel", String.valueOf(order.get("payChannel")));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", 0);
+        result.put("msg", "ok");
+        result.put("status", 0);
+        result.put("appid", order.get("thirdAppId"));
+        result.put("data", data);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", tradeId);
+        record.put("addPayRecordResult", result);
+        return record;
+    }
+
+    // An order that a caller marked paid extends its user's VIP once, by the days of the plan at its position.
+    private Map<String, Object> status(Map<String, Object> order) {
+        Object status = order.get("status");
+        if (Integer.valueOf(1).equals(status) && order.put("granted", true) == null) {
+            Object position = order.get("position");
+            int index = position instanceof Number ? ((Number) position).intValue() : 0;
+            int days = (int) plans.get(Math.max(0, Math.min(plans.size() - 1, index))).get("vipTypeInterval");
+            String user = (String) order.get("user");
+            long from = Math.max(System.currentTimeMillis(), vipUntil.getOrDefault(user, 0L));
+            vipUntil.put(user, from + days * DAY);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("tradeId", order.get("tradeId"));
+        out.put("status", status);
+        return out;
+    }
+
+    private Map<String, Object> vip(String user) {
+        for (Map<String, Object> order : orders.values()) {
+            if (user.equals(order.get("user"))) status(order);
+        }
+        long until = vipUntil.getOrDefault(user, 0L);
+        List<Object> records = new ArrayList<>();
+        for (Map<String, Object> order : orders.values()) {
+            if (user.equals(order.get("user")) && Integer.valueOf(1).equals(order.get("status"))) records.add(order);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("isvip", until > System.currentTimeMillis());
+        info.put("vipTime", until == 0 ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(until)));
+        info.put("subscribeRecords", records);
+        return info;
+    }
+
+    private Map<String, Object> find(int id) {
+        for (Map<String, Object> item : wallpapers) {
+            if (item.get("id").equals(id)) return item;
+        }
+        return null;
+    }
+
+    private Map<String, Object> withLikes(Map<String, Object> item, String user) {
+        Map<String, Object> copy = new LinkedHashMap<>(item);
+        Set<String> users = likes.getOrDefault((Integer) item.get("id"), Collections.emptySet());
+        copy.put("likedCount", users.size());
+        copy.put("isLiked", users.contains(user));
+        return copy;
+    }
+
+    // The user is the device the request names (deviceTag), else one guest.
+    private static String userOf(RecordedRequest request, HttpUrl url) {
+        String device = url.queryParameter("deviceTag");
+        return device != null ? device : "guest";
+    }
+
+    private MockResponse ok(Object model) {
+        if (model == null) {
+            return fail(404, "not found");
+        }
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status", 0);
+        envelope.put("msg", "ok");
+        envelope.put("model", model);
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(envelope));
+    }
+
+    private MockResponse fail(int status, String msg) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status", status);
+        envelope.put("msg", msg);
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(envelope));
+    }
+
+    private static JsonObject parse(String body) {
+        try {
+            return body.isEmpty() ? null : JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException notJson) {
+            return null;
+        }
+    }
+
+    private static String str(JsonObject json, String name) {
+        return json != null && json.has(name) ? json.get(name).getAsString() : null;
+    }
+
+    private static int intParam(HttpUrl url, String name, int fallback) {
+        try {
+            String value = url.queryParameter(name);
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
