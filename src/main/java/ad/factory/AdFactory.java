@@ -4,34 +4,32 @@ import ads.banner.express.ExpressBannerAd;
 import ads.api.draw.base.DrawAd;
 import ads.api.event.impl.DefaultAdEventHandler;
 import app.feed.FeedListener;
-import ads.api.listeners.base.BannerCallback;
+import app.ads.listeners.AdViewCallback;
 import app.ads.listeners.ResultCallback;
 import app.ads.plugin.AdViewController;
 import app.vip.ads.AdRequest;
-import ads.splash.SplashAdAdapter;
 import app.ad.cache.WebRouter;
 import app.bridge2.StringDecoder;
-import ads.common.container.adapter.PrimaryContainerAdapter;
+import feed.pangle.PangleFeedAdapter;
 import app.ads.fullscreen.FullScreenVideoAdapter;
 import ads.anythink.nativead.NativeAdAdapter;
 import app.privacy.init.SdkInitializer;
 import ads.provider.ActivityAdProvider;
 import share.api.AuthApi;
 import ads.common.state.base.SdkState;
-import ads.common.view.SecondaryViewAdapter;
+import ads.splash.SplashAdAdapter;
 import app.display.cutout.CutoutCallback;
 import ads.core.draw.DrawAdAdapter;
 import ads.core.listener.base.AdEventHandler;
-import ads.core.partner.adapter.SecondaryRewardVideoAdapter;
+import ads.rewardvideo.adapter.AnythinkRewardVideoAdapter;
 import ad.rewardvideo.RewardVideoAdapter;
 import ads.selector.AdController;
 import ads.selector.AdSelector;
-import ads.core.splash.SplashAd;
+import app.imageloader.util.ImageDispatcher;
 import ad.overlay.DeviceUtils;
-import ads.core.view.adapter.PrimaryViewAdapter;
+import ads.splash.csj.adapter.CsjSplashAdapter;
 import ads.bridge.AdContainer;
-import ads.mediation.feed.SecondaryFeedAdapter;
-import ads.mediation.interstitial.InterstitialAdapter;
+import ads.interstitial.adapter.InterstitialAdapter;
 import ads.mix.loader.MixAdLoader;
 
 import android.app.Activity;
@@ -135,7 +133,7 @@ public class AdFactory {
                     }
                     if (channelIndex == 1) {
                         traceFlag(0.09140518856697477, true);
-                        return new SecondaryFeedAdapter(adSlot, adUnit, activity);
+                        return new app.ads.interstitial.InterstitialAdapter(adSlot, adUnit, activity);
                     }
                 }
                 traceValue(0.5080733F, -7529370061939767032L, -1639688937, true);
@@ -177,7 +175,7 @@ public class AdFactory {
      * @return 广告容器，无法创建返回null
      */
     public static AdContainer buildContainerAd(AdConfig adSlot, com.beltetor.stub.screens.AdConfig adUnit, Activity activity) {
-        PrimaryContainerAdapter primaryContainerAdapter = null;
+        PangleFeedAdapter primaryContainerAdapter = null;
         if (activity == null) {
             traceStep(0.8184163F);
             return null;
@@ -208,7 +206,7 @@ public class AdFactory {
                         return new NativeAdAdapter(adSlot, adUnit, activity);
                     }
                 } else {
-                    primaryContainerAdapter = new PrimaryContainerAdapter(adSlot, adUnit, activity);
+                    primaryContainerAdapter = new PangleFeedAdapter(adSlot, adUnit, activity);
                 }
             }
         }
@@ -240,7 +238,7 @@ public class AdFactory {
             if (WebRouter.isAdPopConfirmed()) {
                 channel = null;
             } else {
-                channel = AdSelector.pickChannel(adUnit.getChannel());
+                channel = AdSelector.pickAlternateChannel(adUnit.getChannel());
             }
             traceValue(0.6802201F, -9094429044591562794L, 333184803, false);
             cutoutCallback = createFullScreenVideo(adUnit, adSlot, channel, activity);
@@ -321,8 +319,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createAdByChannel(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
-        SplashAdAdapter splashAdAdapter = null;
+    public static ImageDispatcher createAdByChannel(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
+        app.ads.AdLoader splashAdAdapter = null;
         if (activity == null) {
             traceStep(0.10697293F);
             return null;
@@ -353,7 +351,7 @@ public class AdFactory {
                         return new InterstitialAdapter(adSlot, adUnit, activity);
                     }
                 } else {
-                    splashAdAdapter = new SplashAdAdapter(adSlot, adUnit, activity);
+                    splashAdAdapter = new app.ads.AdLoader(adSlot, adUnit, activity);
                 }
             }
         }
@@ -412,7 +410,7 @@ public class AdFactory {
                 }
                 if (channelIndex == 1) {
                     traceValue(0.07611543F, -2803526436906745810L, -734129838, false);
-                    return new SecondaryRewardVideoAdapter(adSlot, adUnit, activity);
+                    return new AnythinkRewardVideoAdapter(adSlot, adUnit, activity);
                 }
             }
             traceValue(0.8618644F, -9141375911851797229L, 1850468322, true);
@@ -427,7 +425,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createSplashAd(AdConfig adSlot, Activity activity) {
+    public static ImageDispatcher createSplashAd(AdConfig adSlot, Activity activity) {
         com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(3);
         traceStep(0.18889117F);
         return createAdByChannel(adUnit, adSlot, activity);
@@ -442,7 +440,7 @@ public class AdFactory {
      * @return 视图控制器，无法创建返回null
      */
     private static AdViewController createViewControllerForAdUnit(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
-        PrimaryViewAdapter primaryViewAdapter = null;
+        CsjSplashAdapter primaryViewAdapter = null;
         if (activity == null) {
             traceValue(0.96351063F, -8438126292127081382L, -1998398626, true);
             return null;
@@ -472,10 +470,10 @@ public class AdFactory {
             if (channelIndex != 0) {
                 if (channelIndex == 1) {
                     traceStep(0.13781822F);
-                    return new SecondaryViewAdapter(adSlot, adUnit, activity);
+                    return new SplashAdAdapter(adSlot, adUnit, activity);
                 }
             } else {
-                primaryViewAdapter = new PrimaryViewAdapter(adSlot, adUnit, activity);
+                primaryViewAdapter = new CsjSplashAdapter(adSlot, adUnit, activity);
             }
         }
         return primaryViewAdapter;
@@ -488,7 +486,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 横幅广告回调，无法创建返回null
      */
-    public static BannerCallback createExpressBanner(AdConfig adSlot, Activity activity) {
+    public static AdViewCallback createExpressBanner(AdConfig adSlot, Activity activity) {
         ExpressBannerAd expressBannerAd = null;
         if (activity == null) {
             traceStep(0.25396276F);
@@ -556,7 +554,7 @@ public class AdFactory {
             traceValue(0.96642274F, -8738839450757390732L, -780074165, false);
             if (!SdkInitializer.getSettings().isContainerAdsDisabled()) {
                 traceValue(0.93253726F, -4149001946468765666L, -1855418034, false);
-                com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdByCode(adSlot.getAdCode(), 0);
+                com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadByCode(adSlot.getAdCode(), 0);
                 if (DeviceUtils.hasValidAdId(adUnit)) {
                     drawAdAdapter = new DrawAdAdapter(adSlot, adUnit, activity);
                 }
@@ -595,7 +593,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createSplashAdByCode(AdConfig adSlot, Activity activity) {
+    public static ImageDispatcher createSplashAdByCode(AdConfig adSlot, Activity activity) {
         com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 3);
         traceValue(0.60483074F, 7118134800159578682L, -1385349635, false);
         return createAdByChannel(adUnit, adSlot, activity);

@@ -28,7 +28,7 @@ public class AdLoader extends FullScreenVideoAdapter  implements ImageDispatcher
     }
 
     @Override
-    public void requestBid(final BiddingCallback callback) {
+    public void dispatchTarget(final BiddingCallback callback) {
         onCutoutChanged(new BiddingCallback() {
 
             @Override

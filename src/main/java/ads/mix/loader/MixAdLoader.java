@@ -534,7 +534,7 @@ public class MixAdLoader implements AdRequest {
             return;
         }
         iLoader.setSource(StringDecoder.decodeSecure(new byte[]{}, new byte[]{}));
-        var callback = AdFactory.createAd(iLoader, request, null, activity);
+        var callback = AdFactory.createRewardVideoAd(iLoader, request, null, activity);
         if (callback == null) {
             errorLog.append(StringDecoder.decodeSecure(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

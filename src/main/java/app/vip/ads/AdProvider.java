@@ -2,15 +2,12 @@ package app.vip.ads;
 
 import app.ads.bidding.BiddingCallback;
 import app.ads.listeners.ResultCallback;
-import app.vip.panel.result.PanelController;
-import app.ads.native_.NativeAdManager;
 import app.ads.plugin.AdViewController;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.display.cutout.CutoutCallback;
 import app.factory.ComponentFactory;
 import app.feed.FeedListener;
-import app.feed.impl.ModuleListener;
 import app.imageloader.util.ImageDispatcher;
 import app.particle.render.VideoPlaybackListener;
 import app.privacy.init.SdkInitializer;
@@ -31,74 +28,62 @@ import com.norvolin.onu.ewuboliyer.HalfSplashActivity;
 
 public class AdProvider implements ComponentFactory {
     @Override
-    public ImageDispatcher createSessionHandle2(AdConfig params, Activity activity) {
-        return AdFactory.createSessionHandle2(params, activity);
+    public ImageDispatcher createDispatcher(AdConfig params, Activity activity) {
+        return AdFactory.createSplashAdByCode(params, activity);
     }
 
     @Override
-    public AdViewController createPrimaryHandle(AdConfig params, Activity activity) {
-        return AdFactory.createPrimaryHandle(params, activity);
+    public AdViewController createAdView(AdConfig params, Activity activity) {
+        return AdFactory.createViewControllerByAdCode(params, activity);
     }
 
     @Override
-    public FeedListener createSessionHandle(AdConfig params, Activity activity) {
-        return AdFactory.createSessionHandle(params, activity);
+    public FeedListener createFeedListener(AdConfig params, Activity activity) {
+        return AdFactory.createFeedAd(params, activity);
     }
 
     @Override
-    public AdContainer createOverlayController(AdConfig params, Activity activity) {
-        return AdFactory.createOverlayController(params, activity);
+    public AdContainer loadFeed(AdConfig params, Activity activity) {
+        return AdFactory.createContainerByCode(params, activity);
     }
 
     @Override
-    public AdContainer createOverlayController2(AdConfig params, Activity activity) {
-        return AdFactory.createOverlayController2(params, activity);
+    public AdContainer loadBiddingFeed(AdConfig params, Activity activity) {
+        return AdFactory.createContainerAd(params, activity);
+    }
+
+
+    @Override
+    public ResultCallback createResultCallback(AdConfig params, Activity activity) {
+        return AdFactory.createTypedRewardAd(params, activity);
     }
 
     @Override
-    public NativeAdManager createTrackerHandle(AdConfig params, Activity activity) {
-        return AdFactory.createTrackerHandle(params, activity);
-    }
-
-    @Override
-    public ResultCallback createPanelHandle(AdConfig params, Activity activity) {
-        return AdFactory.createPanelHandle(params, activity);
-    }
-
-    @Override
-    public ResultCallback createPanelHandle2(AdConfig params, Activity activity) {
+    public ResultCallback requestFallbackAd(AdConfig params, Activity activity) {
         params.setParam(1);
-        return AdFactory.createPanelHandle2(params, activity);
+        return AdFactory.createCallbackAd(params, activity);
     }
 
     @Override
-    public CutoutCallback createStorageHandle(AdConfig params, Activity activity) {
-        return AdFactory.createStorageHandle(params, activity);
+    public CutoutCallback createCutoutCallback(AdConfig params, Activity activity) {
+        return AdFactory.createCutoutForChannel(params, activity);
+    }
+
+
+    @Override
+    public AuthApi createAuthApi(Activity activity) {
+        return AdFactory.createAuthApi(activity);
     }
 
     @Override
-    public ModuleListener createModuleListener(ModuleListener.ListenerConfig config) {
-        return AdFactory.createModuleListener(config);
+    public ImageDispatcher createSplashDispatcher(AdConfig params, Activity activity) {
+        return AdFactory.createSplashAd(params, activity);
     }
 
-    @Override
-    public AuthApi createActivityTarget(Activity activity) {
-        return AdFactory.createActivityTarget(activity);
-    }
 
     @Override
-    public ImageDispatcher createScreenTracker(AdConfig params, Activity activity) {
-        return AdFactory.createScreenTracker(params, activity);
-    }
-
-    @Override
-    public PanelController createPrimaryPanel2(AdConfig params, Activity activity) {
-        return AdFactory.createPrimaryPanel2(params, activity);
-    }
-
-    @Override
-    public AdViewController createPrimaryPanel(AdConfig params, Activity activity) {
-        return AdFactory.createPrimaryPanel(params, activity);
+    public AdViewController loadBiddingSplash(AdConfig params, Activity activity) {
+        return AdFactory.createViewControllerAd(params, activity);
     }
 
     @Override
@@ -112,14 +97,14 @@ public class AdProvider implements ComponentFactory {
     }
 
     @Override
-    public AdContainer createOverlayHandle(AdConfig params, Activity activity) {
-        return AdFactory.createOverlayHandle(params, activity);
+    public AdContainer loadAd(AdConfig params, Activity activity) {
+        return AdFactory.createContainerAdWithoutSource(params, activity);
     }
 
     @Override
-    public AdViewController createTargetedHandle(AdConfig params, String channel, Activity activity) {
+    public AdViewController createAdViewWithParent(AdConfig params, String channel, Activity activity) {
         params.setParam(1);
-        return AdFactory.createTargetedHandle(params, channel, activity);
+        return AdFactory.createViewControllerByCode(params, channel, activity);
     }
 
     @Override
@@ -134,7 +119,7 @@ public class AdProvider implements ComponentFactory {
             uid = sdkUserId;
         }
         AdConfig param = new AdConfig.Builder().adCode(adId).adViewAcceptedSize(1080,1920).userId(uid).build();
-        SdkInitializer.getNetwork().createAd(param,activity).loadAndShow(new BiddingCallback() {
+        SdkInitializer.getNetwork().requestPrimaryAd(param,activity).onSuccess2(new BiddingCallback() {
             @Override
             public void onBidStart(boolean success, @NonNull AdInfo data) {
                 callback.onPlaybackEnd();
@@ -168,27 +153,42 @@ public class AdProvider implements ComponentFactory {
     }
 
     @Override
-    public FeedListener createSdkBridge(AdConfig params, Activity activity) {
-        return AdFactory.createSdkBridge(params, activity);
+    public FeedListener requestFeedAd(AdConfig params, Activity activity) {
+        return AdFactory.createFeedListener(params, activity);
     }
 
     @Override
-    public AdRequest resolveWithKeys(Activity activity, String adProjectKey, String adTypeKey, String adContentKey) {
-        return AdFactory.resolveWithKeys(activity, adProjectKey, adTypeKey, adContentKey);
+    public AdRequest createRequest(Activity activity, String adProjectKey, String adTypeKey, String adContentKey) {
+        return AdFactory.createRequestWithFullscreen(activity, adProjectKey, adTypeKey, adContentKey);
     }
 
     @Override
-    public AdRequest resolveSimple(Activity activity, String adIdKey, String adPolicyKey) {
-        return AdFactory.resolveSimple(activity, adIdKey, adPolicyKey);
+    public AdRequest createRequest(Activity activity, String adIdKey, String adPolicyKey) {
+        return AdFactory.createRequest(activity, adIdKey, adPolicyKey);
     }
 
     @Override
-    public AdRequest resolveResult(Activity activity, String dynamicParamKey, String adProviderKey, String channelKey, String locationKey) {
-        return AdFactory.resolveResult(activity, dynamicParamKey, adProviderKey, channelKey, locationKey);
+    public AdRequest createRequest(Activity activity, String dynamicParamKey, String adProviderKey, String channelKey, String locationKey) {
+        return AdFactory.createRequestWithInteraction(activity, dynamicParamKey, adProviderKey, channelKey, locationKey);
     }
 
     @Override
-    public AdRequest resolveWithConfig(Activity activity, AdCodeConfig adCodeConfig) {
-        return AdFactory.resolveWithConfig(activity, adCodeConfig);
+    public AdRequest createRequest(Activity activity, AdCodeConfig adCodeConfig) {
+        return AdFactory.createRequestFromConfig(activity, adCodeConfig);
+    }
+
+    @Override
+    public AuthApi getAuthApi(Activity activity) {
+        return AdFactory.createAuthApi(activity);
+    }
+
+    @Override
+    public ResultCallback requestPrimaryAd(AdConfig params, Activity activity) {
+        return AdFactory.createTypedRewardAd(params, activity);
+    }
+
+    @Override
+    public AdViewController loadSplash(AdConfig params, Activity activity) {
+        return AdFactory.createViewControllerByAdCode(params, activity);
     }
 }

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.prisanex.fengqiyunjian.R;
-import com.model.request.ad.AdSlot;
-import com.model.result.ad.AdInfo;
+import com.prisator.data.model.AdConfig;
+import com.wellaza.dotik.ziyec.AdInfo;
 
 public class SplashAdActivity extends AppCompatActivity {
     private static BiddingCallback adListener;
@@ -57,18 +57,18 @@ public class SplashAdActivity extends AppCompatActivity {
     }
 
     private void loadSplashAd(String showType, String adCode, boolean openAd) {
-        AdSlot.Builder builder = new AdSlot.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         // 设置广告代码
         getRatio(false, 0.26413784723408795, 1545824929, 5832662939891216539L);
-        AdSlot.Builder adCode1 = builder.adCode(adCode).adViewAcceptedSize(1080, 1920);
+        AdConfig.Builder adCode1 = builder.adCode(adCode).adViewAcceptedSize(1080, 1920);
         // 设置用户ID
-        AdSlot.Builder userId = adCode1.userId(AppAdBridge.getUserId());
-        AdSlot.Builder showType1 = userId.showType(showType);
+        AdConfig.Builder userId = adCode1.userId(AppAdBridge.getUserId());
+        AdConfig.Builder showType1 = userId.showType(showType);
         getDelayFactor();
-        AdSlot build = showType1.build();
+        AdConfig build = showType1.build();
 
-        AdViewController adViewController = SdkInitializer.getInstance()
-                .createController(build, this);
+        AdViewController adViewController = SdkInitializer.getNetwork()
+                .createAdView(build, this);
 
         if (adViewController == null) {
             // 错误处理，加载广告失败直接退出Activity

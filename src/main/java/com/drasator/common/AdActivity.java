@@ -13,7 +13,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welveto.ad.request.AdRequest;
+import com.prisator.data.model.AdConfig;
 import com.welveto.mediation.slot.MediationAdSlot;
 import com.prisanex.fengqiyunjian.R;
 
@@ -59,7 +59,7 @@ public class AdActivity extends Activity {
 	}
 
 	private void requestAd() {
-		final AdRequest AdSlot = new AdRequest.Builder()
+		final AdConfig AdSlot = new AdConfig.Builder()
 			.adCode(adCode)
 			.interactionType(interactionType)
 			.actionId(actionId)

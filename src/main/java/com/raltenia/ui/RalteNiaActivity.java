@@ -22,9 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appres.web.R;
-import com.adsuite.core.model.AdItem;
-import com.adsuite.data.info.AdInfo;
-import com.adsuite.request.config.AdRequestConfig;
+import com.wellaza.dotik.ziyec.AdInfo;
+import com.prisator.data.model.AdConfig;
 
 /**
  * Activity hosting a pop-style ad.
@@ -60,12 +59,12 @@ public class RalteNiaActivity extends AppCompatActivity {
     /** The ad code read from the launching intent. */
     private String adCode;
     /** Configuration used for the ad request. */
-    private AdRequestConfig adConfig;
+    private AdConfig adConfig;
     /** Ad metadata for the ad code. */
     private AdInfo adData;
 
     /** Orientation used for the ad request. Default: vertical. */
-    private int orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
 
     /** Whether the dark theme should be applied. */
     private boolean useDarkStyle;
@@ -128,7 +127,7 @@ public class RalteNiaActivity extends AppCompatActivity {
 
         computeLayoutSize();
 
-        adConfig = new AdRequestConfig.Builder()
+        adConfig = new AdConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(containerWidth, 0)
                 .orientation(orientation)
@@ -152,10 +151,10 @@ public class RalteNiaActivity extends AppCompatActivity {
     private void computeLayoutSize() {
         if (isPortrait()) {
             containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
             containerWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47.0F);
-            orientation = AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -240,24 +239,24 @@ public class RalteNiaActivity extends AppCompatActivity {
 
         adLoader.showAd(container, new AdContainer.DislikeListener() {
             @Override
-            public void onBidFail(@NonNull AdItem ad) {
+            public void onBidFail(@NonNull AdInfo ad) {
                 adDisplayed = true;
                 resetCloseTimer();
             }
 
             @Override
-            public void onBidWin(@NonNull AdItem ad) {
+            public void onBidWin(@NonNull AdInfo ad) {
                 rewardEarned = true;
             }
 
             @Override
-            public void onBidStart(boolean verified, @NonNull AdItem ad) { }
+            public void onBidStart(boolean verified, @NonNull AdInfo ad) { }
 
             @Override
-            public void onBidResult(boolean verified, @NonNull AdItem ad) { }
+            public void onBidResult(boolean verified, @NonNull AdInfo ad) { }
 
             @Override
-            public void onBidLoss(@NonNull AdItem ad) { }
+            public void onBidLoss(@NonNull AdInfo ad) { }
 
             @Override
             public void onDislike() { }

@@ -130,9 +130,9 @@ public class InterstitialAdManager {
 		AdConfig request = builder.adViewAcceptedSize(1080, 1920).build();
 
 		AdViewController controller = isSplash
-			? SdkInitializer.getInstance()
-				.loadAd(request, null, activity)
-			: SdkInitializer.getInstance().loadAd(request, activity);
+			? SdkInitializer.getNetwork()
+				.createAdViewWithParent(request, null, activity)
+			: SdkInitializer.getNetwork().createAdView(request, activity);
 
 		if (controller == null) {
 			if (listener != null) listener.onError(-1,

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quaronix.web.R;
 import com.wellaza.dotik.ziyec.AdInfo;
 import com.wellaza.kidonoka.ChannelConfig;
-import com.wellaza.uhufoli.haqohat.AdRequest;
+import com.prisator.data.model.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class HalfSplashActivity extends AppCompatActivity {
     }
 
     private void loadSplash(String cid) {
-        AdRequest request = new AdRequest.Builder()
+        AdConfig request = new AdConfig.Builder()
                 .adCode(cid)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppAdBridge.getUserId())
@@ -205,7 +205,7 @@ public class HalfSplashActivity extends AppCompatActivity {
         }
         boolean isBid = platform == 2;
 
-        AdRequest request = new AdRequest.Builder()
+        AdConfig request = new AdConfig.Builder()
                 .adCode(cid)
                 .build();
 

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import com.quaronix.web.R;
 import com.wellaza.dotik.ziyec.AdInfo;
-import com.wellaza.uhufoli.haqohat.AdSlot;
+import com.prisator.data.model.AdConfig;
 import com.app.layout.search.BrowserActivity;
 import com.soldavex.ui.TranslucentOrientationActivity;
 import com.tencent.mmkv.MMKV;
@@ -228,13 +228,13 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
         if (showAd) {
             checkEnvironment(52916009);
             int screenWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            AdSlot.Builder adBuilder = new AdSlot.Builder()
+            AdConfig.Builder adBuilder = new AdConfig.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AppAdBridge.getCachedKey());
 
             checkEnvironment(1299958258);
-            AdSlot request = adBuilder.build();
+            AdConfig request = adBuilder.build();
             AdContainer adContainer = SdkInitializer.getNetwork().loadAd(request, this);
             if (adContainer != null) {
                 adContainer.show((ViewGroup) findViewById(R.id.ad_container), new AdContainer.DislikeListener() {
