@@ -29,7 +29,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.dotik.ziyec.AdReportBuilder;
-import com.renbezo.data.model.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.beltetor.stub.screens.AdConfig;
 import com.lifecycle.activity.ActivityTracker;
 
@@ -223,7 +223,7 @@ public class RewardVideoAdapter extends MediationReporter
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfig != null) {
             io(0.6440185f, 0.5034044f, -1878089355);
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AdSettings adTemplate = adConfig.getTemplate();
             if (adTemplate != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
                 // 显示提示框

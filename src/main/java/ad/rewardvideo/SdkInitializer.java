@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.cynovia.model.ad.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -53,7 +53,7 @@ public class SdkInitializer {
     AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
     if (configModel != null) {
       constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-      AdTemplate template = configModel.getTemplate();
+      AdSettings template = configModel.getTemplate();
       if (template != null) {
         return TextUtils.equals(template.getTrackMInit(),
             StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.BiddingListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.prisator.model.template.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
@@ -378,7 +378,7 @@ public class BidResultTracker {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance()
                 .getAdConfigModel();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AdSettings template = config.getTemplate();
 
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getUploadBidding())) {
                 return;

@@ -26,7 +26,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.dotik.ziyec.AdReportBuilder;
-import com.adsdk.data.model.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.beltetor.stub.screens.AdConfig;
 
 import java.util.HashMap;
@@ -416,7 +416,7 @@ public class AnythinkRewardVideoAdapter extends MediationReporter implements
                 .getAdConfigModel();
         if (null!=adConfig){
             logStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            AdTemplate adSwitch = adConfig.getTemplate();
+            AdSettings adSwitch = adConfig.getTemplate();
             if (null!=adSwitch&&StringDecoder.decode(new byte[]{},
                     new byte[]{}).equals(adSwitch.getShowRewardVideoTips())){
 

@@ -1,7 +1,6 @@
 package app.ad.bridge;
 
 import app.ads.bidding.DeviceInfo;
-import app.core.request.RequestCallback;
 import app.util.text.StringDecoder;
 import app.web.bridge.BridgeHandler;
 
@@ -29,7 +28,7 @@ public class JsonEventReporter implements BridgeHandler {
             tagName(-7177326151505529211L);
         } catch (Throwable th) {
         }
-        DeviceInfo.reportEventWithCallback(eventName, jsonObject, new RequestCallback() {
+        DeviceInfo.reportEventWithCallback(eventName, jsonObject, new ad.mediation.bidding2.ResultCallback() {
             @Override
             public void onSuccess(String eventName) {
                 if (callback != null) {

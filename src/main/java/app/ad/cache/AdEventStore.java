@@ -15,7 +15,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 import com.quaronix.ekarak.arihojaca.RiskWarningActivity;
-import com.adplatform.template.model.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -142,11 +142,11 @@ public class AdEventStore {
         return displayCount;
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AdSettings.RiskIndicator getRiskIndicator() {
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
         checkpoint();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AdSettings template = model.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -156,7 +156,7 @@ public class AdEventStore {
     }
 
     private void evaluateRiskRules(SQLiteDatabase sqLiteDatabase, int eventType, String adId) {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdSettings.RiskIndicator indicator = getRiskIndicator();
         checkpoint();
         if (indicator == null) {
             return;
@@ -383,7 +383,7 @@ public class AdEventStore {
     }
 
     private void checkClickLimit(String adId, int adSubtype, int eventType, int clickCount) {
-        AdTemplate.RiskIndicator riskRules = getRiskIndicator();
+        AdSettings.RiskIndicator riskRules = getRiskIndicator();
         if (riskRules == null) {
             return;
         }

@@ -8,7 +8,7 @@ import app.json.type.reflect.TypeToken;
 
 import android.text.TextUtils;
 
-import com.renbezo.config.template.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -40,7 +40,7 @@ public class AdStatsManager {
 
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AdSettings template = configModel.getTemplate();
 
             if (template != null) {
                 syncState();

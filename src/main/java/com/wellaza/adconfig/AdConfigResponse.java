@@ -3,7 +3,7 @@ package com.wellaza.adconfig;
 import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
 import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
 
-import com.wellaza.ui.template.TemplateBean;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.base.BaseBean;
 
 import java.util.List;
@@ -70,9 +70,9 @@ public class AdConfigResponse extends BaseBean {
         private List<PlatformBean> platform;
         private Map<String, String> dimension;
         private int ritValue;
-        private TemplateBean.BottomNavigationList sourceNavigationList;
+        private AdSettings.BottomNavigationList sourceNavigationList;
         private UnitedEnable top_unEnable, csj_unEnable;
-        private TemplateBean template;
+        private AdSettings template;
 
         private int appId;
         private String ftSign;
@@ -209,7 +209,7 @@ public class AdConfigResponse extends BaseBean {
             return ritValue;
         }
 
-        public TemplateBean.BottomNavigationList getSourceNavigationList() {
+        public AdSettings.BottomNavigationList getSourceNavigationList() {
             return sourceNavigationList;
         }
 
@@ -217,7 +217,7 @@ public class AdConfigResponse extends BaseBean {
             return switchTo;
         }
 
-        public TemplateBean getTemplate() {
+        public AdSettings getTemplate() {
             return template;
         }
 
@@ -422,7 +422,7 @@ public class AdConfigResponse extends BaseBean {
             level();
         }
 
-        public void setSourceNavigationList(TemplateBean.BottomNavigationList sourceNavigationList) {
+        public void setSourceNavigationList(AdSettings.BottomNavigationList sourceNavigationList) {
             this.sourceNavigationList = sourceNavigationList;
             tag(false, false);
         }
@@ -431,7 +431,7 @@ public class AdConfigResponse extends BaseBean {
             this.switchTo = switchTo;
         }
 
-        public void setTemplate(TemplateBean template) {
+        public void setTemplate(AdSettings template) {
             this.template = template;
             level();
         }

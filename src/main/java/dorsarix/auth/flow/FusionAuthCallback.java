@@ -6,7 +6,6 @@ import app.net.lottie.AppExecutors;
 import app.web.jsbridge.UrlHostChecker;
 
 import app.core.callback.result.ResultCallback;
-import app.core.net.RequestCallback;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -99,7 +98,7 @@ debugMetric(0.36917764F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.
 public void onHalfWayVerifySuccess(String cookie, String token, DorsarixFusionEvent event, HalfWayVerifyResult result) {
         logBuilder.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 debugMetric(0.30446708F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.30870903F, -156049771);
-        UrlHostChecker.getNetworkConfig().verifyToken(token, new RequestCallback() {
+        UrlHostChecker.getNetworkConfig().verifyToken(token, new ad.mediation.bidding2.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {

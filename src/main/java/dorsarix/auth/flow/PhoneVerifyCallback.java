@@ -4,7 +4,7 @@ import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import app.web.jsbridge.UrlHostChecker;
 
-import app.core.net.RequestCallback;
+import ad.mediation.bidding2.ResultCallback;
 
 import android.text.TextUtils;
 
@@ -13,7 +13,7 @@ import com.dorsarix.fusion.auth.error.DorsarixFusionEvent;
 import org.json.JSONObject;
 
 /** Handles the server's answer to the token check started in onVerifySuccess. */
-public class PhoneVerifyCallback implements RequestCallback {
+public class PhoneVerifyCallback implements ResultCallback {
 
     public final FusionAuthCallback outer;
     public final DorsarixFusionEvent event;
