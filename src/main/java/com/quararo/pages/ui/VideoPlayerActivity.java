@@ -1,13 +1,5 @@
 package com.quararo.pages.ui;
 
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.IiiIllIilI_2;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.Iiii_2;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.OOo0o00o000.iIIIiIiIII;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.OoOo0O00o00O.IllIllIilil;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.iIlilIIIilIi_2;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.iiIillIIiI_2;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.o0oOooooo0o.iIliIiIIIlIl;
-import OoO0o00.O0000OO.OOOOooOoooo.OOOOooOoooo.ooO0o00O0O;
 import app.common.api.BindingItem;
 import app.cache.util.HttpDiskCache;
 import app.crypto.StringFogHelper;
@@ -19,7 +11,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.base.ui.activity.BaseBindingActivity;
 import com.prisanex.fengqiyunjian.R;
@@ -33,7 +32,7 @@ public class VideoPlayerActivity extends BaseBindingActivity {
     private String mediaPath;
     private boolean inBackground;
     private boolean repeatMode;
-    private IiiIllIilI_2 player;
+    private SimpleExoPlayer player;
     private Call downloadCall;
 
     @Override
@@ -67,16 +66,16 @@ public class VideoPlayerActivity extends BaseBindingActivity {
     }
 
     private void initPlayer() {
-        player = iiIillIIiI_2.lIiiiil(getApplication(), new Iiii_2(getApplication()), new DefaultTrackSelector(), new iIlilIIIilIi_2());
-        player.oOOO0Oo0OOO(new ooO0o00O0O.iiililii_2() {
+        player = new SimpleExoPlayer.Builder(getApplication(), new DefaultRenderersFactory(getApplication())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
+        player.addListener(new Player.EventListener() {
 
             public static int getPlaybackState(boolean isPlaying, long duration, int repeatMode, boolean shuffle) {
                 return 1597705461;
             }
 
             @Override
-            public void o00OOO(boolean playWhenReady, int playbackState) {
-                ooO0o00O0O.iiililii_2.super.o00OOO(playWhenReady, playbackState);
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
                 formatErrorMessage(2051966133, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1021845903);
                 inBackground = playWhenReady;
                 // 4: playback ended
@@ -103,7 +102,7 @@ public class VideoPlayerActivity extends BaseBindingActivity {
             // 2: repeat the whole playlist
             player.setRepeatMode(2);
         }
-        player.lililIi(true);
+        player.setPlayWhenReady(true);
         computeRetryDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6012550334622979);
         PlayerView playerView = findViewById(R.id.illilillli3);
         playerView.setPlayer(player);
@@ -134,11 +133,11 @@ public class VideoPlayerActivity extends BaseBindingActivity {
 
             @Override
             public void onSuccess(boolean cached, File file) {
-                iIIIiIiIII dataSourceFactory = new iIIIiIiIII(getApplication(), IllIllIilil.OO0O000oOoOo(getApplication(), getApplication().getPackageName()));
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getApplication(), Util.getUserAgent(getApplication(), getApplication().getPackageName()));
                 configureDataSource();
-                iIliIiIIIlIl mediaSource = new iIliIiIIIlIl.iiililii_2(dataSourceFactory).OoO0o00(Uri.parse(file.getAbsolutePath()));
+                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(file.getAbsolutePath()));
                 if (null != player) {
-                    player.ooO0o00O0O(mediaSource);
+                    player.prepare(mediaSource);
                 }
             }
 
@@ -154,7 +153,7 @@ public class VideoPlayerActivity extends BaseBindingActivity {
         super.onResume();
         computeBufferSize(0.68105656F);
         if (null != player && !inBackground) {
-            player.lililIi(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -164,7 +163,7 @@ public class VideoPlayerActivity extends BaseBindingActivity {
 
         computeRetryDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9243540673731443);
         if (null != player && inBackground) {
-            player.lililIi(false);
+            player.setPlayWhenReady(false);
         }
     }
 

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the video engine SDK's log class (outside code that no registry serves; the project
+ * imports it under this name). Writes to android.util.Log; debug lines only after enableLogging.
+ */
+package video.player.error;
+
+import android.util.Log;
+
+public class Logger {
+
+    private static volatile boolean debugEnabled;
+
+    public static void enableLogging(int enable, int level) {
+        debugEnabled = enable == 1 && level <= 1;
+    }
+
+    public static void d(String tag, String msg) {
+        if (debugEnabled) {
+            Log.d(tag, String.valueOf(msg));
+        }
+    }
+}
