@@ -2,7 +2,7 @@ package net.talletra.select;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,7 +53,7 @@ public class ChannelSelectorTest {
             String slowHost = "127.0.0.1:" + slow.getAddress().getPort();
             String fastHost = "127.0.0.1:" + fast.getAddress().getPort();
             ChannelSelector selector = ChannelSelector.getInstance();
-            selector.init(ApplicationProvider.getApplicationContext());
+            selector.init(RuntimeEnvironment.getApplication());
             selector.addHosts(2, new JSONArray().put(slowHost).put(fastHost));
             selector.addHosts(4, new JSONArray().put("127.0.0.1:1"));
 
