@@ -1,8 +1,6 @@
 package ad.factory;
 
 import ads.banner.express.ExpressBannerAd;
-import ads.api.draw.base.DrawAd;
-import ads.api.event.impl.DefaultAdEventHandler;
 import app.feed.FeedListener;
 import app.ads.listeners.AdViewCallback;
 import app.ads.listeners.ResultCallback;
@@ -19,8 +17,6 @@ import share.api.AuthApi;
 import ads.common.state.base.SdkState;
 import ads.splash.SplashAdAdapter;
 import app.display.cutout.CutoutCallback;
-import ads.core.draw.DrawAdAdapter;
-import ads.core.listener.base.AdEventHandler;
 import ads.rewardvideo.adapter.AnythinkRewardVideoAdapter;
 import ad.rewardvideo.RewardVideoAdapter;
 import ads.selector.AdController;
@@ -540,8 +536,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 绘制广告，无法创建返回null
      */
-    public static DrawAd createDrawAd(AdConfig adSlot, Activity activity) {
-        DrawAdAdapter drawAdAdapter = null;
+    public static AdContainer createDrawAd(AdConfig adSlot, Activity activity) {
+        PangleFeedAdapter drawAdAdapter = null;
         if (activity == null) {
             return null;
         }
@@ -556,21 +552,11 @@ public class AdFactory {
                 traceValue(0.93253726F, -4149001946468765666L, -1855418034, false);
                 com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadByCode(adSlot.getAdCode(), 0);
                 if (DeviceUtils.hasValidAdId(adUnit)) {
-                    drawAdAdapter = new DrawAdAdapter(adSlot, adUnit, activity);
+                    drawAdAdapter = new PangleFeedAdapter(adSlot, adUnit, activity);
                 }
             }
         }
         return drawAdAdapter;
-    }
-
-    /**
-     * 创建广告事件处理器。
-     *
-     * @param listener 事件监听器
-     * @return 事件处理器
-     */
-    public static AdEventHandler createEventHandler(AdEventHandler.Listener listener) {
-        return new DefaultAdEventHandler(listener);
     }
 
     /**

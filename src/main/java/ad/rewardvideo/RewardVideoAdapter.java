@@ -31,7 +31,7 @@ import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.wellaza.dotik.ziyec.AdSettings;
 import com.beltetor.stub.screens.AdConfig;
-import com.lifecycle.activity.ActivityTracker;
+import ads.popup.ActivityTracker;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -301,7 +301,7 @@ public class RewardVideoAdapter extends MediationReporter
                 }
 
                 Map<String, Object> trackingData = AdTrackingHelper
-                        .buildTrackingMap(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                        .buildTrackingMap(ActivityTracker.getInstance().getCurrentActivity(), report.getPlatform());
                 trace(0.8811631125446406, 0.8193178f, false);
                 report.collectInfo(trackingData);
                 BidResultTracker.getInstance(rewardVideoAdHolder)

@@ -1,6 +1,7 @@
 package ad.rewardvideo;
 
 import ad.overlay.DeviceUtils;
+import ads.common.state.base.SdkState;
 import app.ads.bridge.AppAdBridge;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
@@ -120,6 +121,7 @@ public class SdkInitializer {
 
     // 构建配置并初始化 SDK
     TTAdConfig config = buildAdConfig(appName, appId, isDebug);
+    SdkState.getInstance().setInitAllowed(true);
     TTAdSdk.init(context, config);
     TTAdSdk.start(new TTAdSdk.Callback() {
       @Override

@@ -1,15 +1,13 @@
 package ads.provider;
 
 import ad.factory.AdFactory;
-import ads.banner.BannerAd;
+import app.display.cutout.CutoutCallback;
 import ads.bridge.AdContainer;
-import ads.interaction.AdInteractionType;
+import app.imageloader.util.ImageDispatcher;
 import ads.selector.AdSelector;
-import app.ads.feed.FeedAd;
-import app.ads.platform.AdPlatform;
+import app.feed.FeedListener;
 import app.ads.plugin.AdViewController;
 import app.ads.queue.AdRequestManager;
-import app.ads.reward.RewardAd;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import app.notch.ResultCallback;
@@ -36,7 +34,7 @@ public class ActivityAdProvider implements AuthApi {
     }
 
     @Override
-    public boolean isAd(String adCode) {
+    public boolean isInstalled(String adCode) {
         return checkAd(adCode, 1);
     }
 
@@ -66,12 +64,12 @@ public class ActivityAdProvider implements AuthApi {
     }
 
     @Override
-    public boolean isSupported(String adCode) {
+    public boolean isReadyForShare(String adCode) {
         return checkAd(adCode, 7);
     }
 
     @Override
-    public AdEcpmResult getEcpmResult(int expectedType, String adCode) {
+    public AdEcpmResult getSession(int expectedType, String adCode) {
         com.beltetor.stub.screens.AdConfig plan = AdSelector.loadAdForPosition(adCode, expectedType);
         fillerString(1696478146, 180474694, false);
         if (plan == null) {
@@ -80,7 +78,7 @@ public class ActivityAdProvider implements AuthApi {
         fillerLong(0.12899959F, false, false);
         String networkName = plan.getChannel();
         String placementId = plan.getAdId();
-        return AdRequestManager.findEcpmResult(networkName, expectedType,
+        return AdRequestManager.getCached(networkName, expectedType,
                 placementId == null ? "" : placementId);
     }
 
@@ -93,7 +91,7 @@ public class ActivityAdProvider implements AuthApi {
     public AuthApi shareText(String adCode, Callback2 callback) {
         AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerString(-703958092, -1026394001, true);
-        BannerAd ad = AdFactory.createBannerAd(builder.adViewAcceptedSize(1080, 1920).build(), mActivity);
+        CutoutCallback ad = AdFactory.createCutoutForChannel(builder.adViewAcceptedSize(1080, 1920).build(), mActivity);
         fillerLong(0.5135999F, true, true);
 
         if (ad instanceof InitCallback) {
@@ -206,7 +204,7 @@ public class ActivityAdProvider implements AuthApi {
     public AuthApi shareImage(String adCode, Callback2 callback) {
         AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerCode(StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.542271837090675);
-        AdInteractionType ad = AdFactory.createInteractionAd(builder.interactionType(1).build(), mActivity);
+        ImageDispatcher ad = AdFactory.createSplashAdByCode(builder.interactionType(1).build(), mActivity);
         fillerLong(0.5756318F, false, false);
 
         if (ad instanceof InitCallback) {
@@ -251,7 +249,7 @@ public class ActivityAdProvider implements AuthApi {
     }
 
     @Override
-    public AuthApi openWebpage(String adCode, Callback2 callback) {
+    public AuthApi pickContact(String adCode, Callback2 callback) {
         try {
             int screenWidth = mActivity.getResources().getDisplayMetrics().widthPixels;
             fillerString(-1719648586, -881479424, false);
@@ -259,7 +257,7 @@ public class ActivityAdProvider implements AuthApi {
             int width = screenWidth - (int) (mActivity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             fillerInt(3524356206178748090L, 0.6274326231022889);
 
-            AdPlatform ads = AdFactory.createNativeAd(new AdConfig.Builder()
+            AdContainer ads = AdFactory.createContainerByCode(new AdConfig.Builder()
                     .adCode(adCode).adViewAcceptedSize(width, 0).build(), mActivity);
 
             if (ads instanceof InitCallback) {
@@ -296,15 +294,15 @@ public class ActivityAdProvider implements AuthApi {
     }
 
     @Override
-    public AuthApi openCustomerService(String adCode, Callback2 callback) {
+    public AuthApi openMiniProgram(String adCode, Callback2 callback) {
         return shareMusic(adCode, false, callback);
     }
 
     @Override
-    public AuthApi openChannelHome(String adCode, Callback2 callback) {
+    public AuthApi payOrder(String adCode, Callback2 callback) {
         AdConfig.Builder builder = new AdConfig.Builder().adCode(adCode);
         fillerCode(StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.0197868574855401);
-        RewardAd ads = AdFactory.createRewardAd(builder.adViewAcceptedSize(1080, 1920).build(), mActivity);
+        app.ads.listeners.ResultCallback ads = AdFactory.createTypedRewardAd(builder.adViewAcceptedSize(1080, 1920).build(), mActivity);
 
         if (ads instanceof InitCallback) {
             fillerString(-330452031, 1876575135, true);
@@ -364,7 +362,7 @@ public class ActivityAdProvider implements AuthApi {
             fillerInt(3313906754333052793L, 0.3364327007886384);
 
             AdContainer ad = isExpress
-                    ? AdFactory.createExpressAd(request, mActivity)
+                    ? AdFactory.createContainerAd(request, mActivity)
                     : AdFactory.createDrawAd(request, mActivity);
             if (ad instanceof InitCallback) {
                 fillerInt(1710226516091691198L, 0.9797512178506831);
@@ -404,7 +402,7 @@ public class ActivityAdProvider implements AuthApi {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         fillerLong(0.3941481F, true, false);
-        FeedAd ads = AdFactory.createFeedAd(request, mActivity);
+        FeedListener ads = AdFactory.createFeedAd(request, mActivity);
         if (ads instanceof InitCallback) {
             fillerLong(0.3264442F, false, true);
             ((InitCallback) ads).setCallback1(new ResultCallback() {

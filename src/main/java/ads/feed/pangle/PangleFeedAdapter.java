@@ -163,7 +163,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
             public void onAdClicked(View view, TTNativeAd ad) {
                 reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 sampleRate();
-                MediationAdEcpmInfo ecpmInfo = MediationEcpmHelper.getShowEcpmInfo(ad);
+                MediationAdEcpmInfo ecpmInfo = MediationEcpmHelper.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
                     String normalizedPlatform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(normalizedPlatform)) {
@@ -188,7 +188,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                 sampleRate();
                 if (feedAd != null) {
                     TTFeedAd ttAd = feedAd.getValue();
-                    MediationAdEcpmInfo ecpmInfo = MediationEcpmHelper.getFeedShowEcpmInfo(ttAd);
+                    MediationAdEcpmInfo ecpmInfo = MediationEcpmHelper.getFeedShowEcpm(ttAd);
                     if (ecpmInfo != null) {
                         sampleRate();
                         String realPlatform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
@@ -207,7 +207,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                     sampleRate();
                     report.requestId(requestId);
 
-                    MediationAdEcpmInfo loadEcpmInfo = MediationEcpmHelper.getLoadEcpmInfo(ttAd);
+                    MediationAdEcpmInfo loadEcpmInfo = MediationEcpmHelper.getFeedBestEcpm(ttAd);
                     if (loadEcpmInfo != null) {
                         sampleRate();
                         String loadPlatform = DeviceUtils.normalizeBrand(loadEcpmInfo.getSdkName(), loadEcpmInfo.getCustomSdkName());

@@ -135,7 +135,7 @@ public class MixAdLoader implements AdRequest {
             var timeoutTask = new AdLoadTask(adType, adCode, withTimeout, callback);
             switch (adType) {
                 case 1:
-                    adCache.openMiniProgram(adCode, timeoutTask);
+                    adCache.sendAuthRequest(adCode, timeoutTask);
                     break;
                 case 3:
                     adCache.shareImage(adCode, timeoutTask);

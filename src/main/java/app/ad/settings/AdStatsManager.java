@@ -4,7 +4,7 @@ import app.json.JsonUtils;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
-import app.json.type.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.text.TextUtils;
 
@@ -132,7 +132,7 @@ public class AdStatsManager {
     /**
      * Stores the status, the parsed count and the current time for the given ad type.
      */
-    public static void check(int adType, String result, String payload) {
+    public static void saveAdRecord(int adType, String result, String payload) {
         int state = resolveStatusCode(result);
         syncState();
         int clickCount = strToInt(payload);

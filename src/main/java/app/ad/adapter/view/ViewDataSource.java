@@ -1,6 +1,6 @@
 package app.ad.adapter.view;
 
-import app.ad.bridge.ViewDataProvider;
+
 import app.crypto.StringFogHelper;
 import app.io.ReflectUtil;
 import app.bridge2.StringDecoder;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 根据 View 获取视图 data 数据源
  */
-public class ViewDataSource implements ViewDataProvider {
+public class ViewDataSource implements app.launcher.ViewDataSource {
     /**
      * 根据 View 获取视图 data 数据源
      *
