@@ -1,0 +1,59 @@
+package com.ss.android.ad.applinksdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.ss.android.ad.applinksdk.core.AppLinkSdk;
+import com.ss.android.ad.applinksdk.event.AppLinkEventConfig;
+import com.ss.android.ad.applinksdk.event.AppLinkResult;
+import com.ss.android.ad.applinksdk.event.NativeAppLinkModel;
+import com.ss.android.ad.applinksdk.utils.AppLinkConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An ad's deep link goes through the app-link interceptors: a block-listed link stops, another opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLinkInterceptorsTest {
+
+    @Test
+    public void deepLinkOpensThroughInterceptorsUnlessBlockListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String link = "shopapp://item/42";
+        ResolveInfo shop = new ResolveInfo();
+        shop.activityInfo = new ActivityInfo();
+        shop.activityInfo.packageName = "com.shop";
+        shop.activityInfo.name = "com.shop.ItemActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), shop);
+        AppLinkConfig.setSettingProvider(() -> {
+            try {
+                return new JSONObject().put("block_list", new JSONArray().put("blocked"));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        AppLinkEventConfig events = new AppLinkEventConfig.Builder().build();
+
+        AppLinkResult blocked = AppLinkSdk.openAppLink(new NativeAppLinkModel(app, "shopapp://blocked/1", null, 7L, "{}", events));
+        assertEquals("block_list", blocked.message());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        AppLinkResult opened = AppLinkSdk.openAppLink(new NativeAppLinkModel(app, link, null, 7L, "{}", events));
+        assertTrue(opened.isSuccess());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse(link), started.getData());
+    }
+}
