@@ -89,6 +89,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private boolean hasCachedAd(BiddingCallback listener, boolean highPriority) {
+        results.clear();
         addCacheEntry(1, adCodeType1);
         addCacheEntry(4, adCodeType4);
         addCacheEntry(5, adCodeType5);

@@ -35,8 +35,8 @@ public class AdDisplayController implements AdDisplay {
     public void show(Activity activity, int adKind, String adCode, DisplayCallback listener) {
         //参数非法
         if (adKind != 1 && !(adKind == 2 && !DeviceUtils.isEmpty(adCode))){
-            if(this.listener != null){
-                this.listener.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if(listener != null){
+                listener.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             decodeText();
             return;
