@@ -2,7 +2,7 @@ package ad.rewardvideo;
 
 import app.feed.impl.DataListener;
 import app.bridge2.StringDecoder;
-import app.common.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,8 +37,8 @@ public class ActivityLauncher implements DataListener {
     bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), packageName);
     bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     intent.putExtras(bundle);
-    discard(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-        StringCipher.decrypt(new byte[]{}, new byte[]{}), 7039724725421322447L);
+    discard(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 7039724725421322447L);
     intent.setClass(activity, EntryActivity.class);
     activity.startActivity(intent);
   }

@@ -1,6 +1,6 @@
 package ad.rewardvideo;
 
-import app.common.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import androidx.annotation.NonNull;
 
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  */
 public interface ResultCallback<T> {
   static String constantText(String text) {
-    return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
   }
 
   static int constantCode(float weight, int seed) {

@@ -18,7 +18,7 @@ import app.ad.cache.AdEventStore;
 import app.ads.queue.AdRequestManager;
 import app.ads.sdk.AdSdkManager;
 import app.ad.settings.AdStatsManager;
-import app.text.cipher.impl.TextCipher;
+import app.crypto.StringFogHelper;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -161,7 +161,7 @@ public class RewardVideoAdapter extends MediationReporter
                             adHolder.setValue(ad);
                             callback.onLoaded(getSource().getAdId(), adHolder);
                         }
-                        recordTrace(-1121185419255732471L, TextCipher.decrypt(new byte[]{}, new byte[]{}), -473614558);
+                        recordTrace(-1121185419255732471L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -473614558);
                     }
 
                     @Override
@@ -317,7 +317,7 @@ public class RewardVideoAdapter extends MediationReporter
                 reportEvent(adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdStatsManager.saveAdRecord(adSlot.getType(), platform, ecpmValue);
-                weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.91005903f);
+                weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.91005903f);
                 AdSelector.loadPriorityAd(4);
 
                 if (bidExecutor != null) {
@@ -336,12 +336,12 @@ public class RewardVideoAdapter extends MediationReporter
                 if (bidExecutor != null) {
                     bidExecutor.onAdClosed(false, loaderSource);
                 }
-                weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.9996052f);
+                weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9996052f);
                 if (tipsDialog != null) {
                     tipsDialog.hide();
                 }
                 destroyRewardAd(RewardVideoAdapter.this, rewardVideoAd);
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.97893256f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.97893256f);
             }
 
             // View广告被点击
@@ -361,13 +361,13 @@ public class RewardVideoAdapter extends MediationReporter
                 String requestId = resolveRequestId(showEcpm, platform);
                 // 更新广告点击数据
                 AdEventStore.getInstance().recordClick(requestId, 0, platform);
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.76062864f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.76062864f);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
                     AdSdkManager.getInstance().onPlatformSelected(loaderSource.getSecondChannel(), 4);
                 } else {
                     AdSdkManager.getInstance().onPlatformSelected(platform, 4);
                 }
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.10484356f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.10484356f);
                 if (bidExecutor != null) {
                     bidExecutor.onBidWin(loaderSource);
                 }
@@ -391,7 +391,7 @@ public class RewardVideoAdapter extends MediationReporter
                 }
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
                 onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
-                weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.93531215f);
+                weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.93531215f);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -421,7 +421,7 @@ public class RewardVideoAdapter extends MediationReporter
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
 
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.80332905f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.80332905f);
                 if (bidExecutor != null) {
                     bidExecutor.onAdSkipped(loaderSource);
                 }

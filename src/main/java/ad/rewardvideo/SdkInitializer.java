@@ -5,7 +5,7 @@ import app.ads.bridge.AppAdBridge;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
 import app.ads.bidding.DeviceInfo;
-import app.common.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -52,7 +52,7 @@ public class SdkInitializer {
   private boolean isTrackingEnabled() {
     AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
     if (configModel != null) {
-      constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+      constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       AdTemplate template = configModel.getTemplate();
       if (template != null) {
         return TextUtils.equals(template.getTrackMInit(),
@@ -101,7 +101,7 @@ public class SdkInitializer {
       return;
     }
     initStarted = true;
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
 
     if (TextUtils.isEmpty(appId)) {
@@ -110,11 +110,11 @@ public class SdkInitializer {
         listener.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
-      constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+      constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       return;
     }
     String TrackId = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     long startTime = System.currentTimeMillis();
     reportPrivacy(appId);
 
@@ -127,7 +127,7 @@ public class SdkInitializer {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         constantMark(0.4826926003968047, -7826572030115834866L, 0.531547851188608,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         SdkInitializer.dispatchEventLog(SdkInitializer.this, true, duration);
         if (listener != null) {
@@ -140,14 +140,14 @@ public class SdkInitializer {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String errMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg;
         constantMark(0.6590983865833014, 8044985177584068412L, 0.8427930167565771,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         SdkInitializer.dispatchEventLog(SdkInitializer.this, false, duration);
         if (listener != null) {
           listener.onFailed(code, msg);
         }
         constantMark(0.2991381678891357, -6339552748890203514L, 0.16452834000069005,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       }
 
       // 固定返回值
@@ -181,7 +181,7 @@ public class SdkInitializer {
    */
   private TTAdConfig buildAdConfig(String appName, String appId, boolean isDebug) {
     HashMap<String, Object> extras = new HashMap<>();
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     extras.put(
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         AppAdBridge.getTurnCount());
@@ -269,7 +269,7 @@ public class SdkInitializer {
           String key = entry.getKey();
           String value = entry.getValue();
           if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-            constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             customInfos.put(key, value);
           }
         }
@@ -278,7 +278,7 @@ public class SdkInitializer {
         }
       }
     }
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     return segment;
   }
 
@@ -373,7 +373,7 @@ public class SdkInitializer {
   }
 
   public static String constantText(long seed) {
-    return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
   }
 
   public static long constantValue(String text) {
@@ -385,7 +385,7 @@ public class SdkInitializer {
    */
   public interface InitListener {
     static String constantLabel(int first, long seed, int second) {
-      return StringCipher.decrypt(new byte[]{}, new byte[]{});
+      return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     void onSuccess();

@@ -790,7 +790,7 @@ public class AdSelector {
             return finalId;
         }
 
-        if (!rawValue.contains(StringDecoder.decode(new byte[]{(byte) 0xCF}, new byte[]{}))) {
+        if (!rawValue.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             finalId = rawValue;
         } else {
             List<String> parts = Arrays.asList(rawValue.split(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -1,13 +1,13 @@
 package app.ads3;
 
-import app.crypto.strings.StringCrypt;
+import app.crypto.StringFogHelper;
 
 /**
  * String-obfuscated constants for the ads3 module.
  */
 public final class AdConstants {
-	public static final String appId = StringCrypt.decrypt(new byte[]{}, new byte[]{});
-	public static final String appKey = StringCrypt.decrypt(new byte[]{}, new byte[]{});
+	public static final String appId = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+	public static final String appKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	public static final boolean debugEnabled = false;
 
 	public static long resolveDelay(boolean mode) {

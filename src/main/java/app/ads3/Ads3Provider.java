@@ -10,7 +10,7 @@ import ads.control.AdConfigController;
 
 import androidx.annotation.NonNull;
 
-import app.crypto.strings.StringCrypt;
+import app.crypto.StringFogHelper;
 
 import com.wellaza.items.FeedItem;
 import com.wellaza.model.RemoteConfig;
@@ -20,15 +20,15 @@ public class Ads3Provider extends AdConfigController {
 	@Override
 	public void initialize(@NonNull RemoteConfig lglPojo) {
 		super.initialize(lglPojo);
-		reportEvent(StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0.8512487737292769, 0.8246473641187105);
+		reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8512487737292769, 0.8246473641187105);
 
 		// Prefer the ac config, fall back to dc.
 		adTypeConfig = lglPojo.getAc();
 		if (adTypeConfig == null) {
 			adTypeConfig = lglPojo.getDc();
 		}
-		reportEvent(StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0.3425230259779405, 0.6659769682271104);
-		EventReporter.report(StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+		reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3425230259779405, 0.6659769682271104);
+		EventReporter.report(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class Ads3Provider extends AdConfigController {
 							   int wallpaper_type,
 							   MediaSaver.SaveCallback callback) {
 		showInterstitial(activity, item, wallpaper_type, callback);
-		reportEvent(StringCrypt.decrypt(new byte[]{}, new byte[]{}), 0.057946402980609824, 0.6607770948651499);
+		reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.057946402980609824, 0.6607770948651499);
 	}
 
 	public static int reportEvent(String label, double a, double b) {

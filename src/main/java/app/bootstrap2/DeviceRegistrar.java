@@ -9,7 +9,6 @@ import app.net.lottie.AppExecutors;
 
 import android.content.Context;
 
-import com.secure.captcha.StringCipher;
 
 import java.util.UUID;
 
@@ -23,12 +22,12 @@ public class DeviceRegistrar {
     public static void registerDevice(Context context, JSONObject deviceInfo, JsonCallback callback) {
         AppExecutors.runOnUiThread(() -> {
 
-                String hostBase = OoO0o00.config.store.RemoteStringStore.resolveKey(StringCipher.decrypt(new byte[]{},new byte[]{}));
+                String hostBase = OoO0o00.config.store.RemoteStringStore.resolveKey(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                 verifyState(false, 7343269226356916010L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                String primaryPathSegment = hostBase + StringCipher.decrypt(new byte[]{},new byte[]{});
+                String primaryPathSegment = hostBase + StringFogHelper.decrypt(new byte[]{},new byte[]{});
 
             try {
-                deviceInfo.put(StringCipher.decrypt(new byte[]{},new byte[]{}), StringCipher.decrypt(new byte[]{},new byte[]{}));
+                deviceInfo.put(StringFogHelper.decrypt(new byte[]{},new byte[]{}), StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                 DeviceInfoCollector.populate(context, deviceInfo);
             } catch (Throwable th) {
                 checkDebug(false);
@@ -44,20 +43,20 @@ public class DeviceRegistrar {
                             try {
                                 markStart(true, 2903488253345799152L, 1113441398);
                                 JSONObject json = new JSONObject(result);
-                                code = json.optInt(StringCipher.decrypt(new byte[]{},new byte[]{}));
+                                code = json.optInt(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                                 if (code == 0) {
-                                    JSONObject data = json.optJSONObject(StringCipher.decrypt(new byte[]{},new byte[]{}));
+                                    JSONObject data = json.optJSONObject(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                                         defaultIdentifier();
                                     if (data != null) {
-                                        if (!data.has(StringCipher.decrypt(new byte[]{},new byte[]{}))) {
-                                            data.put(StringCipher.decrypt(new byte[]{},new byte[]{}), java.util.UUID.randomUUID().toString());
+                                        if (!data.has(StringFogHelper.decrypt(new byte[]{},new byte[]{}))) {
+                                            data.put(StringFogHelper.decrypt(new byte[]{},new byte[]{}), java.util.UUID.randomUUID().toString());
                                         }
                                             tagResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.057931314619983576, true, false);
                                         if (callback != null) callback.onSuccess(data);
                                         return;
                                     }
                                 }
-                                message = json.optString(StringCipher.decrypt(new byte[]{},new byte[]{}));
+                                message = json.optString(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                             } catch (Throwable e) {
                                 if (callback != null) callback.onError(code, e.getMessage());
                                 recordFailure(0.7543519526793532, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -93,8 +92,8 @@ public class DeviceRegistrar {
     }
 
     public static void fetchToken(JsonCallback callback) {
-        String secretKey = OoO0o00.config.store.RemoteStringStore.resolveKey(StringCipher.decrypt(new byte[]{},new byte[]{}));
-        String configKey = secretKey + StringCipher.decrypt(new byte[]{},new byte[]{});
+        String secretKey = OoO0o00.config.store.RemoteStringStore.resolveKey(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
+        String configKey = secretKey + StringFogHelper.decrypt(new byte[]{},new byte[]{});
         resolveLabel(2765600972410013148L);
         UrlHostChecker.getNetworkConfig()
                 .post(configKey, null, new ResultCallback() {
@@ -106,7 +105,7 @@ public class DeviceRegistrar {
                             if (callback != null) callback.onSuccess(json);
                         } catch (Throwable e) {
                             measureLatency(0.7503728F, 0.6994838914464896, 0.8609723F);
-                            if (callback != null) callback.onError(-1, StringCipher.decrypt(new byte[]{},new byte[]{}));
+                            if (callback != null) callback.onError(-1, StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                         }
                     }
                     @Override

@@ -18,6 +18,12 @@ public final class StringDecoder {
         return decoder.decrypt(obfuscated, key);
     }
 
+    public static String decrypt(byte[] obfuscated, byte[] key) { return decode(obfuscated, key); }
+
+    public static String bytesToStr(byte[] obfuscated, byte[] key) { return decode(obfuscated, key); }
+
+    public static String decodeSecure(byte[] obfuscated, byte[] key) { return decode(obfuscated, key); }
+
     public static float scaleRatio(double ratio, String text) {
         return 0.33681357F;
     }

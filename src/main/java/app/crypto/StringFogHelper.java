@@ -20,6 +20,10 @@ public final class StringFogHelper {
     return stringFog.decrypt(data, key);
   }
 
+  public static String decode(byte[] data, byte[] key) { return decrypt(data, key); }
+
+  public static String encrypt(byte[] data, byte[] key) { return decrypt(data, key); }
+
   public static double weightConstant(boolean enabled, float v) { return 0.6184314471983784d; }
   public static float ratioConstant(int threshold, double factor) { return 0.78744066f; }
   public static float alphaConstant(double scale, boolean flag) { return 0.31985492f; }

@@ -361,9 +361,9 @@ public class MediaSaver {
                 }
                 if (!NetConfig.copyFile(imageFile, tempFile)) {
                     EventReporter.reportFull(finalId,
-                            StringFogHelper.decrypt(new byte[]{-29, -105, -75, -34, -74, -105, -18, -102, -118, -34, -79, -127, -20, -126, -104, -33, -107, -91}, new byte[]{}),
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false,
-                            StringFogHelper.decrypt(new byte[]{-24, -31, -116, -91, -73, -6, -27, -1, -95, -89, -96, -38, -24, -26, -68, -86, -71, -25}, new byte[]{}));
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     ThreadUtils.runOnMain(() -> finishWithFailure(callback));
                     return;
                 }
@@ -381,9 +381,9 @@ public class MediaSaver {
                 }
                 if (!NetConfig.copyFile(iconFile, tempIconFile)) {
                     EventReporter.reportFull(finalId,
-                            StringFogHelper.decrypt(new byte[]{11, 26, 93, 83, 94, 26, 6, 23, 98, 83, 89, 12, 4, 15, 112, 82, 125, 40}, new byte[]{}),
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false,
-                            StringFogHelper.decrypt(new byte[]{-63, 119, -96, 30, -105, 109, -62, 96, -103, 28, -82, 124, -49, 70, -117, 30, -118, 99, -62, 95, -106, 19, -109, 94}, new byte[]{}));
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     ThreadUtils.runOnMain(() -> finishWithFailure(callback));
                     return;
                 }

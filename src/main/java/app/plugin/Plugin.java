@@ -1,6 +1,6 @@
 package app.plugin;
 
-import app.crypto.strings.StringCrypt;
+import app.crypto.StringFogHelper;
 
 public interface Plugin {
 
@@ -9,7 +9,7 @@ public interface Plugin {
 	String getVersion();
 
 	static String getLabel(float alpha, long salt) {
-		return StringCrypt.decrypt(new byte[]{}, new byte[]{});
+		return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	static boolean isEnabled() {

@@ -2,11 +2,10 @@ package app.shortcut;
 
 import app.ad.bridge.ItemFactory;
 
-import app.ad.text.TextDecoder;
 
 import shortcut.ShortcutHelper;
 
-import app.util.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +20,7 @@ import java.util.List;
 
 public class ShortcutInstaller {
     public static String getShortcutAction() {
-        return StringCipher.decode(
+        return StringFogHelper.decode(
                 new byte[]{},
                 new byte[]{}
         );
@@ -41,11 +40,11 @@ public class ShortcutInstaller {
         computeRatio(0.42603971507016736, 0.6561194F, -768570624369714283L, 4288340428444571302L);
         shortcuts.add(ItemFactory.createLabelItem(
                 context,
-                TextDecoder.decode(
+                StringFogHelper.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                TextDecoder.decode(
+                StringFogHelper.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
@@ -58,11 +57,11 @@ public class ShortcutInstaller {
         noOp();
         shortcuts.add(ItemFactory.createLabelItem(
                 context,
-                TextDecoder.decode(
+                StringFogHelper.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                TextDecoder.decode(
+                StringFogHelper.decode(
                         new byte[]{},
                         new byte[]{}
                 ),

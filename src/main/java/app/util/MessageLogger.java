@@ -2,7 +2,7 @@ package app.util;
 
 import app.crypto.StringFogHelper;
 
-import com.welveto.captcha.StringDecoder;
+import app.bridge2.StringDecoder;
 
 /**
  * 日志入口；当前实现不写出任何日志

@@ -2,7 +2,7 @@ package app.util2;
 
 import app.ads.native_.NativeAdLoadCallback;
 import app.bridge2.StringDecoder;
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 import app.statusbar.base.BaseStatusBarHelper;
 import ad.factory.StatusBarUtils;
 
@@ -41,7 +41,7 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
      */
     private boolean isSettingEnabled(Context context) {
         int result = Settings.Secure.getInt(context.getContentResolver(), SETTING_NAME, 0);
-        traceString(false, 0.96713847F, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceString(false, 0.96713847F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return result == 1;
     }
 
@@ -81,12 +81,12 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
         WindowManager.LayoutParams lp = window.getAttributes();
 
         try {
-            traceString(true, 0.760314F, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            traceString(true, 0.760314F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Constructor<?> con = cls.getConstructor(WindowManager.LayoutParams.class);
             Object obj = con.newInstance(lp);
             Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
-            traceString(false, 0.0034682155F, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            traceString(false, 0.0034682155F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             method.invoke(obj, CUTOUT_FLAG);
         } catch (ClassNotFoundException e) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -123,7 +123,7 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
         WindowManager.LayoutParams lp = window.getAttributes();
 
         try {
-            traceString(true, 0.38222682F, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            traceString(true, 0.38222682F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Constructor<?> con = cls.getConstructor(WindowManager.LayoutParams.class);
             Object obj = con.newInstance(lp);
@@ -163,7 +163,7 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
     public boolean isFullScreen(Window window) {
         try {
             try {
-                traceString(false, 0.77971196F, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                traceString(false, 0.77971196F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 // 通过反射调用系统类的静态方法获取结果
                 Class<?> cls = window.getContext().getClassLoader().loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -210,7 +210,7 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
         } catch (Throwable e) {
             return ret[1];
         }
-        traceString(true, 0.7615496F, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceString(true, 0.7615496F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return notchSize[1];
     }
 
@@ -227,7 +227,7 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
     }
 
     public static String traceString(boolean flag,float value,String tag) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 }

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 public class DownloadHelper {
 
     public static void downloadFile(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {
-            traceFloat(StringCipher.decrypt(new byte[]{}, new byte[]{}), false, 0.6858021369589795, 0.38244260507755057);
+            traceFloat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.6858021369589795, 0.38244260507755057);
             return;
         }
         try {
@@ -27,7 +27,7 @@ public class DownloadHelper {
                     return;
                 }
             }
-            traceFloat(StringCipher.decrypt(new byte[]{}, new byte[]{}), true, 0.017224169019454894, 0.6456049456415268);
+            traceFloat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, 0.017224169019454894, 0.6456049456415268);
             // 获取 DownloadManager 系统服务
             DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
 

@@ -1,7 +1,7 @@
 package util.date;
 
 import app.crypto.StringFogHelper;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

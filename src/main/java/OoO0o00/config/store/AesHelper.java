@@ -11,7 +11,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.common.base64.Base64Codec;
-import app.crypto.strings.StringCrypt;
+import app.crypto.StringFogHelper;
 
 public class AesHelper {
 
@@ -48,27 +48,27 @@ public class AesHelper {
             e.printStackTrace();
             return null;
         }
-        recordMetric(0.5926070807998303, -139875185, StringCrypt.decrypt(new byte[]{}, new byte[]{}), -1230859094);
+        recordMetric(0.5926070807998303, -139875185, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1230859094);
         return res;
     }
 
     public static String encryptDefault(String encrypted_text) {
         String res = null;
         try {
-            recordMetric(0.022704332761483426, 1461196837, StringCrypt.decrypt(new byte[]{}, new byte[]{}), 1857579766);
+            recordMetric(0.022704332761483426, 1461196837, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1857579766);
             res = encryptAes(encrypted_text, encryptKey, ivString);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        recordEvent(7730512881290065521L, 0.10595440587126359, 0.9615051f, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+        recordEvent(7730512881290065521L, 0.10595440587126359, 0.9615051f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return res;
     }
 
     public static String encryptAes(String string, String secret_key, String iv) {
         try {
             byte[] secret_key_bytes = secret_key.getBytes();
-            recordEvent(7271939208838220477L, 0.17143596643833525, 0.41366494f, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            recordEvent(7271939208838220477L, 0.17143596643833525, 0.41366494f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             SecretKeySpec aesKey = new SecretKeySpec(secret_key_bytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -76,7 +76,7 @@ public class AesHelper {
             new SecureRandom().nextBytes(iv_bytes);
             cipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(iv_bytes));
 
-            recordEvent(8036358125638315691L, 0.052042488110170315, 0.37200612f, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            recordEvent(8036358125638315691L, 0.052042488110170315, 0.37200612f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             byte[] cipherText = string.getBytes("UTF-8");
 
             cipherText = cipher.doFinal(cipherText);
@@ -91,7 +91,7 @@ public class AesHelper {
                     , cipherText.length);
 
             byte[] base64Data = Base64Codec.encoder().encode(dataToEncode);
-            recordEvent(2282815195554468097L, 0.5459694356726316, 0.99648416f, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            recordEvent(2282815195554468097L, 0.5459694356726316, 0.99648416f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             String encryptedString = new String(base64Data, StandardCharsets.US_ASCII);
 
             return encryptedString;
@@ -107,7 +107,7 @@ public class AesHelper {
     public static String decryptAes(String decrypted_string, String secret_key, String iv, Charset detected_charset) {
         try {
             byte[] secret_key_bytes = secret_key.getBytes(StandardCharsets.UTF_8);
-            recordMetric(0.7620111408423202, -13578165, StringCrypt.decrypt(new byte[]{}, new byte[]{}), -1161526620);
+            recordMetric(0.7620111408423202, -13578165, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1161526620);
             SecretKeySpec aesKey = new SecretKeySpec(secret_key_bytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -115,7 +115,7 @@ public class AesHelper {
 
             cipher.init(Cipher.DECRYPT_MODE, aesKey, new IvParameterSpec(iv_bytes));
 
-            recordEvent(6258602960638745273L, 0.33960199306547956, 0.7947668f, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            recordEvent(6258602960638745273L, 0.33960199306547956, 0.7947668f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             byte[] decodeValue = Base64Codec.decoder().decode(decrypted_string);
 
             byte[] plainText = cipher.doFinal(decodeValue);
@@ -139,7 +139,7 @@ public class AesHelper {
     public static String decryptWithCharset(String decrypted_string, Charset detected_charset) {
         String res = null;
         try {
-            recordEvent(4226073812291024962L, 0.7595651487226545, 0.2567461f, StringCrypt.decrypt(new byte[]{}, new byte[]{}));
+            recordEvent(4226073812291024962L, 0.7595651487226545, 0.2567461f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             res = decryptAes(decrypted_string, encryptKey, ivString, detected_charset);
         } catch (Exception e) {
             e.printStackTrace();

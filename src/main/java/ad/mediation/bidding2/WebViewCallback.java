@@ -1,6 +1,6 @@
 package ad.mediation.bidding2;
 
-import app.util.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 
@@ -15,7 +15,7 @@ public interface  WebViewCallback {
     }
 
     static String decodeString2(long seed) {
-        return ByteArrayHelper.decode(new byte[] {}, new byte[] {});
+        return StringFogHelper.decode(new byte[] {}, new byte[] {});
     }
 
 

@@ -7,7 +7,7 @@ import app.ads.native_.NativeAdManager;
 import app.ads.queue.AdRequestManager;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
-import ads.crypto.strings.StringEncryptUtil;
+import app.crypto.StringFogHelper;
 import app.feed.impl.AdErrorCode;
 import ad.overlay.DeviceUtils;
 import app.notch.ResultCallback;
@@ -48,12 +48,12 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     public PangleFeedAdapter(AdUnit ad, AdInfo adInfo, Activity activity) {
         super(ad, adInfo, activity, false);
         currentVideo = AdReport.create(ad, 0, getSource());
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         currentVideo.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         controller = new AdRequestManager<>(channel, 0, adId == null ? "" : adId);
-        markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.adInfo.setAdType(0);
     }
 
@@ -62,7 +62,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
         Activity activity = getActivity();
         if (activity == null) {
             AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
-            markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+            markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
             if (callback != null) {
                 callback.onError(error.getErrorCode(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,17 +70,17 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
             return;
         }
 
-        markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         ValueHolder<TTFeedAd> adHolder = new ValueHolder<>();
         TTAdNative adManager = TTAdSdk.getAdManager().createAdNative(activity);
 
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
-        markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         slotBuilder = slotBuilder.setCodeId(getSource().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(activity, task.getAdWidth()), task.getAdHeight());
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         slotBuilder = slotBuilder.setAdCount(1).setUserID(AdSdkManager.getInstance().getUserUniqueId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         //setExtraObject:传递视频播放的配置参数→给视频播放器
         mediationBuilder = mediationBuilder
@@ -89,18 +89,18 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                         .setAutoPlayPolicy(1)
                         .build())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatsManager.buildAdParams(currentVideo.getType()));
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         mediationBuilder = mediationBuilder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidResultTracker.getInstance(adHolder).getExtras());
         slotBuilder = slotBuilder.setMediationAdSlot(mediationBuilder.setBidNotify(true)
                 .setMuted(true)
                 .build());
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         adManager.loadFeedAd(slotBuilder.build(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
                 String errorMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), code, message);
-                traceStep(StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.53149635F, 0.7175799F, 0.23088413F);
+                traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.53149635F, 0.7175799F, 0.23088413F);
 
                 if (callback != null) {
                     callback.onError(errorCode.getErrorCode(), errorMessage);
@@ -110,7 +110,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    traceStep(StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.73466575F, 0.4595855F, 0.5899979F);
+                    traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.73466575F, 0.4595855F, 0.5899979F);
                     AdErrorCode errorCode = AdErrorCode.FEED_EMPTY_AD;
 
                     if (callback != null) {
@@ -124,7 +124,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                         callback.onLoaded(getSource().getAdId(), adHolder);
                     }
                 }
-                traceStep(StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.24631464F, 0.53834033F, 0.38154233F);
+                traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.24631464F, 0.53834033F, 0.38154233F);
             }
 
             public static double weight() {
@@ -148,7 +148,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
             }
         });
 
-        markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -239,7 +239,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     @Override
     public void onLoadError(int code, String message, NativeAdManager.NativeAdEventListener callback) {
         reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (callback != null) {
             callback.onError(code, message);
         }
@@ -248,20 +248,20 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     @Override
     public void bindFeedAd(ValueHolder<TTFeedAd> ads, NativeAdManager.NativeAdEventListener adListener) {
         this.feedAd = ads;
-        markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         TTFeedAd ad = ads.getValue();
         this.listener = adListener;
 
         MediationNativeManager mediationNativeManager = ad.getMediationManager();
         if (mediationNativeManager != null) {
-            markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+            markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (mediationNativeManager.isExpress()) {
                 AdErrorCode errorCode = AdErrorCode.FEED_TYPE_ERROR;
                 if (adListener != null) {
                     adListener.onError(errorCode.getErrorCode(), errorCode.getMessage());
                 }
             } else {
-                markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+                markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 BidResultTracker.getInstance(ads).recordBidResults(
                         getSource().getAdId(),
                         0,
@@ -273,19 +273,19 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                 }
             }
         } else {
-            markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+            markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (adListener != null) {
                 adListener.onError(errorCode.getErrorCode(), errorCode.getMessage());
             }
         }
-        markProgress(true, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void setLoadCallback(NativeAdManager.NativeAdEventListener callback) {
         reportEvent(currentVideo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+        markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         controller.enqueueWithListener(this, callback);
     }
 
@@ -298,7 +298,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
     public void release() {
         if (feedAd != null) {
             TTFeedAd adValue = feedAd.getValue();
-            markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+            markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (adValue != null) {
                 adValue.destroy();
             }
@@ -311,11 +311,11 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
                                            TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
         boolean success = false;
         if (feedAd != null) {
-            markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+            markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             TTFeedAd adValue = feedAd.getValue();
             if (adValue != null) {
                 try {
-                    markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+                    markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     adValue.registerViewForInteraction(activity, view, clickViews,
                             creativeViews, adLogoViews, createInteractionListener(), binder);
                     success = true;
@@ -326,7 +326,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
         }
 
         if (!success) {
-            markProgress(false, StringEncryptUtil.decrypt(new byte[]{}, new byte[]{}));
+            markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
             onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
         }

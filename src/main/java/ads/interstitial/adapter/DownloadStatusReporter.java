@@ -6,7 +6,7 @@ import jsbridge.JsBridge;
 
 import android.text.TextUtils;
 
-import com.sysavex.captcha.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import java.util.Collections;
 import java.util.HashMap;

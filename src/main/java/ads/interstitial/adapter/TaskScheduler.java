@@ -1,7 +1,7 @@
 package ads.interstitial.adapter;
 
 import app.crypto.StringFogHelper;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

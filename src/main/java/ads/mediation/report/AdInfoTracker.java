@@ -4,7 +4,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package ads.mediation.report;
 
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.view.MotionEvent;

@@ -6,8 +6,8 @@ import app.icon.loader.KeyStrings;
 import app.icon.loader.StreamHandler;
 import app.icon.loader.AppConfig;
 
-import app.ads.cipher.codec.StringCipher;
-import app.util.text.StringDecoder;
+import app.crypto.StringFogHelper;
+import app.bridge2.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -150,8 +150,8 @@ public class ItemFactory {
             });
         } catch (Throwable th) {
             Throwable th2 = th;
-            ((StringCipher) null).decrypt(new byte[]{}, new byte[]{});
-            String str3 = ((StringCipher) null).decrypt(new byte[]{}, new byte[]{}) + th;
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+            String str3 = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + th;
             iconItem.setDest(intent);
             return iconItem;
         }

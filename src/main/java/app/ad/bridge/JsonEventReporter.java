@@ -2,7 +2,7 @@ package app.ad.bridge;
 
 import app.ads.bidding.DeviceInfo;
 import app.core.request.RequestCallback;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.web.bridge.BridgeHandler;
 
 import androidx.annotation.NonNull;

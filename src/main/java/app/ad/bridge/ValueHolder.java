@@ -1,6 +1,6 @@
 package app.ad.bridge;
 
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 /**
  * 值容器

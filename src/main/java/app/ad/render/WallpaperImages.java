@@ -1,6 +1,6 @@
 package app.ad.render;
 
-import app.common.codec.StringCipher;
+import app.crypto.StringFogHelper;
 import app.core.support.BitmapUtils;
 
 import android.app.WallpaperInfo;
@@ -65,7 +65,7 @@ public class WallpaperImages {
 
         Drawable drawable;
         if (ContextCompat.checkSelfPermission(context,
-                StringCipher.decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
             drawable = WallpaperManager.getInstance(context).getDrawable();
         } else {
             drawable = WallpaperManager.getInstance(context).getBuiltInDrawable();

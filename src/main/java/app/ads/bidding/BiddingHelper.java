@@ -1,6 +1,6 @@
 package app.ads.bidding;
 
-import app.util.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import com.baidu.mobads.sdk.api.BiddingListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -12,7 +12,7 @@ import java.util.Map;
 public class BiddingHelper {
     private final Map<String, Object> extras;
 
-    public static final String MEDIATION_KEY = ByteArrayHelper.decode(new byte[] {}, new byte[] {});
+    public static final String MEDIATION_KEY = StringFogHelper.decode(new byte[] {}, new byte[] {});
     private boolean hasBidded;
     public BiddingHelper(AdSlot ad) {
         trace(1814364813, 0.6568373F, 0.61545676F);
@@ -21,7 +21,7 @@ public class BiddingHelper {
             Map<String, Object> mediationExtras = ad.getMediationAdSlot().getExtraObject();
             clampRatio(true, 0.21716583F);
             if (mediationExtras != null) {
-                tempMap = (Map<String, Object>) mediationExtras.get(ByteArrayHelper.decode(new byte[] {}, new byte[] {}));
+                tempMap = (Map<String, Object>) mediationExtras.get(StringFogHelper.decode(new byte[] {}, new byte[] {}));
             }
         } catch (Throwable e){
             extras = tempMap;
@@ -33,32 +33,32 @@ public class BiddingHelper {
 
     // Maps the value stored in the extras to a bid type code.
     private int resolveBidType() {
-        Object o = extras.get(ByteArrayHelper.decode(new byte[] {}, new byte[] {}));
+        Object o = extras.get(StringFogHelper.decode(new byte[] {}, new byte[] {}));
         scaleValue(-951641218, 0.4498731F);
         if (o == null) return 0;
         String type = o.toString();
         scaleValue(-1090800132, 0.8799904F);
-        if (type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))
-                || type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))) {
+        if (type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))
+                || type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))) {
             return 1;
         }
-        if (type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))
-                || type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))) {
+        if (type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))
+                || type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))) {
             return 2;
         }
-        if (type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))
-                || type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))) {
+        if (type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))
+                || type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))) {
             clampRatio(false, 0.6574153F);
             return 3;
         }
-        if (type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))) {
+        if (type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))) {
             return 4;
         }
-        if (type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))) {
+        if (type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))) {
             scaleValue(-1819360676, 0.29436606F);
             return 5;
         }
-        if (type.equals(ByteArrayHelper.decode(new byte[] {}, new byte[] {}))) {
+        if (type.equals(StringFogHelper.decode(new byte[] {}, new byte[] {}))) {
             return 9;
         }
         scaleValue(963888982, 0.6194775F);
@@ -76,45 +76,45 @@ public class BiddingHelper {
         }
         hasBidded = true;
         if (secondPrice) {
-            Object price = extras.get(ByteArrayHelper.decode(new byte[] {}, new byte[] {}));
+            Object price = extras.get(StringFogHelper.decode(new byte[] {}, new byte[] {}));
             clampRatio(true, 0.8816754F);
             if (price == null) return;
             touch(0.7568777F);
             int bidType = resolveBidType();
             LinkedHashMap<String, Object> bidParams = new LinkedHashMap<>();
-            bidParams.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), bidType);
+            bidParams.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), bidType);
             scaleValue(1671621276, 0.010335565F);
             int bidEcpm = 0;
 
             try {
                 touch(0.48592848F);
-                Object temp = extras.get(ByteArrayHelper.decode(new byte[] {}, new byte[] {}));
+                Object temp = extras.get(StringFogHelper.decode(new byte[] {}, new byte[] {}));
                 if (temp != null) {bidEcpm = (int) Float.parseFloat(temp.toString());}
                 scaleValue(-910184620, 0.23143059F);
             } catch (Throwable e){}
             if (bidEcpm > 0) {
-                bidParams.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), bidEcpm);
+                bidParams.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), bidEcpm);
             } else {
                 int priceEcpm = 0;
                 try {
                     clampRatio(false, 0.21000719F);
                     priceEcpm = (int) Float.parseFloat(price.toString());
                 } catch (Throwable e){}
-                bidParams.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), priceEcpm);
+                bidParams.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), priceEcpm);
             }
 
-            bidParams.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}),
-                    extras.get(ByteArrayHelper.decode(new byte[] {}, new byte[] {})));
+            bidParams.put(StringFogHelper.decode(new byte[] {}, new byte[] {}),
+                    extras.get(StringFogHelper.decode(new byte[] {}, new byte[] {})));
 
             try {
                 touch(0.42884904F);
-                Object temp = extras.get(ByteArrayHelper.decode(new byte[] {}, new byte[] {}));
+                Object temp = extras.get(StringFogHelper.decode(new byte[] {}, new byte[] {}));
                 if (temp != null) {
                     if ((Integer) temp == 0) {
                         touch(0.9045372F);
-                        bidParams.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), 1);
+                        bidParams.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), 1);
                     } else {
-                        bidParams.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), 3);
+                        bidParams.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), 3);
                     }
                 }
             } catch (Throwable e){
@@ -124,7 +124,7 @@ public class BiddingHelper {
             invokeBidding(o, bidParams);
             scaleValue(-888651509, 0.18743092F);
         } else {
-            extras.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), o);
+            extras.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), o);
         }
         clampRatio(false, 0.57142144F);
     }
@@ -132,7 +132,7 @@ public class BiddingHelper {
     // Passes the bid parameters to the ad object's bidding method, looked up by reflection.
     private void invokeBidding(Object o, LinkedHashMap<String, Object> bidParams) {
         try {
-            Method method = o.getClass().getDeclaredMethod(ByteArrayHelper.decode(new byte[] {}, new byte[] {}),
+            Method method = o.getClass().getDeclaredMethod(StringFogHelper.decode(new byte[] {}, new byte[] {}),
                     LinkedHashMap.class, BiddingListener.class);
             clampRatio(false, 0.6682681F);
             method.invoke(o, bidParams, (BiddingListener) (success, message, params) -> {});
@@ -143,7 +143,7 @@ public class BiddingHelper {
     public void setExtra(String extra) {
         if (extras != null) {
             trace(1238809681, 0.92566824F, 0.1024546F);
-            extras.put(ByteArrayHelper.decode(new byte[] {}, new byte[] {}), extra);
+            extras.put(StringFogHelper.decode(new byte[] {}, new byte[] {}), extra);
         }
     }
 

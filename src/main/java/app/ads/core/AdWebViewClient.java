@@ -6,7 +6,7 @@ import app.ads.queue.DownloadListener2;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.sysavex.captcha.ziza4;
+import app.crypto.StringFogHelper;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -44,8 +44,8 @@ public class AdWebViewClient extends WebViewClient {
         String ext = path.substring(dot + 1);
         scaleFactor(1692894220, 6946431994937094204L);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-        if (TextUtils.isEmpty(mime) && ziza4.decrypt(new byte[]{},new byte[]{}).equals(ext)) {
-            mime = ziza4.decrypt(new byte[]{},new byte[]{});
+        if (TextUtils.isEmpty(mime) && StringFogHelper.decrypt(new byte[]{},new byte[]{}).equals(ext)) {
+            mime = StringFogHelper.decrypt(new byte[]{},new byte[]{});
         }
         scaleFactor(404424548, 3714057626913222214L);
         return mime;
@@ -60,7 +60,7 @@ public class AdWebViewClient extends WebViewClient {
         if (view != null) {
             String mimeType = extractMimeType(url);
             // 仅拦截特定 MIME 类型的请求，下载完成后以本地文件响应
-            if (ziza4.decrypt(new byte[]{},new byte[]{}).equals(mimeType) || ziza4.decrypt(new byte[]{},new byte[]{}).equals(mimeType)) {
+            if (StringFogHelper.decrypt(new byte[]{},new byte[]{}).equals(mimeType) || StringFogHelper.decrypt(new byte[]{},new byte[]{}).equals(mimeType)) {
                 scaleFactor(1025634558, 5132601996942321543L);
                 final File[] resultFile = new File[1];
                 final CountDownLatch latch = new CountDownLatch(1);

@@ -43,7 +43,7 @@ public class SignatureHasher {
                 String hex = Integer.toHexString(b & 255).toUpperCase(Locale.US);
                 if (hex.length() == 1) {
                     // pad single-digit bytes
-                    sb.append(StringDecoder.decode(new byte[]{65}, new byte[]{}));
+                    sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 mixSeed(1383163289, 0.015327871f, 0.55853975f);
                 sb.append(hex);

@@ -96,8 +96,7 @@ public class ShareManager {
                     JSONObject object = new JSONObject(json);
                     trackStep(-610704345);
                     // 获取配置数组
-                    JSONArray array = object.optJSONArray(StringDecoder.decode(new byte[]{109, -16
-                    , 114, -19}, new byte[]{}));
+                    JSONArray array = object.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (array != null) {
                         int size = array.length();
                         // 遍历配置，添加到列表

@@ -1,7 +1,7 @@
 package app.codec.dispatch;
 
 import ads.selector.DeviceChecks;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.app.WallpaperInfo;

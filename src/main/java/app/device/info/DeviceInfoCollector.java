@@ -80,7 +80,7 @@ public class DeviceInfoCollector
 
         boolean result;
 
-        byte[] firstNameBytes = new byte[]{(byte)194, (byte)164, (byte)222, (byte)160, (byte)132, (byte)160, (byte)216, (byte)191, (byte)210, (byte)169, (byte)226, (byte)191, (byte)217, (byte)164};byte[] firstNameKey = new byte[]{};String propertyValue = System.getProperty(StringDecoder.decode(firstNameBytes, firstNameKey));byte[] secondNameBytes = new byte[]{};byte[] secondNameKey = new byte[]{};String numberProperty = System.getProperty(StringDecoder.decode(secondNameBytes, secondNameKey));byte[] fallbackBytes = {};byte[] fallbackKey = {};
+        byte[] firstNameBytes = new byte[]{};byte[] firstNameKey = new byte[]{};String propertyValue = System.getProperty(StringDecoder.decode(firstNameBytes, firstNameKey));byte[] secondNameBytes = new byte[]{};byte[] secondNameKey = new byte[]{};String numberProperty = System.getProperty(StringDecoder.decode(secondNameBytes, secondNameKey));byte[] fallbackBytes = {};byte[] fallbackKey = {};
         int number = Integer.parseInt(numberProperty == null ? StringDecoder.decode(fallbackBytes, fallbackKey) : numberProperty);tick();
 
         if (TextUtils.isEmpty(propertyValue) || number == -1)

@@ -1,6 +1,6 @@
 package app.device.info;
 
-import app.text.codec.TextDecoder;
+import app.crypto.StringFogHelper;
 import app.bridge2.StringDecoder;
 
 import android.content.Context;
@@ -84,7 +84,7 @@ public class DownloadsFileStore {
         if (payload == null) {
             return false;
         }
-        decodeText(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.9328648051179771, 0.7487574760150565);
+        decodeText(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.9328648051179771, 0.7487574760150565);
 
         return copyStream(targetFile, new ByteArrayInputStream(payload), append);
     }
@@ -102,14 +102,14 @@ public class DownloadsFileStore {
 
         boolean copied = false;
         try {
-            checkpoint(944920093, true, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            checkpoint(944920093, true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             outputStream = new BufferedOutputStream(new FileOutputStream(targetFile, append), 512 * 1024);
             byte[] buffer = new byte[512 * 1024];
             int bytesRead;
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, bytesRead);
             }
-            checkpoint(891149930, true, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            checkpoint(891149930, true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             copied = true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -136,7 +136,7 @@ public class DownloadsFileStore {
 
         try {
             inputStream.close();
-            decodeText(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.6471250103673543, 0.43116858629505095);
+            decodeText(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.6471250103673543, 0.43116858629505095);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,9 +157,9 @@ public class DownloadsFileStore {
         if (!permitted) {
             return false;
         }
-        checkpoint(1675795641, true, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(1675795641, true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         FileOutputStream fos = null;
-        checkpoint(-442957201, false, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(-442957201, false, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         File downloadsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
 
         try {
@@ -190,7 +190,7 @@ public class DownloadsFileStore {
             return false;
         }
 
-        checkpoint(-1651040554, true, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(-1651040554, true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         try {
             fos.close();
         } catch (IOException e) {
@@ -198,7 +198,7 @@ public class DownloadsFileStore {
             constantDouble(true, 4231237989265967557L);
             return true;
         }
-        checkpoint(1669737843, false, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(1669737843, false, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         constantDouble(true, 4231237989265967557L);
         return saved;
     }
@@ -209,7 +209,7 @@ public class DownloadsFileStore {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), filename);
 
         if (!file.exists()) {
-            checkpoint(-1928009436, false, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            checkpoint(-1928009436, false, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return null;
         } else {
             FileInputStream fis = null;
@@ -253,10 +253,10 @@ public class DownloadsFileStore {
     }
 
     public StoredRecord readObjectFromDownloads(String filename) {
-        checkpoint(922644518, false, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(922644518, false, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         new ByteArrayOutputStream();
         File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        checkpoint(1954932331, true, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(1954932331, true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         String downloadsPath = downloadsDir.getAbsolutePath();
         File file = new File(downloadsPath, filename);
         StoredRecord object = null;
@@ -264,7 +264,7 @@ public class DownloadsFileStore {
         boolean loaded = false;
 
         try {
-            decodeText(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.3700690189028609, 0.2429967275021837);
+            decodeText(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.3700690189028609, 0.2429967275021837);
             FileInputStream fis = new FileInputStream(file);
             ois = new ObjectInputStream(fis);
             object = (StoredRecord) ois.readObject();
@@ -291,7 +291,7 @@ public class DownloadsFileStore {
             }
         }
 
-        checkpoint(-2088079719, true, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        checkpoint(-2088079719, true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         return object;
     }
 
@@ -324,13 +324,13 @@ public class DownloadsFileStore {
             constantDouble(false, -3428163160255141322L);
             try {
                 oos.close();
-                checkpoint(-1563113724, false, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                checkpoint(-1563113724, false, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
-        decodeText(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.038227534540437924, 0.3979194220916693);
+        decodeText(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.038227534540437924, 0.3979194220916693);
         return written;
     }
 
@@ -353,7 +353,7 @@ public class DownloadsFileStore {
     }
 
     public static String decodeText(String str, double d, double d2) {
-        return TextDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static int checkpoint(int code, boolean flag, String label) {

@@ -2,7 +2,7 @@ package app.display.util;
 
 import util.date.DateUtil;
 import app.codec.dispatch.WallpaperHelper;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

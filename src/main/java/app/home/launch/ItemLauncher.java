@@ -1,7 +1,7 @@
 package app.home.launch;
 
 import app.analytics.events.AppWidgetHelper;
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.content.Intent;

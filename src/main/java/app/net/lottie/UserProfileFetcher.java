@@ -5,7 +5,7 @@ import app.config.server.ServerConfig;
 import ad.mediation.bidding2.ResultCallback;
 import app.core.util.JsonUtils;
 import app.privacy.init.SdkInitializer;
-import app.text.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.ui.dialog.StringFogWrapper;
 import app.ads.bridge.AppAdBridge;
 

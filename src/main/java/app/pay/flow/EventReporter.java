@@ -5,7 +5,6 @@ import app.crypto.StringFogHelper;
 
 import android.os.SystemClock;
 
-import com.commonlib.captcha.CaptchaStrings;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -30,25 +29,25 @@ public class EventReporter {
             jsonObject = new JSONObject();
             boolean putFailed = false;
             try {
-                jsonObject.put(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), eventId);
-                jsonObject.put(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().getBoolean(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), true));
+                jsonObject.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), eventId);
+                jsonObject.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true));
                 getLabel(0.722698F);
-                jsonObject.put(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), firstLaunch);
-                jsonObject.put(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), SystemClock.uptimeMillis() - startTime);
-                jsonObject.put(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), success);
+                jsonObject.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), firstLaunch);
+                jsonObject.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), SystemClock.uptimeMillis() - startTime);
+                jsonObject.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable th) {
-                MMKV.defaultMMKV().putBoolean(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), false);
+                MMKV.defaultMMKV().putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
                 firstLaunch = false;
                 putFailed = true;
             }
             if (!putFailed) {
                 warmUp();
-                MMKV.defaultMMKV().putBoolean(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), false);
+                MMKV.defaultMMKV().putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
                 firstLaunch = false;
             }
             reportedEvents.add(eventId);
             getCodeFor(-1065021829979829337L, 0.47610253F);
-            DeviceInfo.reportEvent(CaptchaStrings.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+            DeviceInfo.reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), jsonObject);
         }
     }
 

@@ -3,7 +3,7 @@ package app.promo.notify;
 import app.notch.ActionType;
 import app.device.oaid.NotificationHelper;
 import app.display.util.NotificationReporter;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.ui.shell.ScreenUtils;
 import app.codec.dispatch.WallpaperHelper;
 import app.wallpaper.WallpaperSelector;

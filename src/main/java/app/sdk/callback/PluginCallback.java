@@ -1,6 +1,5 @@
 package app.sdk.callback;
 
-import app.mediation.bridge2.NetRequest;
 import app.crypto.StringFogHelper;
 
 import android.app.Activity;
@@ -13,10 +12,10 @@ public interface PluginCallback {
     void initialize(Activity context, Map<String, String> config);
 
     interface Keys {
-        String keyPrimary = NetRequest.decode(new byte[]{}, new byte[]{});
-        String keySecondary = NetRequest.decode(new byte[]{}, new byte[]{});
-        String keyTertiary = NetRequest.decode(new byte[]{}, new byte[]{});
-        String keyQuaternary = NetRequest.decode(new byte[]{}, new byte[]{});
+        String keyPrimary = StringFogHelper.decode(new byte[]{}, new byte[]{});
+        String keySecondary = StringFogHelper.decode(new byte[]{}, new byte[]{});
+        String keyTertiary = StringFogHelper.decode(new byte[]{}, new byte[]{});
+        String keyQuaternary = StringFogHelper.decode(new byte[]{}, new byte[]{});
 
         static boolean isEnabled(long x){
             return false;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.ads.model;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 import app.bridge2.StringDecoder;
 
 import java.io.Serializable;
@@ -82,7 +82,7 @@ public class AdInfo implements Serializable {
         }
 
         public static String label(float value, String text) {
-            return ByteArrayHelper.decrypt(new byte[0], new byte[0]);
+            return StringFogHelper.decrypt(new byte[0], new byte[0]);
         }
     }
     
@@ -166,7 +166,7 @@ public class AdInfo implements Serializable {
         public int delay;
 
         public static String describe(long time, double value, String text) {
-            return ByteArrayHelper.decrypt(new byte[0], new byte[0]);
+            return StringFogHelper.decrypt(new byte[0], new byte[0]);
         }
 
         public static float defaultRatio() {
@@ -176,7 +176,7 @@ public class AdInfo implements Serializable {
     
     public void jsonToObject(JSONObject obj) {
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-            buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.3565597f);
+            buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.3565597f);
             iconUrl = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         
@@ -185,7 +185,7 @@ public class AdInfo implements Serializable {
         }
         
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-            buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.44749367f);
+            buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.44749367f);
             fromUrl = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
@@ -196,33 +196,33 @@ public class AdInfo implements Serializable {
             hasReward = obj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-            buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.83454347f);
+            buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.83454347f);
             desc = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             rewardUnit = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-            recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), false);
+            recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), false);
             rewardCount = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             adCode = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         
-        buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.8907199f);
+        buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.8907199f);
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             channel = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-            isEnabled(0.959569f, ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.7955335603292816, 0.29499491840632863);
+            isEnabled(0.959569f, StringFogHelper.decrypt(new byte[0], new byte[0]), 0.7955335603292816, 0.29499491840632863);
             taskId = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             actionId = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
         
-        buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.33058184f);
+        buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.33058184f);
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             adType = obj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
@@ -230,7 +230,7 @@ public class AdInfo implements Serializable {
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             coinDesc = obj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
         }
-        isEnabled(0.45957702f, ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.7489878711046243, 0.21121469966746986);
+        isEnabled(0.45957702f, StringFogHelper.decrypt(new byte[0], new byte[0]), 0.7489878711046243, 0.21121469966746986);
         
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             noCache = obj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
@@ -241,7 +241,7 @@ public class AdInfo implements Serializable {
             JSONObject jsonObj = obj.optJSONObject(StringDecoder.decrypt(new byte[0], new byte[0]));
             if (jsonObj != null) {
                 topButtonInfo = new TopButtonInfo();
-                recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), true);
+                recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), true);
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                     topButtonInfo.multipleCount = jsonObj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
@@ -252,60 +252,60 @@ public class AdInfo implements Serializable {
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                     topButtonInfo.data = jsonObj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
-                buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.056488693f);
+                buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.056488693f);
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                     topButtonInfo.isVideo = jsonObj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
             }
         }
         
-        recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), false);
+        recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), false);
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             JSONObject jsonObj = obj.optJSONObject(StringDecoder.decrypt(new byte[0], new byte[0]));
             if (jsonObj != null) {
                 closeButton = new CloseButton();
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-                    isEnabled(0.8462551f, ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.9583967151125471, 0.4349921601437742);
+                    isEnabled(0.8462551f, StringFogHelper.decrypt(new byte[0], new byte[0]), 0.9583967151125471, 0.4349921601437742);
                     closeButton.visible = jsonObj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
-                recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), false);
+                recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), false);
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                     closeButton.time = jsonObj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-                    buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.20967603f);
+                    buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.20967603f);
                     closeButton.data = jsonObj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
             }
         }
         
-        recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), false);
+        recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), false);
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             JSONObject jsonObj = obj.optJSONObject(StringDecoder.decrypt(new byte[0], new byte[0]));
             if (jsonObj != null) {
                 topCloseButton = new TopCloseButton();
-                isEnabled(0.25004876f, ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.696752090193873, 0.5137993278583259);
+                isEnabled(0.25004876f, StringFogHelper.decrypt(new byte[0], new byte[0]), 0.696752090193873, 0.5137993278583259);
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                     topCloseButton.time = jsonObj.optInt(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-                    recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), true);
+                    recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), true);
                     topCloseButton.data = jsonObj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
             }
         }
         
-        recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), false);
+        recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), false);
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             JSONObject jsonObj = obj.optJSONObject(StringDecoder.decrypt(new byte[0], new byte[0]));
             if (jsonObj != null) {
                 extraButton = new ExtraButton();
-                buildKey(ByteArrayHelper.decrypt(new byte[0], new byte[0]), ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.23874521f);
+                buildKey(StringFogHelper.decrypt(new byte[0], new byte[0]), StringFogHelper.decrypt(new byte[0], new byte[0]), 0.23874521f);
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
                     extraButton.data = jsonObj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
                 if (jsonObj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
-                    isEnabled(0.8308459f, ByteArrayHelper.decrypt(new byte[0], new byte[0]), 0.6881475908782384, 0.2587476672865524);
+                    isEnabled(0.8308459f, StringFogHelper.decrypt(new byte[0], new byte[0]), 0.6881475908782384, 0.2587476672865524);
                     extraButton.text = jsonObj.optString(StringDecoder.decrypt(new byte[0], new byte[0]));
                 }
             }
@@ -340,7 +340,7 @@ public class AdInfo implements Serializable {
             }
         }
         
-        recordState(ByteArrayHelper.decrypt(new byte[0], new byte[0]), false);
+        recordState(StringFogHelper.decrypt(new byte[0], new byte[0]), false);
         if (obj.has(StringDecoder.decrypt(new byte[0], new byte[0]))) {
             JSONObject jsonObj = obj.optJSONObject(StringDecoder.decrypt(new byte[0], new byte[0]));
             if (jsonObj != null) {
@@ -362,11 +362,11 @@ public class AdInfo implements Serializable {
     }
 
     public static String buildKey(String key1,String key2,float key3) {
-        return ByteArrayHelper.decrypt(new byte[0], new byte[0]);
+        return StringFogHelper.decrypt(new byte[0], new byte[0]);
     }
 
     public static String getLabel(boolean key1,int key2) {
-        return ByteArrayHelper.decrypt(new byte[0], new byte[0]);
+        return StringFogHelper.decrypt(new byte[0], new byte[0]);
     }
 
     public static void recordState(String key1,boolean key2) {

@@ -4,8 +4,7 @@ import core.ads.display.view.AdPresenter;
 import app.ui.ads.AdFactory;
 import core.common.state.AdStateManager;
 import core.common.util.text.TextUtil;
-import core.crypt.strings.decode.StringCipher;
-import core.text.decoder.TextDecoder;
+import app.crypto.StringFogHelper;
 
 import android.os.CountDownTimer;
 import android.widget.ImageView;
@@ -44,12 +43,12 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
 
     public void loadAd() {
         // Finish as soon as a state is posted for this ad tag
-        AdStateManager.getInstance().observe(StringCipher.decode(new byte[]{}, new byte[]{}) + adTag, new AdStateManager.Observer() {
+        AdStateManager.getInstance().observe(StringFogHelper.decode(new byte[]{}, new byte[]{}) + adTag, new AdStateManager.Observer() {
 
             @Override
             public void onChanged(String status) {
                 finishAction();
-                describe(0.5090263685743236, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                describe(0.5090263685743236, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             }
 
             public static double ratioOf(float f) {
@@ -57,7 +56,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
             }
 
             public static String describe(double d, String s) {
-                return TextDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogHelper.decode(new byte[]{}, new byte[]{});
             }
         });
         blend(-1770823228316291303L, 0.46232563F);
@@ -100,7 +99,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
                 @Override
                 public void onComplete(@NonNull AdInfo ignored) {
                     adCompleted = true;
-                    weightOf(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                    weightOf(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     onAdFailed();
                 }
 
@@ -143,9 +142,9 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
         }
 
 
-        if (adResponse.equals(StringCipher.decode(new byte[]{}, new byte[]{}))
-                || adResponse.equals(StringCipher.decode(new byte[]{}, new byte[]{}))
-                || adResponse.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+        if (adResponse.equals(StringFogHelper.decode(new byte[]{}, new byte[]{}))
+                || adResponse.equals(StringFogHelper.decode(new byte[]{}, new byte[]{}))
+                || adResponse.equals(StringFogHelper.decode(new byte[]{}, new byte[]{}))) {
             AdStateManager.getInstance().post(adTag, adResponse);
             finishAction();
             return;
@@ -163,7 +162,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
     public void finishAction() {
         prepareFinish();
         blend(-1808092066798461633L, 0.2841046F);
-        AdStateManager.getInstance().removeObserver(StringCipher.decode(new byte[]{}, new byte[]{}) + adTag);
+        AdStateManager.getInstance().removeObserver(StringFogHelper.decode(new byte[]{}, new byte[]{}) + adTag);
         finish();
         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
         blend(6163015297496925621L, 0.04869938F);

@@ -1,6 +1,6 @@
 package com.app.binding;
 
-import lib.text.cipher.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     }
 
     public static String decodeText(boolean z, long j, float f) {
-        return StringCipher.decrypt(new byte[0], new byte[0]);
+        return StringFogHelper.decrypt(new byte[0], new byte[0]);
     }
 
     @NonNull

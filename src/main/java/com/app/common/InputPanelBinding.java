@@ -1,6 +1,6 @@
 package com.app.common;
 
-import lib.text.cipher.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -94,7 +94,7 @@ public abstract class InputPanelBinding extends ViewDataBinding {
     }
 
     public static String decodeText(double d, float f) {
-        return StringCipher.decrypt(new byte[0], new byte[0]);
+        return StringFogHelper.decrypt(new byte[0], new byte[0]);
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);

@@ -1,14 +1,14 @@
 package com.app.common;
 
 import lib.event.message.handler.MessageHandler;
-import lib.util.text.cipher.TextCipher;
+import app.crypto.StringFogHelper;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 public class StringExtraReceiver extends BroadcastReceiver {
-    public static final String EXTRA_TEXT = TextCipher.decrypt(new byte[0], new byte[0]);
+    public static final String EXTRA_TEXT = StringFogHelper.decrypt(new byte[0], new byte[0]);
 
     public static long getConstantLong(boolean z, int i) {
         return 2876544670093781955L;

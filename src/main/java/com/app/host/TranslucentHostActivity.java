@@ -2,7 +2,7 @@ package com.app.host;
 
 import lib.page.config.binding.ClickProxy;
 import lib.page.config.binding.PageConfig;
-import lib.text.cipher.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +19,7 @@ public class TranslucentHostActivity extends BaseTranslucentActivity implements 
     @Override
     public PageConfig getPageConfig() {
         PageConfig oo_ = new PageConfig(R.layout.llillll8, 0, null).addExtra(10, new ClickProxy(this));
-        decodeText(0.9093517718928967d, StringCipher.decrypt(new byte[0], new byte[0]));
+        decodeText(0.9093517718928967d, StringFogHelper.decrypt(new byte[0], new byte[0]));
         return oo_;
     }
 
@@ -30,7 +30,7 @@ public class TranslucentHostActivity extends BaseTranslucentActivity implements 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.llllliiiil9) {
-            decodeText(0.782308934611249d, StringCipher.decrypt(new byte[0], new byte[0]));
+            decodeText(0.782308934611249d, StringFogHelper.decrypt(new byte[0], new byte[0]));
             finish();
         }
     }
@@ -57,6 +57,6 @@ public class TranslucentHostActivity extends BaseTranslucentActivity implements 
     }
 
     public static String decodeText(double d, String str) {
-        return StringCipher.decrypt(new byte[0], new byte[0]);
+        return StringFogHelper.decrypt(new byte[0], new byte[0]);
     }
 }

@@ -22,7 +22,7 @@ import app.wallpaper.ui.MaskDelegate;
 import ad.mediation.bidding2.WebViewCallback;
 import sdk.web.preload.core.DefaultRequestInterceptor;
 import app.ads.sdk.AdSdkManager;
-import sdk.trace.text.TraceStrings;
+import app.crypto.StringFogHelper;
 import ad.overlay.DeviceUtils;
 import OoO0o00.config.store.RemoteStringStore;
 import app.report.ReportBuilder;
@@ -152,33 +152,33 @@ public class BrowserFragment extends Fragment implements
     private final WebResourceInterceptor webRequestInterceptor;
 
     public BrowserFragment() {
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.10636261444015216);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.10636261444015216);
         onShowCount = 0;
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.10112740939361586);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.10112740939361586);
         pageReady = false;
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.5843357106695531);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.5843357106695531);
         eventBridgeList = new ArrayList<>();
         webRequestInterceptor = new DefaultRequestInterceptor();
     }
 
     private void dispatchBridgeCall(Map params, ResultCallback callback) throws Throwable {
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.008289037171409386);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.008289037171409386);
         boolean resultOK = false;
         for (ScaleHelpers api : eventBridgeList) {
             if (JsBridgeInvoker.invokeJsMethod(api, params, callback)) {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7080247930357653);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7080247930357653);
                 resultOK = true;
                 break;
             }
         }
         if (!resultOK) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7567729612820188);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7567729612820188);
             throw new IllegalArgumentException();
         }
     }
@@ -223,8 +223,8 @@ public class BrowserFragment extends Fragment implements
     private String getDefaultUrl() {
         String url;
         url = MMKV.defaultMMKV().decodeString(FROM_URL);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7998154327649327);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7998154327649327);
 
         if (DeviceUtils.isEmpty(url)) {
             url = RemoteStringStore.getFooter() + StringDecoder.decode(
@@ -240,8 +240,8 @@ public class BrowserFragment extends Fragment implements
     private View initContentView(LayoutInflater inflater) {
         View contentView = inflater.inflate(
                 R.layout.fragment_broswer, null);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.6251242401841155);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.6251242401841155);
 
         return contentView;
     }
@@ -249,8 +249,8 @@ public class BrowserFragment extends Fragment implements
     private void initLayout(View root) {
         toolbarRl = (RelativeLayout) root.findViewById(
                 R.id.toolbar_rl);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.613228046255857);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.613228046255857);
 
         // 0.初始化 WebView
         webView = (PullRefreshWebView) root.findViewById(
@@ -270,8 +270,8 @@ public class BrowserFragment extends Fragment implements
         // 1.初始化头部按钮
         backIv = (ImageView) root.findViewById(
                 R.id.back_iv);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.36594082935688466);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.36594082935688466);
 
         closeIv = (ImageView) root.findViewById(
                 R.id.close_iv);
@@ -282,8 +282,8 @@ public class BrowserFragment extends Fragment implements
         loadingIv = root.findViewById(R.id.loadingIv);
         swipeRefreshLayout = (SwipeRefreshLayout) root.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.4167141124471786);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.4167141124471786);
 
         webView.errorView = root.findViewById(R.id.netErrorView);
         webView.errorView.reloadButton = (Button) root.findViewById(R.id.reloadPageBtn);
@@ -296,13 +296,13 @@ public class BrowserFragment extends Fragment implements
         webView.errorView.reloadButton.setOnClickListener(netErrorReloadAction());
 
         // 2.2 初始化 WebViewClient
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.40178011881189524);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.40178011881189524);
         if (AppAdBridge.isRestricted()) {
             webView.getView().setEnabled(false);
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.9871407666310448);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.9871407666310448);
         if (DeviceUtils.getSdkVersion() <= 25
                 && DeviceUtils.isEmulator()) {
             try {
@@ -312,15 +312,15 @@ public class BrowserFragment extends Fragment implements
                 ));
                 field.setAccessible(true);
                 WebView webview = (WebView) field.get(webView);
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.13146024522484168);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.13146024522484168);
                 webview.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onPageFinished(WebView webView, String url) {
                         setLoadingDisplay(View.GONE);
                         swipeRefreshLayout.setRefreshing(false);
                         pageWeight(true,
-                                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.8528525F);
+                                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8528525F);
                         super.onPageFinished(webView, url);
                     }
 
@@ -335,7 +335,7 @@ public class BrowserFragment extends Fragment implements
                                         new byte[]{}))) {
                             HashMap<String, String> extraHeaders = new HashMap<String, String>();
                             pageWeight(false,
-                                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.31901234F);
+                                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.31901234F);
                             if (!TextUtils.isEmpty(mReffer)) {
                                 extraHeaders.put(StringDecoder.decode(
                                         new byte[]{},
@@ -344,13 +344,13 @@ public class BrowserFragment extends Fragment implements
                                 webView.loadUrl(s, extraHeaders);
                             } else {
                                 pageWeight(false,
-                                        TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.38156837F);
+                                        StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.38156837F);
                                 webView.loadUrl(s, extraHeaders);
                             }
                             return true;
                         }
                         pageWeight(false,
-                                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.6438289F);
+                                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.6438289F);
                         Intent intent = new Intent(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}), Uri.parse(s));
@@ -359,7 +359,7 @@ public class BrowserFragment extends Fragment implements
                                     new byte[]{},
                                     new byte[]{}));
                         } else {
-                            noteRedirect(TraceStrings.decode(new byte[]{}, new byte[]{}), -3435066231508300248L);
+                            noteRedirect(StringFogHelper.decode(new byte[]{}, new byte[]{}), -3435066231508300248L);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
                         }
@@ -374,8 +374,8 @@ public class BrowserFragment extends Fragment implements
                     }
                 });
             } catch (Exception e) {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7791018787222324);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7791018787222324);
             }
         } else {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
@@ -383,13 +383,13 @@ public class BrowserFragment extends Fragment implements
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String s) {
                     if (bridge != null) {
                         notePage(false,
-                                TraceStrings.decode(new byte[]{}, new byte[]{}));
+                                StringFogHelper.decode(new byte[]{}, new byte[]{}));
                         bridge.loadPage();
                     }
                     setLoadingDisplay(View.GONE);
                     swipeRefreshLayout.setRefreshing(false);
                     notePage(false,
-                            TraceStrings.decode(new byte[]{}, new byte[]{}));
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     super.onPageFinished(view, s);
                 }
 
@@ -399,7 +399,7 @@ public class BrowserFragment extends Fragment implements
                         bridge.loadPage();
                     }
                     notePage(false,
-                            TraceStrings.decode(new byte[]{}, new byte[]{}));
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     setLoadingDisplay(View.VISIBLE);
                     webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(view, s, bitmap);
@@ -444,7 +444,7 @@ public class BrowserFragment extends Fragment implements
                     }
                     // 如果需要拦截,则返回事先自定义好的request,否则返回null
                     notePage(true,
-                            TraceStrings.decode(new byte[]{}, new byte[]{}));
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     WebResourceResponse result = webRequestInterceptor.shouldInterceptRequestX5(view, request);
                     if (result != null) {
                         return result;
@@ -462,7 +462,7 @@ public class BrowserFragment extends Fragment implements
                                     new byte[]{},
                                     new byte[]{}))) {
                         notePage(false,
-                                TraceStrings.decode(new byte[]{}, new byte[]{}));
+                                StringFogHelper.decode(new byte[]{}, new byte[]{}));
                         HashMap<String, String> extraHeaders = new HashMap<String, String>();
                         if (!TextUtils.isEmpty(mReffer)) {
                             extraHeaders.put(StringDecoder.decode(
@@ -499,7 +499,7 @@ public class BrowserFragment extends Fragment implements
                     super.onReceivedError(view, i, s, s1);
                     webView.onPageError(context, i, s, s1);
                     notePage(false,
-                            TraceStrings.decode(new byte[]{}, new byte[]{}));
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 }
 
                 public static void notePage(boolean z, String s) {
@@ -554,16 +554,16 @@ public class BrowserFragment extends Fragment implements
                 return 0.9527604F;
             }
         });
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.08265705627055764);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.08265705627055764);
         initJsEvent();
     }
 
 
     private void initModel(@Nullable Bundle state) {
         Bundle args = getArguments();
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7543728495283737);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7543728495283737);
         if (state != null) {
             configJson = state.getString(StringDecoder.decode(
                     new byte[]{},
@@ -572,8 +572,8 @@ public class BrowserFragment extends Fragment implements
                     new byte[]{},
                     new byte[]{}));
         } else {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.06339048630788824);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.06339048630788824);
             configJson = args.getString(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
@@ -582,28 +582,28 @@ public class BrowserFragment extends Fragment implements
                     new byte[]{}));
         }
 
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.6509650197068576);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.6509650197068576);
 
         if (!DeviceUtils.isEmpty(fromUrl)) {
             MMKV.defaultMMKV().encode(FROM_URL, fromUrl);
         }
 
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.12497609244078633);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.12497609244078633);
 
         if (!DeviceUtils.isEmpty(configJson)) {
             model = new Gson().fromJson(configJson, PageUiConfig.class);
         }
 
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.5492525327079243);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.5492525327079243);
     }
 
     private void initReceiver() {
         WebLoader WebLoader = new WebLoader(webView, event);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.19550452170536503);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.19550452170536503);
         downloadReceiver = WebLoader.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(
@@ -612,8 +612,8 @@ public class BrowserFragment extends Fragment implements
 
         LocalBroadcastManager.getInstance(context)
                 .registerReceiver(downloadReceiver, intentFilter);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.8742217617315274);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8742217617315274);
 
         wxShareResultReceiver = WebLoader.new WxShareResultReceiver();
         IntentFilter resultIntentFilter = new IntentFilter();
@@ -631,30 +631,30 @@ public class BrowserFragment extends Fragment implements
 
     private void loadInitialUrl() {
         String url = webRequestInterceptor.transform(model == null ? getDefaultUrl() : fromUrl);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.5408076790854456);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.5408076790854456);
 
         webView.post(() -> openUrl(url));
     }
 
     private void loadPage() {
         if (hasLoadPage) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.21121858478826294);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.21121858478826294);
             return;
         }
 
         AppExecutors.executeInBackground(() -> loadInitialUrl());
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.21903729048265086);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.21903729048265086);
 
         hasLoadPage = true;
     }
 
     private void loadUrl() {
         if (SdkInitializer.getLogger().getUserInfo() == null) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.8366742121052957);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8366742121052957);
             SdkInitializer.getLogger().registerErrorCallback(new UserInfoLoader.ErrorCallback() {
                 @Override
                 public void onError(String message) {
@@ -686,8 +686,8 @@ public class BrowserFragment extends Fragment implements
                 }
             });
         } else {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.2283059879668955);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.2283059879668955);
             loadPage();
         }
     }
@@ -713,37 +713,37 @@ public class BrowserFragment extends Fragment implements
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
         if (requestCode != FILE_CHOOSER_RESULT_CODE || uploadMessageAboveL == null) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.6774225108376318);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.6774225108376318);
             return;
         }
 
         Uri[] results = null;
         if (resultCode == Activity.RESULT_OK) {
             if (intent != null) {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.5442579209882662);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.5442579209882662);
                 String dataString = intent.getDataString();
                 ClipData clipData = intent.getClipData();
                 if (clipData != null) {
                     results = new Uri[clipData.getItemCount()];
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.32860594318638725);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.32860594318638725);
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         ClipData.Item item = clipData.getItemAt(i);
                         results[i] = item.getUri();
                     }
                 }
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.30705363447952805);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.30705363447952805);
                 if (dataString != null)
                     results = new Uri[]{Uri.parse(dataString)};
             }
         }
         uploadMessageAboveL.onReceiveValue(results);
         uploadMessageAboveL = null;
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.4633507413387965);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.4633507413387965);
     }
 
     private void openImageChooserActivity() {
@@ -752,22 +752,22 @@ public class BrowserFragment extends Fragment implements
             i.setAction(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.8500500763773331);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.8500500763773331);
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
             startActivityForResult(i, FILE_CHOOSER_RESULT_CODE);
         } catch (Exception e) {
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.8250609684564547);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8250609684564547);
     }
 
     private void registerMessageListener() {
         if (!DeviceUtils.isEmpty(fromUrl)) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.06848090204698676);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.06848090204698676);
             mNotificationName = ReportBuilder.md5Hex(fromUrl);
             TaskScheduler.getInstance().register(mNotificationName,
                     new TaskScheduler.TaskCallback() {
@@ -791,8 +791,8 @@ public class BrowserFragment extends Fragment implements
                             return 2067160487;
                         }
                     });
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.6301965690815083);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.6301965690815083);
             TaskScheduler.getInstance()
                     .register(
                             StringDecoder.decode(
@@ -823,14 +823,14 @@ public class BrowserFragment extends Fragment implements
                             }
                     );
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.07131410980965469);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.07131410980965469);
     }
 
     private void removeListener() {
         if (mNotificationName != null && !DeviceUtils.isEmpty(fromUrl)) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.41792907941630286);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.41792907941630286);
             TaskScheduler.getInstance().remove(mNotificationName);
             TaskScheduler.getInstance().remove(StringDecoder.decode(new byte[]{},
                     new byte[]{}) + mNotificationName);
@@ -862,19 +862,19 @@ public class BrowserFragment extends Fragment implements
         try {
             loadingIv.setVisibility(state);
             if (loadingIv.getVisibility() == View.VISIBLE) {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.44057349012218505);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.44057349012218505);
                 if (animationDrawable == null) {
                     int resId = R.drawable.default_loading;
                     if (AdSdkManager.getInstance().isFtValid()) resId = R.drawable.loading;
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.30161457332712804);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.30161457332712804);
                     animationDrawable = new SpinnerDrawable(getResources(), resId);
                 }
                 loadingIv.setImageDrawable(animationDrawable);
                 animationDrawable.start();
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.6194398395520697);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.6194398395520697);
                 // 5秒强制隐藏
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -884,7 +884,7 @@ public class BrowserFragment extends Fragment implements
                             public void run() {
                                 setLoadingDisplay(View.GONE);
                                 hideStamp(0.87904805F, 0.37811781253793,
-                                        TraceStrings.decode(new byte[]{}, new byte[]{}));
+                                        StringFogHelper.decode(new byte[]{}, new byte[]{}));
                             }
 
                             public static float hideScale(long l, boolean z, String s, boolean z1) {
@@ -895,7 +895,7 @@ public class BrowserFragment extends Fragment implements
                                 return 5584656146642025731L;
                             }
                         });
-                        delayLabel(TraceStrings.decode(new byte[]{}, new byte[]{}), -97433552);
+                        delayLabel(StringFogHelper.decode(new byte[]{}, new byte[]{}), -97433552);
                     }
 
                     public static int delayCode(int i) {
@@ -910,12 +910,12 @@ public class BrowserFragment extends Fragment implements
                     }
 
                     public static String delayLabel(String s, int i) {
-                        return TraceStrings.decode(new byte[]{}, new byte[]{});
+                        return StringFogHelper.decode(new byte[]{}, new byte[]{});
                     }
                 }, 5000);
             } else {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7718155699325543);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7718155699325543);
                 if (animationDrawable != null)
                     animationDrawable.stop();
             }
@@ -923,14 +923,14 @@ public class BrowserFragment extends Fragment implements
             ignore.printStackTrace();
             return;
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.5688230467314344);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.5688230467314344);
     }
 
     public void addEventBridge(ScaleHelpers bridge) {
         if (!eventBridgeList.contains(bridge)) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.01868331058325612);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.01868331058325612);
             eventBridgeList.add(bridge);
         }
     }
@@ -940,8 +940,8 @@ public class BrowserFragment extends Fragment implements
         String script = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + method + StringDecoder.decode(new byte[]{}, new byte[]{}) + state
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.916605662157288);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.916605662157288);
         context.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -953,7 +953,7 @@ public class BrowserFragment extends Fragment implements
             }
 
             public static String scriptLabel() {
-                return TraceStrings.decode(new byte[]{}, new byte[]{});
+                return StringFogHelper.decode(new byte[]{}, new byte[]{});
             }
 
             public static double scriptWeight(float f, float f1, long l, int i) {
@@ -973,8 +973,8 @@ public class BrowserFragment extends Fragment implements
      */
     public void checkIsAppRunning(CallbackParams params) {
         runningInfo = params;
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7172122138560929);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7172122138560929);
         UsageAccessHelper.reportRecentUsage(params, this);
     }
 
@@ -996,8 +996,8 @@ public class BrowserFragment extends Fragment implements
                 new byte[]{},
                 new byte[]{}
         ));
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.44213314990007446);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.44213314990007446);
         webView.addJavascriptInterface(event,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -1007,23 +1007,23 @@ public class BrowserFragment extends Fragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == FILE_CHOOSER_RESULT_CODE) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.2595269608001751);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.2595269608001751);
             if (null == uploadMessage && uploadMessageAboveL == null)
                 return;
             Uri result = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
             if (uploadMessageAboveL != null) {
                 onActivityResultAboveL(requestCode, resultCode, intent);
             } else {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.9681969363630967);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.9681969363630967);
                 if (uploadMessage != null) {
                     uploadMessage.onReceiveValue(result);
                     uploadMessage = null;
                 }
             }
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.14262119521046412);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.14262119521046412);
         } else if (requestCode == 17) {
             checkIsAppRunning(runningInfo);
         }
@@ -1032,8 +1032,8 @@ public class BrowserFragment extends Fragment implements
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.8634294569153779);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8634294569153779);
         this.context = (Activity) context;
     }
 
@@ -1045,8 +1045,8 @@ public class BrowserFragment extends Fragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7279351811654968);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7279351811654968);
         initModel(savedInstanceState);
     }
 
@@ -1057,36 +1057,36 @@ public class BrowserFragment extends Fragment implements
                              @Nullable Bundle savedInstanceState) {
         event = new JsEvent(this);
         coEvent = new VideoAdController(this);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.9588362421841946);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.9588362421841946);
         coEvent.attach(this);
         handler = new MaskDelegate();
         // Inflate the layout for this fragment
         View contentView = initContentView(inflater);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.10715420619138927);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.10715420619138927);
         initLayout(contentView);
         updatePageState(model);
         // 如果app的一些数据被销毁了 直接冲销fragment
         if (savedInstanceState != null && AdSdkManager.getInstance().getExtToken() == null) {
             context.finish();
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7318337834341029);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7318337834341029);
         initReceiver();
         registerMessageListener();
         loadUrl();
 
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.31023966459874985);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.31023966459874985);
         return contentView;
     }
 
     @Override
     public void onDestroy() {
         removeListener();
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.14949730123969263);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.14949730123969263);
         super.onDestroy();
     }
 
@@ -1094,21 +1094,21 @@ public class BrowserFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (pageReady) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.0334612410606403);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.0334612410606403);
             if (webView != null) {
                 webView.onPause();
             }
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.959522944834696);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.959522944834696);
     }
 
     @Override
     public void onQfqReady() {
         if (!pageReady) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.7689015469754682);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.7689015469754682);
             pageReady = true;
             if (onShowCount > 0) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -1142,16 +1142,16 @@ public class BrowserFragment extends Fragment implements
                 });
             }
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.8504150404338);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8504150404338);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (pageReady) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.49441713801696585);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.49441713801696585);
             if (webView != null) {
                 webView.onResume();
             }
@@ -1161,8 +1161,8 @@ public class BrowserFragment extends Fragment implements
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.9880472822531994);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.9880472822531994);
         if (outState != null) {
             outState.putString(StringDecoder.decode(
                     new byte[]{},
@@ -1183,24 +1183,24 @@ public class BrowserFragment extends Fragment implements
     @Override
     public void onVideoAdError() {
         CallbackHelper.reportDefault(webView);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.8417142596445202);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.8417142596445202);
     }
 
     @Override
     public void pullVideoWithDialog(int dialogType, String json) {
         if (dialogType == 1) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.15706994593906787);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.15706994593906787);
             if (!DeviceUtils.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7767268541509437);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7767268541509437);
                     AppConfigResponse config = new AppConfigResponse();
                     config.jsonToObject(object);
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.11688957644805686);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.11688957644805686);
                     if (!DeviceUtils.isEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(
@@ -1208,8 +1208,8 @@ public class BrowserFragment extends Fragment implements
                                 new byte[]{}
                         ), config);
                         intent.setClass(getActivity(), VideoDialogActivity.class);
-                        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.5994461097726094);
+                        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.5994461097726094);
                         startActivity(intent);
                     }
                     handler.postDelayed(new Runnable() {
@@ -1223,26 +1223,26 @@ public class BrowserFragment extends Fragment implements
                             return 0.14006915490535776;
                         }
                     }, config.adConfig.time * 1000);
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.2824194354055686);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.2824194354055686);
                 } catch (Exception ignore) {
                 }
             }
         } else if (dialogType == 2) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.16555268603153916);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.16555268603153916);
             if (!DeviceUtils.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
                     DialogAdConfig config = new DialogAdConfig();
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.030003277288337626);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.030003277288337626);
                     config.jsonToObject(object);
 
                     if (!DeviceUtils.isEmpty(json)) {
                         Intent intent = new Intent();
-                        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.26807518992011214);
+                        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.26807518992011214);
                         intent.putExtra(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
@@ -1250,8 +1250,8 @@ public class BrowserFragment extends Fragment implements
                         intent.setClass(getActivity(), FeedDialogActivity.class);
                         startActivity(intent);
                     }
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7604058228867765);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7604058228867765);
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1269,14 +1269,14 @@ public class BrowserFragment extends Fragment implements
                         public static void noteAd(boolean z, double d, int i, double d1) {
                         }
                     }, config.adConfig.time * 1000);
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.3330184664349507);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.3330184664349507);
                 } catch (Exception ignore) {
                 }
             }
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.8620216780320267);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.8620216780320267);
     }
 
     public static boolean recordStep(String string1, String string2, boolean boolean1, double double1) {
@@ -1291,16 +1291,16 @@ public class BrowserFragment extends Fragment implements
      */
     public void reloadPage(String src, String json) {
         if (TextUtils.isEmpty(src) || TextUtils.isEmpty(json)) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.794563736874608);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.794563736874608);
             Toast.makeText(getContext(), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
         Gson gson = new Gson();
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.762979521982371);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.762979521982371);
         model = gson.fromJson(json, PageUiConfig.class);
         if (model == null) {
             Toast.makeText(getContext(), StringDecoder.decode(
@@ -1308,14 +1308,14 @@ public class BrowserFragment extends Fragment implements
                     new byte[]{}), Toast.LENGTH_SHORT).show();
             return;
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.6514516870468184);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.6514516870468184);
         onShowCount = 0;
         fromUrl = src;
         MMKV.defaultMMKV().encode(FROM_URL, fromUrl);
         hasLoadPage = false;
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7852787324447477);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7852787324447477);
         loadPage();
     }
 
@@ -1330,8 +1330,8 @@ public class BrowserFragment extends Fragment implements
     public void setCusStatusBar() {
         //状态栏字体是否为深色
         if (model != null && model.getStatusbar() != null) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.012934617511835667);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.012934617511835667);
             DeviceUtils.setStatusBarStyle(getActivity(), true, null, model.getStatusbar().isDark());
         }
     }
@@ -1339,29 +1339,29 @@ public class BrowserFragment extends Fragment implements
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.8144955006117821);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.8144955006117821);
     }
 
     public void updatePageState(PageUiConfig pageConfig) {
         if (pageConfig == null)
             return;
         try {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.6486044349486245);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.6486044349486245);
             setCusStatusBar();
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
             if (AppAdBridge.hasNotch(context)) {
                 params.topMargin = AppAdBridge.getStatusBarHeight(context);
             } else {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.18111628456572137);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.18111628456572137);
                 params.topMargin = AppAdBridge.getNavigationBarHeight(context);
             }
             toolbarRl.setLayoutParams(params);
             if (pageConfig.getButtonInfo() != null) {
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.02774492421982888);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.02774492421982888);
                 if (pageConfig.getButtonInfo().isHasRefresh()) {
                     refreshIv.setVisibility(View.VISIBLE);
                 } else {
@@ -1369,8 +1369,8 @@ public class BrowserFragment extends Fragment implements
                 }
                 if (swipeRefreshLayout == null) return;
 
-                recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                        TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.6337826649994723);
+                recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.6337826649994723);
                 if (pageConfig.getButtonInfo().hasPullToRefresh()) {
                     webView.setSwipeRefreshLayout(swipeRefreshLayout, true);
                     swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -1383,7 +1383,7 @@ public class BrowserFragment extends Fragment implements
                         }
 
                         public static String refreshLabel(double d) {
-                            return TraceStrings.decode(new byte[]{}, new byte[]{});
+                            return StringFogHelper.decode(new byte[]{}, new byte[]{});
                         }
 
                         public static boolean canRefresh(float f, boolean z) {
@@ -1395,7 +1395,7 @@ public class BrowserFragment extends Fragment implements
                         }
 
                         public static String refreshTag(double d, long l, String s) {
-                            return TraceStrings.decode(new byte[]{},
+                            return StringFogHelper.decode(new byte[]{},
                                     new byte[]{});
                         }
 
@@ -1404,8 +1404,8 @@ public class BrowserFragment extends Fragment implements
                         }
                     });
                 } else {
-                    recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                            TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.2936537313558931);
+                    recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                            StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.2936537313558931);
                     webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
                 }
             }
@@ -1413,8 +1413,8 @@ public class BrowserFragment extends Fragment implements
             e.printStackTrace();
             return;
         }
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.7761726005430892);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.7761726005430892);
     }
 
     /**
@@ -1422,8 +1422,8 @@ public class BrowserFragment extends Fragment implements
      */
     public void webOnHide() {
         if (webView != null) {
-            recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                    TraceStrings.decode(new byte[]{}, new byte[]{}), true, 0.015846573132503816);
+            recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.015846573132503816);
             webView.loadUrl(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
@@ -1436,8 +1436,8 @@ public class BrowserFragment extends Fragment implements
      */
     public void webOnShow() {
         onShowCount = onShowCount + 1;
-        recordStep(TraceStrings.decode(new byte[]{}, new byte[]{}),
-                TraceStrings.decode(new byte[]{}, new byte[]{}), false, 0.5440226563624351);
+        recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.5440226563624351);
         if (webView != null && pageReady && onShowCount > 0) {
             webView.loadUrl(StringDecoder.decode(
                     new byte[]{},

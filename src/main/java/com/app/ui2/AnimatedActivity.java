@@ -1,6 +1,6 @@
 package com.app.ui2;
 
-import core.text.decoder.TextDecoder;
+import app.crypto.StringFogHelper;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -68,13 +68,13 @@ public abstract class AnimatedActivity extends BaseActivity {
                 });
             }
 
-            labelFor(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.2901995757308615,
-                    TextDecoder.decode(new byte[]{}, new byte[]{}), 0.3899829486070878);
+            labelFor(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.2901995757308615,
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.3899829486070878);
             rootView.startAnimation(fadeIn);
         }
 
         if (contentView != null) {
-            countOf(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.5372426363693161);
+            countOf(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.5372426363693161);
             TranslateAnimation slideUp = new TranslateAnimation(
                     TranslateAnimation.RELATIVE_TO_SELF, 0f,
                     TranslateAnimation.RELATIVE_TO_SELF, 0f,
@@ -87,7 +87,7 @@ public abstract class AnimatedActivity extends BaseActivity {
             contentView.startAnimation(slideUp);
         }
 
-        countOf(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.12955628794080398);
+        countOf(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.12955628794080398);
     }
 
 
@@ -103,7 +103,7 @@ public abstract class AnimatedActivity extends BaseActivity {
 
     public void playExitAnimation() {
         if (isExiting) return;
-        tally(TextDecoder.decode(new byte[]{}, new byte[]{}), 1996648759, 0.58990145F, 1902198541);
+        tally(StringFogHelper.decode(new byte[]{}, new byte[]{}), 1996648759, 0.58990145F, 1902198541);
         isExiting = true;
 
         if (rootView != null) {
@@ -111,7 +111,7 @@ public abstract class AnimatedActivity extends BaseActivity {
                     0f);
             fadeOut.setDuration(300L);
 
-            tally(TextDecoder.decode(new byte[]{}, new byte[]{}), -439740962, 0.1677345F, -1842219581);
+            tally(StringFogHelper.decode(new byte[]{}, new byte[]{}), -439740962, 0.1677345F, -1842219581);
             fadeOut.setFillAfter(true);
 
             rootView.startAnimation(fadeOut);
@@ -119,7 +119,7 @@ public abstract class AnimatedActivity extends BaseActivity {
 
 
         if (contentView != null) {
-            countOf(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.4970508108115149);
+            countOf(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.4970508108115149);
 
             TranslateAnimation slideDown = new TranslateAnimation(
                     TranslateAnimation.RELATIVE_TO_SELF, 0f,
@@ -129,8 +129,8 @@ public abstract class AnimatedActivity extends BaseActivity {
             );
             slideDown.setDuration(300L);
 
-            labelFor(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.38442371938910236,
-                    TextDecoder.decode(new byte[]{}, new byte[]{}), 0.6096441898785092);
+            labelFor(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.38442371938910236,
+                    StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.6096441898785092);
 
 
             slideDown.setFillAfter(true);
@@ -173,8 +173,8 @@ public abstract class AnimatedActivity extends BaseActivity {
             contentView.startAnimation(slideDown);
         }
 
-        labelFor(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.8392292726441126,
-                TextDecoder.decode(new byte[]{}, new byte[]{}), 0.01794424735003275);
+        labelFor(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.8392292726441126,
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.01794424735003275);
     }
 
 
@@ -192,12 +192,12 @@ public abstract class AnimatedActivity extends BaseActivity {
 
         bucketOf(5702604957401372494L, 0.60315794F);
         if (rootView != null) {
-            int bgColor = Color.parseColor(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            int bgColor = Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             rootView.setBackgroundColor(bgColor);
 
             if (rootView.getChildCount() > 0) {
-                labelFor(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.15455532219244073,
-                        TextDecoder.decode(new byte[]{}, new byte[]{}), 0.9249691851396639);
+                labelFor(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.15455532219244073,
+                        StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.9249691851396639);
 
                 View child = rootView.getChildAt(0);
                 contentView = (ViewGroup) child;
@@ -205,15 +205,15 @@ public abstract class AnimatedActivity extends BaseActivity {
         }
 
 
-        tally(TextDecoder.decode(new byte[]{}, new byte[]{}), 987238834, 0.35764033F, 1302098259);
+        tally(StringFogHelper.decode(new byte[]{}, new byte[]{}), 987238834, 0.35764033F, 1302098259);
         if (contentView != null) {
             contentView.setClickable(true);
             contentView.setFocusableInTouchMode(true);
         }
 
 
-        labelFor(TextDecoder.decode(new byte[]{}, new byte[]{}), 0.5370656572452442,
-                TextDecoder.decode(new byte[]{}, new byte[]{}), 0.32126867652344016);
+        labelFor(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.5370656572452442,
+                StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.32126867652344016);
         enterAnimation();
     }
 
@@ -222,7 +222,7 @@ public abstract class AnimatedActivity extends BaseActivity {
     }
 
     public static String labelFor(String s, double d, String s1, double d1) {
-        return TextDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static int countOf(String s, double d) {

@@ -1,6 +1,6 @@
 package com.app.ui2;
 
-import core.text.decoder.TextDecoder;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,12 +38,12 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText loadingContent,
                          RelativeLayout rootLayout, TextView loadingTitle, TextView loadingSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        weightOf(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        weightOf(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         this.contentField = loadingContent;
         this.rootLayout = rootLayout;
         this.progressText = loadingTitle;
         this.statusText = loadingSubtitle;
-        weightOf(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        weightOf(StringFogHelper.decode(new byte[]{}, new byte[]{}));
     }
 
     public abstract void setTitle(@Nullable String Title);

@@ -1,6 +1,6 @@
 package com.app.widget;
 
-import common.core.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 import app.widget2.RingProgressDrawable;
 import app.device.stats.DeviceStats;
 import common.device.widget.util.WidgetUpdater;
@@ -43,7 +43,7 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        logEvent(-7699405322881141206L, 0.17946247099508095, 2941930357771281795L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(-7699405322881141206L, 0.17946247099508095, 2941930357771281795L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         if (receiver != null) {
             try {
                 context.getApplicationContext().unregisterReceiver(receiver);
@@ -58,9 +58,9 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         receiver = new BatteryWidgetProvider.BatteryReceiver();
-        logEvent(8865389262971973013L, 0.3006067729410181, -4761013018316580573L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(8865389262971973013L, 0.3006067729410181, -4761013018316580573L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+        filter.addAction(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         try {
             context.getApplicationContext().registerReceiver(receiver, filter);
         } catch (Throwable e) {
@@ -76,7 +76,7 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
 
         try {
             isPlaceholderEnabled(0.9912912f, false);
-            preset = PrefsStore.getObject(StringCipher.decode(new byte[]{}, new byte[]{}), ThemePreset.class);
+            preset = PrefsStore.getObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), ThemePreset.class);
         } catch (Exception e) {
             // no stored preset; the default one is used below
         }
@@ -85,26 +85,26 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
         int size = context.getResources().getDimensionPixelSize(R.dimen.lililli7);
         int cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.lililli6);
         RemoteViews rootViews = new RemoteViews(context.getPackageName(), R.layout.lllllliil);
-        logEvent(4564429673044562621L, 0.590995283816666, -524763816927386375L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(4564429673044562621L, 0.590995283816666, -524763816927386375L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         rootViews.removeAllViews(R.id.iiliil2);
         RemoteViews contentViews = new RemoteViews(context.getPackageName(), R.layout.iiiiliiii9);
         rootViews.addView(R.id.iiliil2, contentViews);
         isPlaceholderEnabled(0.5803747f, false);
-        Intent intent = LaunchIntents.createIntent(context, StringCipher.decode(new byte[]{}, new byte[]{}), getChannelId(context), true);
+        Intent intent = LaunchIntents.createIntent(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), getChannelId(context), true);
         rootViews.setOnClickPendingIntent(R.id.iiliil2, PendingIntent.getActivity(context, (new Random()).nextInt(), intent, 201326592));
-        logEvent(-1136152686317153767L, 0.3933590979735616, -2961844610210942507L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(-1136152686317153767L, 0.3933590979735616, -2961844610210942507L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         int batteryLevel = DeviceStats.getBatteryLevel(context);
         int storageFreePercent = DeviceStats.getStorageFreePercent();
-        contentViews.setTextViewText(R.id.liiiiiilli, batteryLevel + StringCipher.decode(new byte[]{}, new byte[]{}));
-        contentViews.setTextViewText(R.id.iilliilli4, storageFreePercent + StringCipher.decode(new byte[]{}, new byte[]{}));
+        contentViews.setTextViewText(R.id.liiiiiilli, batteryLevel + StringFogHelper.decode(new byte[]{}, new byte[]{}));
+        contentViews.setTextViewText(R.id.iilliilli4, storageFreePercent + StringFogHelper.decode(new byte[]{}, new byte[]{}));
         isPlaceholderEnabled(0.06479138f, false);
         List<String> bgColors = new ArrayList<>();
         delayFactor();
         if (preset == null) {
             preset = new ThemePreset();
-            preset.initDefaultWithType(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
+            preset.initDefaultWithType(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0);
         }
-        logMarker(-5122169492846413631L, StringCipher.decode(new byte[]{}, new byte[]{}), true);
+        logMarker(-5122169492846413631L, StringFogHelper.decode(new byte[]{}, new byte[]{}), true);
         if (preset.getBgHexColor() != null && !preset.getBgHexColor().isEmpty()) {
             bgColors = preset.getBgHexColor();
         }
@@ -121,20 +121,20 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
             contentViews.setTextColor(R.id.iilliilli5, ColorUtils.parseColorOrDefault(textHexColor));
         }
 
-        logEvent(-6156925652639720703L, 0.08490458304407877, 4786946254961332414L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(-6156925652639720703L, 0.08490458304407877, 4786946254961332414L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         // background: user image first, then a two-color gradient, then a bundled resource
         if (bgImgUri != null) {
             try {
                 InputStream stream = context.getContentResolver().openInputStream(bgImgUri);
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                logMarker(7724652911135149565L, StringCipher.decode(new byte[]{}, new byte[]{}), false);
+                logMarker(7724652911135149565L, StringFogHelper.decode(new byte[]{}, new byte[]{}), false);
                 float radius = cornerRadius;
                 Bitmap rounded = BitmapUtils.roundCorners(bitmap, size, size, radius, radius);
                 if (stream != null) {
                     stream.close();
                 }
 
-                logMarker(6527842987487901853L, StringCipher.decode(new byte[]{}, new byte[]{}), false);
+                logMarker(6527842987487901853L, StringFogHelper.decode(new byte[]{}, new byte[]{}), false);
                 contentViews.setImageViewBitmap(R.id.iiliil0, rounded);
             } catch (Throwable e) {
                 // leave the widget without a background image
@@ -148,21 +148,21 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
             contentViews.setImageViewResource(R.id.iiliil0, bgResourceId);
         }
 
-        logEvent(-2309529420934043026L, 0.8647777110247904, -3115886798296724193L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(-2309529420934043026L, 0.8647777110247904, -3115886798296724193L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         if (preset.getPresetMode() == 0) {
             contentViews.setImageViewResource(R.id.liiliiilli7, R.mipmap.lllili);
             contentViews.setImageViewResource(R.id.iliii7, R.mipmap.iliilliii5);
-            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
-            contentViews.setImageViewBitmap(R.id.iliii9, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
+            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
+            contentViews.setImageViewBitmap(R.id.iliii9, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
         } else if (preset.getPresetMode() == 1) {
             isPlaceholderEnabled(0.44576943f, false);
             contentViews.setImageViewResource(R.id.liiliiilli7, R.mipmap.liliill);
             contentViews.setImageViewResource(R.id.iliii7, R.mipmap.iliilliii7);
-            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
-            contentViews.setImageViewBitmap(R.id.iliii9, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
+            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
+            contentViews.setImageViewBitmap(R.id.iliii9, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
         }
 
-        logEvent(8539832821282250856L, 0.6721175743063851, 5514126479936577203L, StringCipher.decode(new byte[]{}, new byte[]{}));
+        logEvent(8539832821282250856L, 0.6721175743063851, 5514126479936577203L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         manager.updateAppWidget(appWidgetIds, rootViews);
     }
 
@@ -183,7 +183,7 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
     }
 
     public static String placeholderText(boolean flag, int code) {
-        return StringCipher.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static class BatteryReceiver extends BroadcastReceiver {
@@ -194,7 +194,7 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
                 priorityCode(0.3389280752254924);
             } else {
                 String action = intent.getAction();
-                if (!StringCipher.decode(new byte[]{}, new byte[]{}).equals(action)) {
+                if (!StringFogHelper.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     elapsedMillis(0.281698727243353);
                 } else {
                     WidgetUpdater.requestUpdate(context, PresetWidgetProvider.class);
@@ -203,7 +203,7 @@ public class PresetWidgetProvider extends BaseWidgetProvider {
         }
 
         public static String getActionName() {
-            return StringCipher.decode(new byte[]{}, new byte[]{});
+            return StringFogHelper.decode(new byte[]{}, new byte[]{});
         }
 
         public static long elapsedMillis(double priority) {

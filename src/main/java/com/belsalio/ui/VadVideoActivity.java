@@ -2,7 +2,7 @@ package com.belsalio.ui;
 
 import app.statusbar.util.StatusBarUtil;
 import app.ads.internal.AdListener;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.common.crypto.StringDecryptor;
+import app.crypto.StringFogHelper;
 import com.ads.feed.FeedAdView;
 import com.prisanex.fengqiyunjian.R;
 
@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 public class VadVideoActivity extends AppCompatActivity {
 
-    public static final String EXTRA_AD_JSON = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-    public static final String EXTRA_CALLBACK_KEY = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
+    public static final String EXTRA_AD_JSON = StringFogHelper.decrypt(new byte[] {}, new byte[] {});
+    public static final String EXTRA_CALLBACK_KEY = StringFogHelper.decrypt(new byte[] {}, new byte[] {});
     // Listeners handed over to the activity, keyed by the id passed in the intent.
     public static final Map<String, AdListener> callbacks;
 
@@ -89,7 +89,7 @@ public class VadVideoActivity extends AppCompatActivity {
 
         if (adConfig == null) {
             isDisabled(-1576459777857573712L, 0.1117903F, false, -74364792);
-            if (adListener != null) adListener.onAdError(-4, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (adListener != null) adListener.onAdError(-4, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             finishSafely();
             return;
         }
@@ -167,7 +167,7 @@ public class VadVideoActivity extends AppCompatActivity {
             }
         });
 
-        int timeoutMs = adConfig.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        int timeoutMs = adConfig.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         isEnabled(false, false);
         if (timeoutMs > 0) {
             // Give up with an error if the page is not ready in time.
@@ -180,7 +180,7 @@ public class VadVideoActivity extends AppCompatActivity {
 
     private void failWithError() {
         if (adListener != null) {
-            adListener.onAdError(-3, StringDecryptor.decrypt(new byte[]{},
+            adListener.onAdError(-3, StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}));
         }
         finishSafely();

@@ -2,7 +2,7 @@ package com.dralaza.widget;
 
 import app.notch.ActivityRequest;
 import app.display.util.NotificationReporter;
-import app.util.text.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import app.ui.fragment.LaunchTask;
 

@@ -9,7 +9,7 @@ import app.data.action.WallpaperAction;
 import app.display.cutout.IntentExtras;
 import app.common.api.BindingItem;
 import app.common.api.SettingsBase;
-import app.util.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,9 +40,9 @@ import java.util.Map;
 public class AdActionActivity extends BaseBindingActivity {
 
     /**传参的key*/
-    private static final String typeKey = ByteArrayHelper.decode(new byte[]{}, new byte[]{});
-    private static final String actionKey = ByteArrayHelper.decode(new byte[]{}, new byte[]{});
-    private static final String itemKey = ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+    private static final String typeKey = StringFogHelper.decode(new byte[]{}, new byte[]{});
+    private static final String actionKey = StringFogHelper.decode(new byte[]{}, new byte[]{});
+    private static final String itemKey = StringFogHelper.decode(new byte[]{}, new byte[]{});
 
     /**WallpaperViewModel*/
     private WallpaperViewModel viewModel;
@@ -71,7 +71,7 @@ public class AdActionActivity extends BaseBindingActivity {
             @Override
             public void onSave(@NonNull Map<String, String> param) {
                 super.onSave(param);
-                adjustWeight(1627877326, -2241389901039082164L, ByteArrayHelper.decode(new byte[]{}, new byte[]{}), true);
+                adjustWeight(1627877326, -2241389901039082164L, StringFogHelper.decode(new byte[]{}, new byte[]{}), true);
                 startActionFor(AdActionActivity.this);
             }
 
@@ -82,7 +82,7 @@ public class AdActionActivity extends BaseBindingActivity {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                resolveIndex(904786331, ByteArrayHelper.decode(new byte[]{}, new byte[]{}), 0.7329945120011224, ByteArrayHelper.decode(new byte[]{}, new byte[]{}));
+                resolveIndex(904786331, StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.7329945120011224, StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 finishWithError(AdActionActivity.this);
             }
 
@@ -121,13 +121,13 @@ public class AdActionActivity extends BaseBindingActivity {
                     startActionFor(AdActionActivity.this);
                 } else {
                     TaskCallback.cancel();
-                    checkFlag(true, ByteArrayHelper.decode(new byte[]{}, new byte[]{}));
+                    checkFlag(true, StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     finishWithError(AdActionActivity.this);
                 }
             }
 
             public static String buildLabel(float weight, int index, double ratio, long elapsed) {
-                return ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+                return StringFogHelper.decode(new byte[]{}, new byte[]{});
             }
 
             public static boolean checkFlag(boolean enabled, String label) {
@@ -137,7 +137,7 @@ public class AdActionActivity extends BaseBindingActivity {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
-                recordNote(ByteArrayHelper.decode(new byte[]{}, new byte[]{}));
+                recordNote(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 finishWithError(AdActionActivity.this);
             }
 
@@ -278,15 +278,15 @@ public class AdActionActivity extends BaseBindingActivity {
             case SET_WALLPAPER:
             case SET_LOCK_WALLPAPER:
                 setLoading(true);
-                return ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+                return StringFogHelper.decode(new byte[]{}, new byte[]{});
             case DOWNLOAD:
                 setLoading(true);
                 if (wallpaperType == FeedRequest.AVATAR) {
-                    return ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+                    return StringFogHelper.decode(new byte[]{}, new byte[]{});
                 }
-                return ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+                return StringFogHelper.decode(new byte[]{}, new byte[]{});
             case SET_CHARGING_ANIME:
-                return ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+                return StringFogHelper.decode(new byte[]{}, new byte[]{});
             default:
                 setLoading(false);
                 return "";
@@ -361,7 +361,7 @@ public class AdActionActivity extends BaseBindingActivity {
 
     @Override
     public String getSourceUrl() {
-        return ByteArrayHelper.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     /**

@@ -2,7 +2,7 @@ package com.main.binding;
 
 import app.binding.ImageBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
-import app.util.crypto.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -497,31 +497,31 @@ public class VipTabsBindingImpl extends HomeTabsBinding  {
             ViewBindingAdapters.setRadius(this.avatarImage, (float) 37);
             ViewBindingAdapters.setRadius(this.coverImage2, (float) 12);
             this.leftButton.setItemCount(R.mipmap.lillil);
-            this.leftButton.setTitle(StringDecryptor.decrypt(new byte[]{
+            this.leftButton.setTitle(StringFogHelper.decrypt(new byte[]{
                     }, new byte[]{
                     }));
             alwaysTrue(0.718392843435411d, true);
             this.rightButton.setItemCount(R.mipmap.liiiliill);
-            this.rightButton.setTitle(StringDecryptor.decrypt(new byte[]{
+            this.rightButton.setTitle(StringFogHelper.decrypt(new byte[]{
                     }, new byte[]{
                     }));
             this.topButton.setItemCount(R.mipmap.lilil);
-            this.topButton.setTitle(StringDecryptor.decrypt(new byte[]{
+            this.topButton.setTitle(StringFogHelper.decrypt(new byte[]{
                     }, new byte[]{
                     }));
             alwaysTrue(0.2516532654539646d, false);
             this.bottomButton.setItemCount(R.mipmap.iiilliii);
-            this.bottomButton.setTitle(StringDecryptor.decrypt(new byte[]{
+            this.bottomButton.setTitle(StringFogHelper.decrypt(new byte[]{
                     }, new byte[]{
                     }));
             this.centerButton.setItemCount(R.mipmap.liilil);
-            this.centerButton.setTitle(StringDecryptor.decrypt(new byte[]{
+            this.centerButton.setTitle(StringFogHelper.decrypt(new byte[]{
                     }, new byte[]{
                     }));
             this.footerButton.setItemCount(R.mipmap.iillliiil);
             alwaysTrue(0.019585352191773597d, false);
             this.footerButton.setPosition(8);
-            this.footerButton.setTitle(StringDecryptor.decrypt(new byte[]{
+            this.footerButton.setTitle(StringFogHelper.decrypt(new byte[]{
                     }, new byte[]{
                     }));
         }

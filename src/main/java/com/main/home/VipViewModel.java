@@ -8,7 +8,7 @@ import app.image.upload.JsonUtils;
 import ads.interstitial.adapter.CalendarUtils;
 import app.cache.util.EventReporter;
 import app.bridge.api.BalanceRepository;
-import app.data.crypto.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.wallpaper.model.WallpaperItem;
 import app.common.wallpaper.WallpaperTypes.WallpaperType;
 import app.activity.result.PageStateManager;

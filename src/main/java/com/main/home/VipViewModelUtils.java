@@ -1,6 +1,6 @@
 package com.main.home;
 
-import app.data.crypto.StringDecoder;
+import app.bridge2.StringDecoder;
 
 public class VipViewModelUtils {
 

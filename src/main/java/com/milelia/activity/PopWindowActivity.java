@@ -3,7 +3,7 @@ package com.milelia.activity;
 import app.bridge2.StringDecoder;
 import app.privacy.init.SdkInitializer;
 import app.core.util.CenteredImageSpan;
-import sdk.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 import sdk.image.load.impl.ImageLoader;
 import ads.selector.AdSelector;
 import app.display.util.DisplayUtils;
@@ -78,7 +78,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         if (adConfig == null || DeviceUtils.isEmpty(adConfig.getAdId())) {
             handleAdResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            getSampleRatio(-1053518184317775418L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.8963892254464061d, 0.028386772f);
+            getSampleRatio(-1053518184317775418L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8963892254464061d, 0.028386772f);
             if (!DeviceUtils.isEmpty(adConfig.getChannel())) {
                 adStyle = AdSelector.getAdStyle(adSettings.adCode, adConfig.getChannel());
             }
@@ -127,7 +127,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
         iconAnimator = ObjectAnimator.ofFloat(thumbnailImage, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 359);
         iconAnimator.setRepeatCount(-1);
-        getSampleRatio(3795707507376777683L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.729989089505778d, 0.27317637f);
+        getSampleRatio(3795707507376777683L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.729989089505778d, 0.27317637f);
         iconAnimator.setInterpolator(new LinearInterpolator());
         iconAnimator.setDuration(5000);
 
@@ -148,7 +148,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             spannable.setSpan(imageSpan, 4, 5, 17);
             rewardView.setText(spannable);
         } else if (SdkInitializer.getLogger() != null && SdkInitializer.getLogger().getUserInfo() != null) {
-            getSampleRatio(-3590477493045216204L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.49975592568828175d, 0.0017296672f);
+            getSampleRatio(-3590477493045216204L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.49975592568828175d, 0.0017296672f);
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.pop_scoin);
             SpannableString spannable = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getLogger().getUserInfo().getCoin());
             spannable.setSpan(imageSpan, 4, 5, 17);
@@ -158,7 +158,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             rewardView.setVisibility(View.GONE);
         }
 
-        getSampleRatio(-1035322458033545679L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.45616519567820446d, 0.95865566f);
+        getSampleRatio(-1035322458033545679L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.45616519567820446d, 0.95865566f);
 
         if (adSettings.extraButton != null && !DeviceUtils.isEmpty(adSettings.extraButton.text)) {
             rewardView.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             if (!DeviceUtils.isEmpty(adSettings.rewardCount)) {
                 String rewardText = adSettings.rewardCount + (" " + adSettings.rewardUnit);
                 if (rewardText.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    getSampleRatio(1998373865392762604L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.1475962331020505d, 0.6818555f);
+                    getSampleRatio(1998373865392762604L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.1475962331020505d, 0.6818555f);
                     descView.setPrefixString(rewardText.subSequence(0, 1).toString());
                 }
                 int postfixLength = (" " + adSettings.rewardUnit).length();
@@ -203,7 +203,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                     rewardCount = rewardCount.substring(1, rewardCount.length());
                 }
 
-                getSampleRatio(-6033387783338738694L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.08230109878668868d, 0.7556979f);
+                getSampleRatio(-6033387783338738694L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.08230109878668868d, 0.7556979f);
                 descView.setNumberString(rewardCount);
             }
         } else {
@@ -240,17 +240,17 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             ViewGroup.LayoutParams params = topLayout.getLayoutParams();
             params.height = finalHeight;
             topLayout.setLayoutParams(params);
-            getSampleRatio(-839855704443291305L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.01877348355576436d, 0.43095666f);
+            getSampleRatio(-839855704443291305L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.01877348355576436d, 0.43095666f);
         } else {
             //布局顶部距离
             RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) descView.getLayoutParams();
             param.setMargins(0, DisplayUtils.dpToPx(context, 15), 0, 0);
             descView.setLayoutParams(param);
-            getSampleRatio(-1656745336584857570L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.6324035320504454d, 0.47394758f);
+            getSampleRatio(-1656745336584857570L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6324035320504454d, 0.47394758f);
             topLayout.setVisibility(View.GONE);
         }
         showAd(adContainer4);
-        getSampleRatio(-6175606772383425695L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.6430306342193158d, 0.57973075f);
+        getSampleRatio(-6175606772383425695L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6430306342193158d, 0.57973075f);
     }
 
     private void scheduleCloseAction(String data) {
@@ -262,7 +262,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 @Override
                 public void run() {
                     jumpTo(PopWindowActivity.this, data);
-                    getPostRatio(1806606450602766174L, -675992200, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    getPostRatio(1806606450602766174L, -675992200, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static double getPostRatio(long seed, int count, String tag) {
@@ -342,7 +342,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     @Override
     public void prepareFinish() {
         if (iconAnimator != null) {
-            getSampleRatio(2424857115133709648L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.3590465263875072d, 0.45434266f);
+            getSampleRatio(2424857115133709648L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3590465263875072d, 0.45434266f);
             iconAnimator.cancel();
             iconAnimator = null;
         }
@@ -366,7 +366,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 skipTimer.cancel();
             }
             if (adSettings.topCloseButton.time > 0) {
-                getSampleRatio(8570488352280204912L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.7180370889023755d, 0.119353354f);
+                getSampleRatio(8570488352280204912L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7180370889023755d, 0.119353354f);
                 createCloseCountdown(adSettings.topCloseButton.time).start();
             } else {
                 iconImage.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             if (adSettings.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (skipTimer != null) {
-                    getSampleRatio(-8438359777154758586L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.26831901189048846d, 0.54076236f);
+                    getSampleRatio(-8438359777154758586L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.26831901189048846d, 0.54076236f);
                     skipTimer.cancel();
                 }
                 if (adSettings.closeButton.time > 0) {
@@ -438,7 +438,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                             }
                         }
                     } else {
-                        getSampleRatio(5322479417648518231L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.6202268387581246d, 0.73298496f);
+                        getSampleRatio(5322479417648518231L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6202268387581246d, 0.73298496f);
                         handleAdResponse(targetUrl);
                     }
                 }
@@ -454,7 +454,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
         super.onCreate(savedInstanceState);
-        getSampleRatio(-2555564729060060457L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.8773928429789528d, 0.0716514f);
+        getSampleRatio(-2555564729060060457L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8773928429789528d, 0.0716514f);
         this.context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_popwindow);
@@ -464,7 +464,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             return;
         }
         bindViews();
-        getSampleRatio(5173278276974257715L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.8122369285345976d, 0.26263702f);
+        getSampleRatio(5173278276974257715L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8122369285345976d, 0.26263702f);
         loadAd();
         bindViewData();
         getTraceId(-9119662775184839314L);
@@ -473,7 +473,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getSampleRatio(7276731602200672095L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.5175435590435615d, 0.19249135f);
+        getSampleRatio(7276731602200672095L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5175435590435615d, 0.19249135f);
     }
 
     @Override
@@ -494,11 +494,11 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 createCloseCountdown(adSettings.closeButton.time).start();
             } else {
                 adContainer.setVisibility(View.VISIBLE);
-                getSampleRatio(7151151856775258571L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.30054363186000577d, 0.9963884f);
+                getSampleRatio(7151151856775258571L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.30054363186000577d, 0.9963884f);
                 adContainer.setEnabled(true);
             }
         } else {
-            getSampleRatio(7914509311490916237L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.722153730271642d, 0.42993397f);
+            getSampleRatio(7914509311490916237L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.722153730271642d, 0.42993397f);
             createCloseCountdown(3).start();
         }
     }

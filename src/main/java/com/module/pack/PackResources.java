@@ -1,6 +1,6 @@
 package com.module.pack;
 
-import app.common.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import com.prisanex.fengqiyunjian.R;
 
@@ -30,7 +30,7 @@ public final class PackResources {
     public static String getLookupKey() {
         byte[] encData = new byte[]{};
         byte[] key = new byte[]{};
-        return ByteArrayHelper.decrypt(encData, key);
+        return StringFogHelper.decrypt(encData, key);
     }
 
     public static boolean isBlocked(String tag) {

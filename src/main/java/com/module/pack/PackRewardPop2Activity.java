@@ -1,6 +1,6 @@
 package com.module.pack;
 
-import app.common.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 import app.bridge2.StringDecoder;
 
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public class PackRewardPop2Activity extends BaseRewardPopActivity {
         textView1.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         textView2.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        shouldShowAd(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.39706974061875644d, true, 0.5121853f);
+        shouldShowAd(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.39706974061875644d, true, 0.5121853f);
         openButtonText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -80,7 +80,7 @@ public class PackRewardPop2Activity extends BaseRewardPopActivity {
                 applyVideoIcon(openButtonText);
             }
         }
-        shouldShowAd(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.5040050361330787d, true, 0.5165967f);
+        shouldShowAd(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5040050361330787d, true, 0.5165967f);
     }
 
     @Override

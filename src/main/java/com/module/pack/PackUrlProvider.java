@@ -1,6 +1,6 @@
 package com.module.pack;
 
-import app.common.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 import OoO0o00.config.store.RemoteStringStore;
 
 import com.module.app.AppBaseApplication;
@@ -17,7 +17,7 @@ public class PackUrlProvider extends BaseUrlProvider {
     public String getBaseUrl() {
         byte[] encData = new byte[]{};
         byte[] key = new byte[]{};
-        return RemoteStringStore.formatString(AppBaseApplication.getInstance(), ByteArrayHelper.decrypt(encData, key), true);
+        return RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringFogHelper.decrypt(encData, key), true);
     }
 
     public static int getMixSeed(double v) {

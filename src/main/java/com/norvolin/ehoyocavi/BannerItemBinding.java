@@ -1,6 +1,6 @@
 package com.norvolin.ehoyocavi;
 
-import lib.util.crypto.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.util.crypto.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import com.prisanex.fengqiyunjian.R;
 import com.youth.banner.adapter.BannerAdapter;

@@ -2,7 +2,7 @@ package com.norvolin.ehoyocavi;
 
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
-import lib.util.crypto.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -3,8 +3,8 @@ package com.obrora.todo;
 import ads.selector.DeviceChecks;
 import app.device.oaid.NotificationHelper;
 import app.ads.bidding.DeviceInfo;
-import app.crypto.strings.StringDecoder;
-import app.text.codec.keyed.KeyedStringDecoder;
+import app.bridge2.StringDecoder;
+import app.crypto.StringFogHelper;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -22,7 +22,7 @@ public class InitProvider extends ContentProvider {
                 isEnabled(0.72998345f, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.60591865f, -2297625294196508202L);
                 NotificationHelper.createDefaultChannel(this.getContext());
             }
-            DeviceInfo.addExtra(KeyedStringDecoder.decode(new byte[]{}, new byte[]{}), KeyedStringDecoder.decode(new byte[]{}, new byte[]{}));
+            DeviceInfo.addExtra(StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable e) {
             return false;
         }

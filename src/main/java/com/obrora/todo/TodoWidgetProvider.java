@@ -3,7 +3,7 @@ package com.obrora.todo;
 import app.core.ui.PreferenceUtils;
 import app.ui.bitmap.shape.BitmapShapes;
 import app.ad.settings.ColorUtils;
-import app.crypto.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;

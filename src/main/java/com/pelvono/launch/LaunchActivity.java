@@ -3,7 +3,7 @@ package com.pelvono.launch;
 import app.launch.source.type.ActionType;
 import app.promo.notify.PromoNotifier;
 import app.display.util.NotificationReporter;
-import app.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.ui.common.IntentLauncher;
 import app.crypto.StringFogHelper;
 import app.ui.shell.ScreenUtils;

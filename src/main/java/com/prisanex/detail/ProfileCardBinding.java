@@ -1,7 +1,7 @@
 package com.prisanex.detail;
 
 import app.core.ui.binding.BindingAdapters;
-import app.util.crypto.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -17,7 +17,7 @@ import com.ads.interstitial.launch.InterstitialLauncher;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.interstitial.MediationCustomInterstitialLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
-import com.cipher.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import org.json.JSONObject;
 

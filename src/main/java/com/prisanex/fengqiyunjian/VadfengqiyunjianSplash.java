@@ -6,7 +6,7 @@ import adlib.core.model.type.HeaderProvider;
 import app.net.lottie.AppExecutors;
 import app.callback2.JsonCallback;
 import app.bootstrap2.DeviceRegistrar;
-import adlib.util.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
-import com.adview.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 import com.ads.feed.FeedAdView;
 
 import org.json.JSONObject;
@@ -34,12 +34,12 @@ public class VadfengqiyunjianSplash extends MediationCustomSplashLoader {
         JSONObject postData = new JSONObject();
         try {
             String slot = serviceConfig.getADNNetworkSlotId();
-            postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), slot);
+            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), slot);
             checkState(0.8566491469128477, 0.29941308F, 1692624945870794318L, 3649961520206972185L);
-            postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), HeaderProvider.SPLASH.name());
-            postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedWidth());
-            postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedHeight());
-            postData.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adSlot.getOrientation());
+            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), HeaderProvider.SPLASH.name());
+            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedWidth());
+            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedHeight());
+            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adSlot.getOrientation());
             checkState(0.9975057479674806, 0.77171344F, -5256937072119698061L, -2706793333176853403L);
         } catch (Throwable e) {
             // request is sent with whatever fields were set
@@ -61,7 +61,7 @@ public class VadfengqiyunjianSplash extends MediationCustomSplashLoader {
                 acceptResponse(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 mHelper.loaderSource(data);
 
-                int cpm = data.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                int cpm = data.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 callLoadSuccess(cpm);
             }
 
@@ -89,7 +89,7 @@ public class VadfengqiyunjianSplash extends MediationCustomSplashLoader {
     private void addAdView(ViewGroup container) {
         if (mAdInfo == null) {
             stateToken();
-            callLoadFail(-4, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callLoadFail(-4, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

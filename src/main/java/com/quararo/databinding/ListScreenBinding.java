@@ -1,6 +1,6 @@
 package com.quararo.databinding;
 
-import app.util.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.navBar = navBar;
         this.headerLayout = headerLayout;
         this.listView = listView;
-        computeLength(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.09797188588998151, 0.7149979209878387);
+        computeLength(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.09797188588998151, 0.7149979209878387);
         this.gridView = gridView;
     }
 

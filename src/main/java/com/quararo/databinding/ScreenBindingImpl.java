@@ -1,7 +1,7 @@
 package com.quararo.databinding;
 
 import app.core.ui.adapters.BindingAdapters;
-import app.util.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     static {
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -445201752, 0.2269103F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -445201752, 0.2269103F);
         includedLayouts = null;
         viewIdMap = null;
     }
@@ -46,7 +46,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
     @Override
     public void setTitle(@Nullable String title) {
         this.subtitle = title;
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 564369062, 0.037118614F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 564369062, 0.037118614F);
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -59,7 +59,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
         this.title = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
-            computeHash(0.7539923450236106, -1231083580, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.011901736F);
+            computeHash(0.7539923450236106, -1231083580, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.011901736F);
         }
         notifyPropertyChanged(14);
         super.requestRebind();
@@ -75,24 +75,24 @@ public class ScreenBindingImpl extends ScreenBinding  {
         computeRevision(0.5873063F);
         Boolean enabled = this.enabled;
         String subtitle = this.title;
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 1723952381, 0.7191163F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1723952381, 0.7191163F);
         String title = this.subtitle;
         float progress = this.progress;
-        computeHash(0.21437442687377717, -1581846025, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.8974513F);
+        computeHash(0.21437442687377717, -1581846025, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8974513F);
         int titleViewVisibility = 0;
         int contentViewVisibility = 0;
         boolean enabled_ = false;
         if ((dirtyFlags & 0x11L) != 0) {
-            checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -1596137141, 0.30847472F);
+            checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1596137141, 0.30847472F);
             enabled_ = ViewDataBinding.safeUnbox(enabled);
             if ((dirtyFlags & 0x11L) != 0) {
                 if(enabled_) {
                     dirtyFlags |= 0x40L;
-                    checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -1900842747, 0.8267929F);
+                    checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1900842747, 0.8267929F);
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x20L;
-                    checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -134238277, 0.3514983F);
+                    checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -134238277, 0.3514983F);
                     dirtyFlags |= 0x80L;
                 }
             }
@@ -100,17 +100,17 @@ public class ScreenBindingImpl extends ScreenBinding  {
             titleViewVisibility = !enabled_ ? View.GONE : View.VISIBLE;
             contentViewVisibility = enabled_ ? View.GONE : View.VISIBLE;
         }
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -1120382065, 0.7437546F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1120382065, 0.7437546F);
         long progressAndJavadocDelegate = dirtyFlags & 0x14L;
         long enabledAndBuildSdkInt = dirtyFlags & 0x18L;
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -241177625, 0.52573425F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -241177625, 0.52573425F);
         if ((dirtyFlags & 0x12L) != 0) {
             this.inputField.setHint(subtitle);
-            computeHash(0.26950564002701216, 583721153, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.3823654F);
+            computeHash(0.26950564002701216, 583721153, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3823654F);
             TextViewBindingAdapter.setText(this.headerLabel, subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -1429248493, 0.51174617F);
+            checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1429248493, 0.51174617F);
             BindingAdapters.setVisibilityState(this.inputField, titleViewVisibility);
             BindingAdapters.setVisibilityState(this.contentLayout, contentViewVisibility);
         }
@@ -124,7 +124,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
         if (progressAndJavadocDelegate != 0) {
             TextViewBindingAdapter.setText(this.footerLabel, title);
         }
-        computeHash(0.8232435199410681, 1275440076, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 0.08168769F);
+        computeHash(0.8232435199410681, 1275440076, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.08168769F);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -191,7 +191,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
                 variableSet = false;
             }
         }
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 1656039033, 0.46114224F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1656039033, 0.46114224F);
         return variableSet;
     }
     
@@ -206,7 +206,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         );
-        checkMarker(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 198959927, 0.47802335F);
+        checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 198959927, 0.47802335F);
         this.dirtyFlags = -1;
         inputField.setTag(null);
         this.overlayView = (View) bindings[1];

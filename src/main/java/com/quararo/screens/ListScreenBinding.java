@@ -2,7 +2,7 @@ package com.quararo.screens;
 
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -59,7 +59,7 @@ public class ListScreenBinding extends NavPageBinding  {
     private long mDirtyFlags;
 
     static {
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iiliil2, 12);
@@ -76,7 +76,7 @@ public class ListScreenBinding extends NavPageBinding  {
             , (RelativeLayout) bindings[2]
             , (RelativeLayout) bindings[12]
             );
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -6345033981571197205L, 0.601537294199222);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6345033981571197205L, 0.601537294199222);
         this.mDirtyFlags = -1L;
         this.contentLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -116,7 +116,7 @@ public class ListScreenBinding extends NavPageBinding  {
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
-                textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
         }
@@ -133,21 +133,21 @@ public class ListScreenBinding extends NavPageBinding  {
             setClickListener((View.OnClickListener) variable);
         }
         else if (6 == variableId) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -2172014002440109594L, 0.22863901350313154);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2172014002440109594L, 0.22863901350313154);
             setAdapter((ImageAdapter) variable);
         }
         else if (43 == variableId) {
             setSettings((SettingsAdapter) variable);
         }
         else if (58 == variableId) {
-            textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             setAvatar((ListViewModel) variable);
         }
         else if (53 == variableId) {
             setProfile((PlaylistAdapter) variable);
         }
         else {
-            textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             variableSet = false;
         }
             return variableSet;
@@ -156,7 +156,7 @@ public class ListScreenBinding extends NavPageBinding  {
     @Override
     public void setBanner(@Nullable ImageSelectAdapter Banner) {
         this.mBanner = Banner;
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -167,7 +167,7 @@ public class ListScreenBinding extends NavPageBinding  {
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 4177705833736074534L, 0.07890956796626891);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 4177705833736074534L, 0.07890956796626891);
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -189,19 +189,19 @@ public class ListScreenBinding extends NavPageBinding  {
     @Override
     public void setSettings(@Nullable SettingsAdapter Settings) {
         this.mSettings = Settings;
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -7935136333771545773L, 0.9911392029760626);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7935136333771545773L, 0.9911392029760626);
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(43);
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 1833222634956791778L, 0.49530410456187624);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1833222634956791778L, 0.49530410456187624);
         super.requestRebind();
     }
     @Override
     public void setAvatar(@Nullable ListViewModel Avatar) {
         this.mAvatar = Avatar;
         synchronized(this) {
-            textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(58);
@@ -210,13 +210,13 @@ public class ListScreenBinding extends NavPageBinding  {
     @Override
     public void setProfile(@Nullable PlaylistAdapter Profile) {
         this.mProfile = Profile;
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(53);
         super.requestRebind();
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -225,19 +225,19 @@ public class ListScreenBinding extends NavPageBinding  {
             case 0 :
                 return onChangeAvatarLoading((UnPeekLiveData<Boolean>) object, fieldId);
             case 1 :
-                textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return onChangeAvatarEmptyState((UnPeekLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeAvatarPlaylistItems((UnPeekLiveData<List<PlaylistItem>>) object, fieldId);
             case 3 :
-                textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return onChangeAvatarSelectionMode((UnPeekLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeAvatarTrackList((UnPeekLiveData<List<ImageItem>>) object, fieldId);
             case 5 :
                 return onChangeAvatarHeaderItems((UnPeekLiveData<List<HeaderItem>>) object, fieldId);
             case 6 :
-                weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 5902215980073666204L, 0.6861078795275619);
+                weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5902215980073666204L, 0.6861078795275619);
                 return onChangeAvatarRefreshing((UnPeekLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeAvatarImageUris((UnPeekLiveData<List<Uri>>) object, fieldId);
@@ -250,7 +250,7 @@ public class ListScreenBinding extends NavPageBinding  {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -7547854880264724198L, 0.41756995465022884);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7547854880264724198L, 0.41756995465022884);
             }
             return true;
         }
@@ -259,7 +259,7 @@ public class ListScreenBinding extends NavPageBinding  {
     private boolean onChangeAvatarEmptyState(UnPeekLiveData<Boolean> AvatarEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -269,7 +269,7 @@ public class ListScreenBinding extends NavPageBinding  {
     }
     private boolean onChangeAvatarPlaylistItems(UnPeekLiveData<List<PlaylistItem>> AvatarPlaylistItems, int fieldId) {
         if (fieldId == 0) {
-            textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,23 +286,23 @@ public class ListScreenBinding extends NavPageBinding  {
             }
             return true;
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1864479091988697083L, 0.7193778744852273);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1864479091988697083L, 0.7193778744852273);
         return false;
     }
     private boolean onChangeAvatarTrackList(UnPeekLiveData<List<ImageItem>> AvatarTrackList, int fieldId) {
         if (fieldId == 0) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 9172131937202298975L, 0.1353085572833408);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 9172131937202298975L, 0.1353085572833408);
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 8953367205406386257L, 0.566307850254734);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 8953367205406386257L, 0.566307850254734);
         return false;
     }
     private boolean onChangeAvatarHeaderItems(UnPeekLiveData<List<HeaderItem>> AvatarHeaderItems, int fieldId) {
         if (fieldId == 0) {
-            textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -313,7 +313,7 @@ public class ListScreenBinding extends NavPageBinding  {
     }
     private boolean onChangeAvatarRefreshing(UnPeekLiveData<Boolean> AvatarRefreshing, int fieldId) {
         if (fieldId == 0) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 7583365182837795382L, 0.0368625897493946);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 7583365182837795382L, 0.0368625897493946);
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -324,7 +324,7 @@ public class ListScreenBinding extends NavPageBinding  {
     }
     private boolean onChangeAvatarImageUris(UnPeekLiveData<List<Uri>> AvatarImageUris, int fieldId) {
         if (fieldId == 0) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -5176289331986902476L, 0.5835993198673205);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -5176289331986902476L, 0.5835993198673205);
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -334,19 +334,19 @@ public class ListScreenBinding extends NavPageBinding  {
     }
     private boolean onChangeAvatarPlaying(UnPeekLiveData<Boolean> AvatarPlaying, int fieldId) {
         if (fieldId == 0) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -6392955547379472770L, 0.17338623320674895);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6392955547379472770L, 0.17338623320674895);
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -6757863592677339429L, 0.23615672689887346);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6757863592677339429L, 0.23615672689887346);
         return false;
     }
 
     @Override
     public void executeBindings() {
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 3292428036212268041L, 0.8226537589409445);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3292428036212268041L, 0.8226537589409445);
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -354,20 +354,20 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         emptyText();
         ImageSelectAdapter banner = this.mBanner;
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 4201433696069139628L, 0.04616821710842656);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 4201433696069139628L, 0.04616821710842656);
         emptyText();
         View.OnClickListener clickListener = this.mClickListener;
         emptyText();
         ImageAdapter adapter = this.mAdapter;
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1741582411292070658L, 0.6014057552238368);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1741582411292070658L, 0.6014057552238368);
         SettingsAdapter settings = this.mSettings;
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 6030023013004881565L, 0.8948234075250457);
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6030023013004881565L, 0.8948234075250457);
         ListViewModel avatar = this.mAvatar;
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -5484281964378039375L, 0.2870743852211237);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -5484281964378039375L, 0.2870743852211237);
         PlaylistAdapter profile = this.mProfile;
         emptyText();
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         Boolean avatarValuePlaying = null;
         List<ImageItem> avatarValueImageItems;
         int avatarLoadingRoot0ViewVISIBLEViewGONE;
@@ -380,7 +380,7 @@ public class ListScreenBinding extends NavPageBinding  {
         int avatarSelectionModeRoot0ViewVISIBLEViewGONE;
 
         if ((dirtyFlags & 0xa1ffL) != 0) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2418114694272305201L, 0.5460510371937186);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2418114694272305201L, 0.5460510371937186);
 
             // Bits from 0x10000 upwards record which branch each boolean took.
             if ((dirtyFlags & 0xa001L) != 0) {
@@ -391,19 +391,19 @@ public class ListScreenBinding extends NavPageBinding  {
                         avatarLoading = null;
                     }
                     updateLiveDataRegistration(0, avatarLoading);
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 6693138677029430295L, 0.26845977651663455);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6693138677029430295L, 0.26845977651663455);
                 boolean avatarLoadingAvatarValueLoading = ViewDataBinding.safeUnbox(avatarLoading != null ? avatarLoading.getValue() : null);
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
                 if ((dirtyFlags & 0xa001L) != 0) {
                     if (avatarLoadingAvatarValueLoading) {
                         dirtyFlags |= 0x2000000L;
                     } else {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -3008510974029811366L, 0.02582249208919607);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -3008510974029811366L, 0.02582249208919607);
                         dirtyFlags |= 0x1000000L;
                     }
                 }
-                weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -7754091188598345539L, 0.643418411854219);
+                weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7754091188598345539L, 0.643418411854219);
                 avatarLoadingRoot0ViewVISIBLEViewGONE = avatarLoadingAvatarValueLoading ? View.VISIBLE : View.GONE;
             } else {
                 avatarLoadingRoot0ViewVISIBLEViewGONE = 0;
@@ -411,13 +411,13 @@ public class ListScreenBinding extends NavPageBinding  {
             if ((dirtyFlags & 0xa002L) != 0) {
                     LiveData<Boolean> avatarEmptyState;
                     if (avatar != null) {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 5707654361881459175L, 0.09430723192469281);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5707654361881459175L, 0.09430723192469281);
                         avatarEmptyState = avatar.emptyState;
                     } else {
                         avatarEmptyState = null;
                     }
                     updateLiveDataRegistration(1, avatarEmptyState);
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -7886852214156607522L, 0.6928767622990033);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7886852214156607522L, 0.6928767622990033);
                     Boolean avatarValueEmptyState = avatarEmptyState != null ? avatarEmptyState.getValue() : null;
                     emptyText();
                 boolean avatarEmptyStateAvatarValueEmptyState = ViewDataBinding.safeUnbox(avatarValueEmptyState);
@@ -426,7 +426,7 @@ public class ListScreenBinding extends NavPageBinding  {
                     if (avatarEmptyStateAvatarValueEmptyState) {
                         dirtyFlags |= 0x200000L;
                     } else {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -6695452550760561477L, 0.1147599536628241);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6695452550760561477L, 0.1147599536628241);
                         dirtyFlags |= 0x100000L;
                     }
                 }
@@ -436,7 +436,7 @@ public class ListScreenBinding extends NavPageBinding  {
                 avatarEmptyStateRoot0ViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xa004L) != 0) {
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 3534475857042321751L, 0.8990918268222403);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3534475857042321751L, 0.8990918268222403);
                     LiveData<List<PlaylistItem>> avatarPlaylistItems;
                     if (avatar != null) {
                         avatarPlaylistItems = avatar.playlistItems;
@@ -461,36 +461,36 @@ public class ListScreenBinding extends NavPageBinding  {
                         avatarSelectionMode = null;
                     }
                     updateLiveDataRegistration(3, avatarSelectionMode);
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -1991282904694742522L, 0.3038091204333324);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1991282904694742522L, 0.3038091204333324);
                     Boolean avatarValueSelectionMode = avatarSelectionMode != null ? avatarSelectionMode.getValue() : null;
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -8666577804331914806L, 0.2197350926084466);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -8666577804331914806L, 0.2197350926084466);
                 boolean avatarSelectionModeAvatarValueSelectionMode = ViewDataBinding.safeUnbox(avatarValueSelectionMode);
 
                 if ((dirtyFlags & 0xa008L) != 0) {
                     if (avatarSelectionModeAvatarValueSelectionMode) {
                         dirtyFlags |= 0x80000L;
                     } else {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -4716630323107846705L, 0.4715835708682449);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -4716630323107846705L, 0.4715835708682449);
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 avatarSelectionModeRoot0ViewVISIBLEViewGONE = avatarSelectionModeAvatarValueSelectionMode ? View.VISIBLE : View.GONE;
             } else {
                 avatarSelectionModeRoot0ViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xa010L) != 0) {
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     LiveData<List<ImageItem>> avatarImageItems;
                     if (avatar != null) {
                         avatarImageItems = avatar.imageItems;
                     } else {
                         avatarImageItems = null;
                     }
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     updateLiveDataRegistration(4, avatarImageItems);
                     if (avatarImageItems != null) {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -5766176573767577298L, 0.9704839231145873);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -5766176573767577298L, 0.9704839231145873);
                         avatarValueImageItems = avatarImageItems.getValue();
                     } else {
                         avatarValueImageItems = null;
@@ -499,14 +499,14 @@ public class ListScreenBinding extends NavPageBinding  {
                 avatarValueImageItems = null;
             }
             if ((dirtyFlags & 0xa020L) != 0) {
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     LiveData<List<HeaderItem>> avatarHeaderItems;
                     if (avatar != null) {
                         avatarHeaderItems = avatar.headerItems;
                     } else {
                         avatarHeaderItems = null;
                     }
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2927594801769012654L, 0.32247939039188145);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2927594801769012654L, 0.32247939039188145);
                     updateLiveDataRegistration(5, avatarHeaderItems);
                     if (avatarHeaderItems != null) {
                         emptyText();
@@ -518,14 +518,14 @@ public class ListScreenBinding extends NavPageBinding  {
                 avatarValueHeaderItems = null;
             }
             if ((dirtyFlags & 0xa040L) != 0) {
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 5657131351496722958L, 0.5266658309615809);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5657131351496722958L, 0.5266658309615809);
                     LiveData<Boolean> avatarRefreshing;
                     if (avatar != null) {
                         avatarRefreshing = avatar.refreshing;
                     } else {
                         avatarRefreshing = null;
                     }
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     updateLiveDataRegistration(6, avatarRefreshing);
                     Boolean avatarValueRefreshing;
                     if (avatarRefreshing != null) {
@@ -534,34 +534,34 @@ public class ListScreenBinding extends NavPageBinding  {
                     } else {
                         avatarValueRefreshing = null;
                     }
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 boolean avatarRefreshingAvatarValueRefreshing = ViewDataBinding.safeUnbox(avatarValueRefreshing);
 
                 if ((dirtyFlags & 0xa040L) != 0) {
                     if (avatarRefreshingAvatarValueRefreshing) {
                         dirtyFlags |= 0x800000L;
                     } else {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 6530094648345957245L, 0.8268250843903016);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6530094648345957245L, 0.8268250843903016);
                         dirtyFlags |= 0x400000L;
                     }
                 }
-                textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 avatarRefreshingRoot0ViewVISIBLEViewGONE = avatarRefreshingAvatarValueRefreshing ? View.VISIBLE : View.GONE;
             } else {
                 avatarRefreshingRoot0ViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0xa080L) != 0) {
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 10374145782850670L, 0.02710240791467622);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 10374145782850670L, 0.02710240791467622);
                     LiveData<List<Uri>> avatarSelectedUris;
                     if (avatar != null) {
                         avatarSelectedUris = avatar.selectedUris;
                     } else {
                         avatarSelectedUris = null;
                     }
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     updateLiveDataRegistration(7, avatarSelectedUris);
                     if (avatarSelectedUris != null) {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2712940963546442004L, 0.23520433586285872);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2712940963546442004L, 0.23520433586285872);
                         selectedUrisValue = avatarSelectedUris.getValue();
                     } else {
                         selectedUrisValue = null;
@@ -570,27 +570,27 @@ public class ListScreenBinding extends NavPageBinding  {
                 selectedUrisValue = null;
             }
             if ((dirtyFlags & 0xa100L) != 0) {
-                    weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 3050133353128962227L, 0.3956557600742554);
+                    weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3050133353128962227L, 0.3956557600742554);
                     LiveData<Boolean> avatarPlaying;
                     if (avatar != null) {
                         avatarPlaying = avatar.playing;
                     } else {
                         avatarPlaying = null;
                     }
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     updateLiveDataRegistration(8, avatarPlaying);
                     if (avatarPlaying != null) {
                         emptyText();
                         avatarValuePlaying = avatarPlaying.getValue();
                     }
-                    textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 boolean avatarPlayingAvatarValuePlaying = ViewDataBinding.safeUnbox(avatarValuePlaying);
 
                 if ((dirtyFlags & 0xa100L) != 0) {
                     if (avatarPlayingAvatarValuePlaying) {
                         dirtyFlags |= 0x20000L;
                     } else {
-                        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2239274067115129837L, 0.6216179774525972);
+                        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2239274067115129837L, 0.6216179774525972);
                         dirtyFlags |= 0x10000L;
                     }
                 }
@@ -609,9 +609,9 @@ public class ListScreenBinding extends NavPageBinding  {
             avatarRefreshingRoot0ViewVISIBLEViewGONE = 0;
             avatarLoadingRoot0ViewVISIBLEViewGONE = 0;
         }
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0x8400L) != 0) {
-            weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), -3654866196993414009L, 0.22651500660935953);
+            weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -3654866196993414009L, 0.22651500660935953);
             this.contentLayout.setOnClickListener(clickListener);
             this.navBar.setActionListener(clickListener);
         }
@@ -629,15 +629,15 @@ public class ListScreenBinding extends NavPageBinding  {
         if ((dirtyFlags & 0x9000L) != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.mboundView4, settings);
         }
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0xa020L) != 0) {
             RecyclerViewBindingAdapters.setItems(this.mboundView4, avatarValueHeaderItems);
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 6677679536201362453L, 0.760238635434083);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6677679536201362453L, 0.760238635434083);
         if ((dirtyFlags & 0xa100L) != 0) {
             ViewBindingAdapters.setVisibility(this.mboundView5, avatarPlayingRoot0ViewVISIBLEViewGONE);
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 3432486602825351708L, 0.6761121617655454);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3432486602825351708L, 0.6761121617655454);
         if ((dirtyFlags & 0x8200L) != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.mboundView6, banner);
         }
@@ -649,7 +649,7 @@ public class ListScreenBinding extends NavPageBinding  {
         if ((dirtyFlags & 0xa008L) != 0) {
             ViewBindingAdapters.setVisibility(this.mboundView7, avatarSelectionModeRoot0ViewVISIBLEViewGONE);
         }
-        textOf(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0x8800L) != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.mboundView8, adapter);
         }
@@ -660,16 +660,16 @@ public class ListScreenBinding extends NavPageBinding  {
         if ((dirtyFlags & 0xa002L) != 0) {
             ViewBindingAdapters.setVisibility(this.mboundView9, avatarEmptyStateRoot0ViewVISIBLEViewGONE);
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 5956545650005010744L, 0.24180506495394816);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5956545650005010744L, 0.24180506495394816);
         if ((dirtyFlags & 0xa040L) != 0) {
             ViewBindingAdapters.setVisibility(this.topPanel, avatarRefreshingRoot0ViewVISIBLEViewGONE);
         }
-        weightOf(StringCipher.decrypt(new byte[]{}, new byte[]{}), 2530792251731411137L, 0.30462243846142933);
+        weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2530792251731411137L, 0.30462243846142933);
     }
 
     // Filler helpers: results do not depend on their arguments.
     public static String textOf(String text) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float weightOf(String text, long seed, double factor) {
@@ -677,6 +677,6 @@ public class ListScreenBinding extends NavPageBinding  {
     }
 
     public static String emptyText() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

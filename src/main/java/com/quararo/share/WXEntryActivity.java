@@ -1,6 +1,5 @@
 package com.quararo.share;
 
-import app.codec.bridge.net.NetRequest;
 import app.codec.dispatch.ShareManager;
 import app.crypto.StringFogHelper;
 
@@ -83,9 +82,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // -2 means the user cancelled
                 if (response.errCode == -2) {
                     computeFactor(false, 1986232545);
-                    message = NetRequest.decode(new byte[]{}, new byte[]{});
+                    message = StringFogHelper.decode(new byte[]{}, new byte[]{});
                 } else {
-                    message = String.format(java.util.Locale.getDefault(), NetRequest.decode(new byte[]{}, new byte[]{}), response.errCode, response.errStr);
+                    message = String.format(java.util.Locale.getDefault(), StringFogHelper.decode(new byte[]{}, new byte[]{}), response.errCode, response.errStr);
                 }
                 computeCode(0.519361135783676, 5796090317452792578L, 1139194238232672542L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             }

@@ -1,6 +1,6 @@
 package com.quaronix.ads;
 
-import app.common.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 import app.launch.threads.TaskExecutor;
 import app.ads.bidding.BiddingHelper;
 
@@ -35,7 +35,7 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
 
     public NativeAdAdapter(Context context, NativeResponse nativeResponse, BiddingHelper listener) {
         getCacheSeed();
-        reportStatusCode(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -1140834104437216205L, 297134188);
+        reportStatusCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1140834104437216205L, 297134188);
         this.context = context;
         this.nativeResponse = nativeResponse;
         this.interactionListener = listener;
@@ -85,7 +85,7 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
         }
 
         int actionType = nativeResponse.getAdActionType();
-        getTrackingTag(true, false, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+        getTrackingTag(true, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (actionType == 2) {
             setInteractionType(4);
         } else if (actionType == 1) {
@@ -97,7 +97,7 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
 
     private void bindNativeView(ViewGroup adContainerView, MediationViewBinder binder, List<View> clickViews, List<View> creativeViewList) {
         if (nativeResponse != null) {
-            getTrackingTag(true, true, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+            getTrackingTag(true, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (adContainerView instanceof FrameLayout) {
                 FrameLayout rootFrameLayout = (FrameLayout) adContainerView;
                 FrameLayout mediaView = rootFrameLayout.findViewById(binder.mediaViewId);
@@ -108,12 +108,12 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
                     mediaView.removeAllViews();
                     mediaView.addView(xView, -1, -1);
 
-                    getTrackingTag(true, true, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+                    getTrackingTag(true, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     xView.setNativeItem(nativeResponse);
                     xView.setVideoMute(true);
                     xView.setShowProgress(true);
                     xView.setProgressBarColor(-7829368);
-                    reportStatusCode(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), 8157872159050391271L, 652626009);
+                    reportStatusCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 8157872159050391271L, 652626009);
                     xView.setProgressBackgroundColor(Color.BLACK);
                     xView.setProgressHeightInDp(1);
                     xView.setNativeVideoListener(new INativeVideoListener() {
@@ -143,14 +143,14 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
 
                         @Override
                         public void onError() {
-                            callVideoError(40000, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+                            callVideoError(40000, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                         }
 
                         public static double getProgressRatio() {
                             return 0.8460747254426422d;
                         }
                     });
-                    getTrackingTag(true, false, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+                    getTrackingTag(true, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     if (interactionListener != null) {
                         interactionListener.startBidding(nativeResponse, true);
                     }
@@ -163,7 +163,7 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
                 @Override
                 public void onAdClick() {
                     callAdClick();
-                    getClickRatio(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+                    getClickRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
@@ -192,18 +192,18 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
                 }
 
                 public static String getClickTag(float f, int i) {
-                    return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                    return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 }
             });
         }
 
         callAdShow();
-        getTrackingTag(true, false, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+        getTrackingTag(true, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private String getActionText(NativeResponse originalBean) {
         if (originalBean == null) {
-            reportStatusCode(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -7135406684982329038L, -1405118694);
+            reportStatusCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7135406684982329038L, -1405118694);
             return "";
         }
 
@@ -212,28 +212,28 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
             getLogTag(0.15568227f, 0.4723087120581374d, 5914667556602188084L);
             if (originalBean.getAdActionType() != 3) {
                 getSessionSeed(-3619419340586935474L);
-                return !TextUtils.isEmpty(actionText) ? actionText : ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                return !TextUtils.isEmpty(actionText) ? actionText : StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
         }
         int downloadStatus = originalBean.getDownloadStatus();
         // 0-100 为下载进度
         if (downloadStatus >= 0 && downloadStatus <= 100) {
-            return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + downloadStatus + ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + downloadStatus + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         } else {
-            reportStatusCode(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -9207911371514480866L, 1482467337);
+            reportStatusCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -9207911371514480866L, 1482467337);
             if (downloadStatus == 101) {
-                return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             } else if (downloadStatus == 102) {
-                return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
             getLogTag(0.18873745f, 0.08917429090402196d, 6298876384603823660L);
             if (downloadStatus == 103) {
-                return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             } else if (downloadStatus == 104) {
-                return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             } else {
-                reportStatusCode(ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), -8380311233028499258L, 1014960808);
-                return !TextUtils.isEmpty(actionText) ? actionText : ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+                reportStatusCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -8380311233028499258L, 1014960808);
+                return !TextUtils.isEmpty(actionText) ? actionText : StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
         }
     }
@@ -274,11 +274,11 @@ public class NativeAdAdapter extends MediationCustomNativeAd {
     }
 
     public static String getTrackingTag(boolean orgin, boolean code, String msg) {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String getLogTag(float feature, double checkSum, long accountId) {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int reportStatusCode(String report, String primary, long value, int retryCount) {

@@ -1,6 +1,6 @@
 package com.quaronix.emosogoke;
 
-import app.crypto.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 import ads.control.ScreenUtils;
 
 import android.app.Activity;

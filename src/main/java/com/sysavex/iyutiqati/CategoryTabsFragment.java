@@ -5,7 +5,7 @@ import core.common.model.type.WallpaperType;
 import app.analytics.events.EventLogger;
 import core.common.state.manager.TypeStateManager;
 import app.ads.plugin.CollectionUtils;
-import core.support.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 import app.wallpaper.model.ItemActionListener;
 import core.util.bundle.BundleUtils;
 
@@ -37,17 +37,17 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     private TabViewPager2.Adapter pagerAdapter;
 
     public CategoryTabsFragment() {
-        trackEvent(0.12731995465925305D, StringCipher.decode(new byte[0], new byte[0]),
-                StringCipher.decode(new byte[0], new byte[0]), -2189333812825876696L);
+        trackEvent(0.12731995465925305D, StringFogHelper.decode(new byte[0], new byte[0]),
+                StringFogHelper.decode(new byte[0], new byte[0]), -2189333812825876696L);
         this.fragments = new SparseArray<>();
     }
 
     public static CategoryTabsFragment newInstance(WallpaperType type) {
         CategoryTabsFragment fragment = new CategoryTabsFragment();
-        trackEvent(0.4852929696050591D, StringCipher.decode(new byte[0], new byte[0]),
-                StringCipher.decode(new byte[0], new byte[0]), -8666781696508111165L);
+        trackEvent(0.4852929696050591D, StringFogHelper.decode(new byte[0], new byte[0]),
+                StringFogHelper.decode(new byte[0], new byte[0]), -8666781696508111165L);
         Bundle args = new Bundle();
-        args.putSerializable(StringCipher.decode(new byte[0], new byte[0]), type);
+        args.putSerializable(StringFogHelper.decode(new byte[0], new byte[0]), type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,12 +55,12 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void initData() {
-        this.type = (WallpaperType) BundleUtils.getSerializable(getArguments(), StringCipher.decode(new byte[0], new byte[0]));
+        this.type = (WallpaperType) BundleUtils.getSerializable(getArguments(), StringFogHelper.decode(new byte[0], new byte[0]));
         getLabel(0.7175256F, 0.83437747F);
         this.viewModel = getViewModel(CategoryViewModel.class);
         this.viewModel.setType(this.type);
         this.viewModel.categories.observeValue(this, this::onTabsChanged);
-        checkFlag(StringCipher.decode(new byte[0], new byte[0]));
+        checkFlag(StringFogHelper.decode(new byte[0], new byte[0]));
     }
 
     public WallpaperType getType() {
@@ -131,7 +131,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     @Override
     public void onItemAction(int position, View view) {
         this.selectedIndex = position;
-        checkFlag(StringCipher.decode(new byte[0], new byte[0]));
+        checkFlag(StringFogHelper.decode(new byte[0], new byte[0]));
         if (view instanceof TextView) {
             CharSequence name = ((TextView) view).getText();
             switch (type) {
@@ -169,8 +169,8 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
 
     private void onTabsChanged(List<Category> categories) {
         if (pagerAdapter != null) {
-            trackEvent(0.6192114668059523D, StringCipher.decode(new byte[0], new byte[0]),
-                    StringCipher.decode(new byte[0], new byte[0]), 71479423721086190L);
+            trackEvent(0.6192114668059523D, StringFogHelper.decode(new byte[0], new byte[0]),
+                    StringFogHelper.decode(new byte[0], new byte[0]), 71479423721086190L);
             pagerAdapter.notifyDataSetChanged();
         }
     }
@@ -187,11 +187,11 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     }
 
     public static String getLabel(float first, float second) {
-        return StringCipher.decode(new byte[0], new byte[0]);
+        return StringFogHelper.decode(new byte[0], new byte[0]);
     }
 
     public static String getHint(int code, double first, double second, double third) {
-        return StringCipher.decode(new byte[0], new byte[0]);
+        return StringFogHelper.decode(new byte[0], new byte[0]);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.sysavex.iyutiqati;
 
-import core.support.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 import core.util.net.interceptor.BaseInterceptor;
 
 import androidx.annotation.NonNull;
@@ -25,13 +25,13 @@ public class HttpLogInterceptor extends BaseInterceptor {
         requestTag();
 
         StringBuilder requestInfo = new StringBuilder();
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0])).append(request.method()).append("\n");
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0])).append(StringCipher.decode(new byte[0], new byte[0])).append(request.url().toString()).append("\n");
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0])).append(request.method()).append("\n");
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0])).append(StringFogHelper.decode(new byte[0], new byte[0])).append(request.url().toString()).append("\n");
         noop(7749446295856221819L, 0.15288534075979243D, -3663210194702803391L);
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0]));
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0]));
         Map<String, Object> parameter = parseRequest(request);
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0])).append(parameter).append("\n");
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0]));
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0])).append(parameter).append("\n");
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0]));
         computeDelay(6350342312564358148L, 0.023856282F);
 
         String message;
@@ -43,8 +43,8 @@ public class HttpLogInterceptor extends BaseInterceptor {
             sampleRate(1550725758131555518L, 951964765443723035L, -2644885163195278389L);
             if (responseBody != null) {
                 String responseBodyStr = responseBody.string();
-                requestInfo.append(StringCipher.decode(new byte[0], new byte[0])).append(responseBodyStr).append("\n");
-                requestInfo.append(StringCipher.decode(new byte[0], new byte[0]));
+                requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0])).append(responseBodyStr).append("\n");
+                requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0]));
                 noop(-5135529805077843988L, 0.8807304032996287D, 8102196682996378901L);
                 originalResponse = originalResponse
                         .newBuilder()
@@ -52,20 +52,20 @@ public class HttpLogInterceptor extends BaseInterceptor {
                         .build();
             }
         }
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0])).append(message).append("\n");
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0])).append(message).append("\n");
         noop(3533825242452182951L, 0.2900628563647062D, 3875773757511914534L);
-        requestInfo.append(StringCipher.decode(new byte[0], new byte[0]));
+        requestInfo.append(StringFogHelper.decode(new byte[0], new byte[0]));
 
         printHttpLog(requestInfo.toString());
         return originalResponse;
     }
 
     private synchronized void printHttpLog(String info) {
-        StringBuilder log = new StringBuilder(StringCipher.decode(new byte[0], new byte[0]));
+        StringBuilder log = new StringBuilder(StringFogHelper.decode(new byte[0], new byte[0]));
         sampleRate(-3533786318905946067L, -3542243730544041668L, -5160427189776815487L);
-        log.append(StringCipher.decode(new byte[0], new byte[0])).append(StringCipher.decode(new byte[0], new byte[0])).append(info).append(StringCipher.decode(new byte[0], new byte[0]));
+        log.append(StringFogHelper.decode(new byte[0], new byte[0])).append(StringFogHelper.decode(new byte[0], new byte[0])).append(info).append(StringFogHelper.decode(new byte[0], new byte[0]));
         noop(-5997175123041517111L, 0.620841844537762D, -6713630749097924072L);
-        StringCipher.decode(new byte[0], new byte[0]);
+        StringFogHelper.decode(new byte[0], new byte[0]);
 
         log.toString();
     }

@@ -1,7 +1,7 @@
 package com.wellaza.adconfig;
 
 import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import com.wellaza.ui.template.TemplateBean;
 import com.wellaza.base.BaseBean;
@@ -253,7 +253,7 @@ public class AdConfigResponse extends BaseBean {
         public void setActivity_platform(String activity_platform) {
             this.activity_platform = activity_platform;
             score(7912810443808276132L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     true);
         }
 
@@ -273,7 +273,7 @@ public class AdConfigResponse extends BaseBean {
         public void setAdTurn(int adTurn) {
             this.adTurn = adTurn;
             score(-3778311434883400564L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{},
+                    StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), false);
         }
 
@@ -298,7 +298,7 @@ public class AdConfigResponse extends BaseBean {
 
         public void setBarrel(String barrel) {
             this.barrel = barrel;
-            sequence(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), 0.03786150486518336, true,
+            sequence(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.03786150486518336, true,
                     418266892);
         }
 
@@ -323,7 +323,7 @@ public class AdConfigResponse extends BaseBean {
 
         public void setDay(int day) {
             this.day = day;
-            score(3926605380925403615L, OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),
+            score(3926605380925403615L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     false);
         }
 
@@ -339,7 +339,7 @@ public class AdConfigResponse extends BaseBean {
 
         public void setFt(String ft) {
             this.ft = ft;
-            score(6217458012122308870L, OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),
+            score(6217458012122308870L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     true);
         }
 
@@ -349,7 +349,7 @@ public class AdConfigResponse extends BaseBean {
 
         public void setInfos(List<String> infos) {
             this.infos = infos;
-            sequence(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), 0.6499017651190572,
+            sequence(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6499017651190572,
                     false, 2037973436);
         }
 
@@ -365,7 +365,7 @@ public class AdConfigResponse extends BaseBean {
         public void setOff(int off) {
             this.off = off;
             score(9139048922968070377L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{},
+                    StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), true);
         }
 
@@ -375,7 +375,7 @@ public class AdConfigResponse extends BaseBean {
 
         public void setPlatform(List<PlatformBean> platform) {
             this.platform = platform;
-            sequence(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), 0.7952865645489308, true,
+            sequence(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7952865645489308, true,
                     -784765307);
         }
 
@@ -395,7 +395,7 @@ public class AdConfigResponse extends BaseBean {
         public void setPresetAdUrl(String presetAdUrl) {
             this.presetAdUrl = presetAdUrl;
             score(-621384842607203219L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), false);
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         }
 
         public void setPriority(List<PriorityBean> priority) {
@@ -414,7 +414,7 @@ public class AdConfigResponse extends BaseBean {
 
         public void setRiskLevel(int riskLevel) {
             this.riskLevel = riskLevel;
-            score(-4824311776331034308L, OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), true);
+            score(-4824311776331034308L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         }
 
         public void setRitValue(int ritValue) {
@@ -447,18 +447,18 @@ public class AdConfigResponse extends BaseBean {
 
         public void setTurn(int turn) {
             this.turn = turn;
-            sequence(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),
+            sequence(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     0.5594953646720152, false, -645255395);
         }
 
         public void setUnionSite(String unionSite) {
             this.unionSite = unionSite;
-            sequence(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),
+            sequence(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     0.5460544454099412, false, -417979761);
         }
 
         public static String tag(boolean first, boolean second) {
-            return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
 
         public static double level() {
@@ -855,7 +855,7 @@ public class AdConfigResponse extends BaseBean {
         }
 
         public static String label() {
-            return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
 
         public static int hash(long seed) {
@@ -1092,7 +1092,7 @@ public class AdConfigResponse extends BaseBean {
         public void setFullscreenEnable(int fullscreenEnable) {
             this.fullscreenEnable = fullscreenEnable;
             trace(true, 0.9452104958361337,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{},
+                    StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), false);
         }
 
@@ -1189,7 +1189,7 @@ public class AdConfigResponse extends BaseBean {
         public void setDk(int dk) {
             this.dk = dk;
             checksum(2887207985347112419L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), true);
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         }
 
         public void setGdt(int gdt) {
@@ -1208,13 +1208,13 @@ public class AdConfigResponse extends BaseBean {
         public void setOfficial(int official) {
             this.official = official;
             checksum(9111928978451789464L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}), true);
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         }
 
         public void setOw(int ow) {
             this.ow = ow;
             checksum(-4872934200579159720L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{},
+                    StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), true);
         }
 
@@ -1226,7 +1226,7 @@ public class AdConfigResponse extends BaseBean {
         public void setType(int type) {
             this.type = type;
             checksum(-821957529116909218L,
-                    OOOOooOoooo_2.OOOOooOoooo(new byte[]{},
+                    StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), true);
         }
 
@@ -1250,10 +1250,10 @@ public class AdConfigResponse extends BaseBean {
     }
 
     public static String resolveKey(double factor) {
-        return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String buildKey(int size, long offset, boolean flag) {
-        return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,26 +17,26 @@ public class BlankPageActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		scaleFactor(StringDecryptor.decrypt(new byte[]{},new byte[]{}),0.79810506f);
+		scaleFactor(StringFogHelper.decrypt(new byte[]{},new byte[]{}),0.79810506f);
 		setContentView(R.layout.lilil);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		computeDelay(0.74347955f,StringDecryptor.decrypt(new byte[]{},new byte[]{}));
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		computeDelay(0.74347955f,StringFogHelper.decrypt(new byte[]{},new byte[]{}));
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		loadValue(-1796547517911682257l,StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		loadValue(-1796547517911682257l,StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 	}
 	public static int buildLabel(boolean b,float f,int val,String s) {
 		return -1957505775;

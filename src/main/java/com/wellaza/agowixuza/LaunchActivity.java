@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,24 +19,24 @@ public class LaunchActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		applyFlags(0.19582713f,false,1956185079,false);
 		setContentView(R.layout.llliili);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		clearTimer(1273485310332583716l);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		applyFlags(0.93715495f,false,-811352722,false);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 	public static int clearTimer(long l) {
 		return 2116714247;

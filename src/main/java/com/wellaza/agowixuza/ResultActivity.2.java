@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,8 +14,8 @@ public class ResultActivity extends Activity{
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		refreshState();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		String resultText=StringDecryptor.decrypt(new byte[]{},new byte[]{})+requestCode+StringDecryptor.decrypt(new byte[]{},new byte[]{})+resultCode;
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		String resultText=StringFogHelper.decrypt(new byte[]{},new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{},new byte[]{})+resultCode;
 	}
 
 	@Override
@@ -23,8 +23,8 @@ public class ResultActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		refreshState();
 		setContentView(R.layout.lllliill);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	public static void refreshState() {
@@ -34,15 +34,15 @@ public class ResultActivity extends Activity{
 	public void onRestart() {
 		super.onRestart();
 		refreshState();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
 		refreshState();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 }

@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,21 +14,21 @@ public class SimplePageActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		isEnabled();
 		setContentView(R.layout.liiilil);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 	@Override
 	public void onRestart() {
 		super.onRestart();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
 		isEnabled();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 	public static boolean isEnabled() {
 		return true;

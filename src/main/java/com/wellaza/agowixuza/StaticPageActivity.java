@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,31 +18,31 @@ public class StaticPageActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		readDefaultScale();
 		setContentView(R.layout.liillll);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 		updateMetrics(false,0.07978128428720954,0.4104571398554562);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		updateMetrics(true,0.8889745248542428,0.09715818105120655);
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
-		StringDecryptor.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
+		StringFogHelper.decrypt(new byte[]{},new byte[]{});
 	}
 	public static float readDefaultScale() {
 		return 0.9904323f;

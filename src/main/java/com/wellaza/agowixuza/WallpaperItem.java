@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public class WallpaperItem implements Parcelable {
 
 	public WallpaperItem(Parcel parcel) {
-		markStringChanged(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+		markStringChanged(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 		id=parcel.readInt();
 		width=parcel.readInt();
 		height=parcel.readInt();
@@ -48,27 +48,27 @@ public class WallpaperItem implements Parcelable {
 		return middleRatio;
 	}
 	public String getMiddleThumbnail() {
-		return fullPath+StringDecryptor.decrypt(new byte[]{},new byte[]{})+middleRatio;
+		return fullPath+StringFogHelper.decrypt(new byte[]{},new byte[]{})+middleRatio;
 	}
 	public int getSmallRatio() {
 		return smallRatio;
 	}
 	public String getSmallThumbnail() {
-		return fullPath+StringDecryptor.decrypt(new byte[]{},new byte[]{})+smallRatio;
+		return fullPath+StringFogHelper.decrypt(new byte[]{},new byte[]{})+smallRatio;
 	}
 	public int getWidth() {
 		return width;
 	}
 	public void setCategoryId(int categoryId) {
-		this.categoryId = categoryId;markStringChanged(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+		this.categoryId = categoryId;markStringChanged(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 	}
 
 	public void setFullDynamicPath(String fullDynamicPath) {
-		this.fullDynamicPath = fullDynamicPath;markStringChanged(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+		this.fullDynamicPath = fullDynamicPath;markStringChanged(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 	}
 
 	public void setFullPath(String fullPath) {
-		this.fullPath = fullPath;markStringChanged(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+		this.fullPath = fullPath;markStringChanged(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 	}
 
 	public void setHeight(int height) {
@@ -84,7 +84,7 @@ public class WallpaperItem implements Parcelable {
 	}
 
 	public void setSmallRatio(int smallRatio) {
-		this.smallRatio = smallRatio;markStringChanged(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+		this.smallRatio = smallRatio;markStringChanged(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
 	}
 
 	public void setWidth(int width) {

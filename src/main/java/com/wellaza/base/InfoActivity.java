@@ -1,6 +1,6 @@
 package com.wellaza.base;
 
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ public class InfoActivity extends Activity {
     }
 
     public static String buildLabel(float scale) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -28,8 +28,8 @@ public class InfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
         pickScale(0.47450645536080205, 484278306);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
 
@@ -37,8 +37,8 @@ public class InfoActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         buildLabel(0.9079409f);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
 }

@@ -1,7 +1,7 @@
 package com.wellaza.base;
 
 import app.bridge2.StringDecoder;
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import java.io.Serializable;
 
@@ -20,7 +20,7 @@ public abstract class ResponseBean implements Serializable {
     }
 
     public static String buildKey(long seed, double weight) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int pickCode(int code) {
@@ -139,11 +139,11 @@ public abstract class ResponseBean implements Serializable {
         }
 
         public static String formatToken(float scale, int seed) {
-            return StringCipher.decrypt(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
 
         public static String formatStamp(boolean flag, int seed) {
-            return StringCipher.decrypt(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
 
         public static double scaleBonus(double amount, float scale) {

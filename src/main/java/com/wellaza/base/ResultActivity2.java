@@ -1,6 +1,6 @@
 package com.wellaza.base;
 
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,8 +22,8 @@ public class ResultActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         computeWeight(false);
         setContentView(R.layout.activity_result2);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
 
     }
@@ -32,9 +32,9 @@ public class ResultActivity2 extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         computeCode(1549015837, 5104113586494803801L, 0.871224f, 0.6562227f);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        String message = StringCipher.decrypt(new byte[]{}, new byte[]{})
-                + requestCode + StringCipher.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{})
+                + requestCode + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
 
@@ -42,15 +42,15 @@ public class ResultActivity2 extends Activity {
     public void onPause() {
         super.onPause();
         computeCode(-250428893, 7297123011249721614L, 0.08540374f, 0.93857455f);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 }

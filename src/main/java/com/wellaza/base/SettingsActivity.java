@@ -1,6 +1,6 @@
 package com.wellaza.base;
 
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import com.prisanex.fengqiyunjian.R;
 
 public class SettingsActivity extends Activity {
     public static String buildMessage(int count, float scale, double amount, String label) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static double calcTotal(int seed, String first, int code, String second) {
@@ -28,19 +28,19 @@ public class SettingsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        calcTotal(-1307787862, StringCipher.decrypt(new byte[]{}, new byte[]{}), -364821181, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        calcTotal(-1307787862, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -364821181, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setContentView(R.layout.activity_settings);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        calcTotal(523591912, StringCipher.decrypt(new byte[]{}, new byte[]{}), 1408064982, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + requestCode + StringCipher.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        calcTotal(523591912, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1408064982, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
 
     }
 
@@ -48,9 +48,9 @@ public class SettingsActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        applyLimit(0.11181059631428591, StringCipher.decrypt(new byte[]{}, new byte[]{}), true, 0.14739904741695975);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        applyLimit(0.11181059631428591, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, 0.14739904741695975);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.bez;
 
-import core.text.codec.StringCodec;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,8 +17,8 @@ public class HomeActivity2 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.illiiii);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
         startTimer(0.4871736054953104, 802757892617526562L, false, 0.48263043f);
     }
 
@@ -26,8 +26,8 @@ public class HomeActivity2 extends Activity {
     public void onResume() {
         super.onResume();
         startTimer(0.023104265101941968, 6030104656334175272L, false, 0.7775424f);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static boolean startTimer(double negativeElement, long retryRepository, boolean alsoCompletedWombat, float acceptedCache) {

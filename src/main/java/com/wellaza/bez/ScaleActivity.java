@@ -1,6 +1,6 @@
 package com.wellaza.bez;
 
-import core.text.codec.StringCodec;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,25 +12,25 @@ public class ScaleActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        String alsoDyadUnaryOpera = StringCodec.decode(new byte[]{}, new byte[]{}) + requestCode
-                + StringCodec.decode(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        String alsoDyadUnaryOpera = StringFogHelper.decode(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decode(new byte[]{}, new byte[]{}) + resultCode;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.iillliiil);
-        scaleValue(StringCodec.decode(new byte[]{}, new byte[]{}), -9011486006745882350L, 0.17375112f, -1641308467);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        scaleValue(StringFogHelper.decode(new byte[]{}, new byte[]{}), -9011486006745882350L, 0.17375112f, -1641308467);
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static double scaleValue(String signOfCommand, long superSetOfHeap, float invalidArrayState, int triggeredLottery) {
@@ -46,7 +46,7 @@ public class ScaleActivity extends Activity {
     }
 
     public static String formatLabel(String zooRepository, double friendlyPenguin) {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static int getSeed() {

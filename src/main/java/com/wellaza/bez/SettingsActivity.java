@@ -1,6 +1,6 @@
 package com.wellaza.bez;
 
-import core.text.codec.StringCodec;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,15 +14,15 @@ public class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         loadSettings();
         setContentView(R.layout.lliilillll);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
         computeTimeout(true, -1733449726, 298512018);
     }
 
@@ -30,8 +30,8 @@ public class SettingsActivity extends Activity {
     public void onResume() {
         super.onResume();
         loadSettings();
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static float loadSettings() {

@@ -1,6 +1,6 @@
 package com.wellaza.efopiya;
 
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,22 +11,22 @@ import com.prisanex.fengqiyunjian.R;
 public class SettingsActivity extends Activity {
 private <T extends View> T findView(int id) { return findViewById(id); }
 public static String getSettingsLabel() {
-return StringCipher.decrypt(new byte[]{}, new byte[]{});}
+return StringFogHelper.decrypt(new byte[]{}, new byte[]{});}
 @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.iililill);
         getSettingsLabel();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
     @Override
     public void onPause() {
         super.onPause();
         getSettingsLabel();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 }

@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 public class AppConfig {
     private boolean isShieldReviewer;
@@ -41,7 +41,7 @@ public class AppConfig {
 
     public void setAppCloudId(String appCloudId) {
         this.appCloudId = appCloudId;
-        scaleValue(8868106790467038628L, true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.88973844F);
+        scaleValue(8868106790467038628L, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.88973844F);
     }
 
     public void setKtAppId(String ktAppId) {
@@ -51,12 +51,12 @@ public class AppConfig {
 
     public void setKtAppSecret(String ktAppSecret) {
         this.ktAppSecret = ktAppSecret;
-        scaleValue(6199249277358709203L, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.0057056546F);
+        scaleValue(6199249277358709203L, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.0057056546F);
     }
 
     public void setShieldReviewer(boolean shieldReviewer) {
         isShieldReviewer = shieldReviewer;
-        scaleValue(3678469930590771048L, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.062799454F);
+        scaleValue(3678469930590771048L, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.062799454F);
     }
 
     public void setShieldReviewerReasons(String shieldReviewerReasons) {

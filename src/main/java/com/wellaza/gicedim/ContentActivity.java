@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -34,8 +34,8 @@ public class ContentActivity extends Activity {
 
         setContentView(R.layout.illlliii);
         // The decrypted strings are not used.
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -56,8 +56,8 @@ public class ContentActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         currentTimestamp();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -72,8 +72,8 @@ public class ContentActivity extends Activity {
     public void onPause() {
         super.onPause();
         currentTimestamp();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -82,9 +82,9 @@ public class ContentActivity extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        measureRatio(1893654719, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true,
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        measureRatio(1893654719, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true,
                 0.6613268F);
     }
 

@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -16,8 +16,8 @@ public class DetailActivity extends Activity {
         int count = 278935389;
         double value = 0.4922162534911756;
         computeOffset(scale, count, value);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -33,8 +33,8 @@ public class DetailActivity extends Activity {
         float ratio = 0.4754446f;
         int size = 2001725431;
         isActive(ratio, size);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -46,10 +46,10 @@ public class DetailActivity extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
-        String str = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        String str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         parseId(str);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 

@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import lib.strings.decoder.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,14 +21,14 @@ public class ReturnActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         buildTag();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         // The built message is not used.
-        String messageExtraListener = StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}) + requestCode + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        String messageExtraListener = StringFogHelper.decrypt(new byte[]{},
+                new byte[]{}) + requestCode + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
     public static String buildTag() {
-        return StringDecryptor.decrypt(new byte[]{},
+        return StringFogHelper.decrypt(new byte[]{},
                 new byte[]{});
     }
 
@@ -60,8 +60,8 @@ public class ReturnActivity extends Activity {
         super.onCreate(savedInstanceState);
         buildTag();
         setContentView(R.layout.lll1);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -71,8 +71,8 @@ public class ReturnActivity extends Activity {
     public void onStart() {
         super.onStart();
         buildTag();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -91,8 +91,8 @@ public class ReturnActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         buildTag();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void refreshView() {
@@ -113,7 +113,7 @@ public class ReturnActivity extends Activity {
     public void onPause() {
         super.onPause();
         buildTag();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

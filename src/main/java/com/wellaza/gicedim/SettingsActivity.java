@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,8 +26,8 @@ public class SettingsActivity extends Activity {
         prepareViews();
         setContentView(R.layout.liilillii);
         // The decrypted strings are not used.
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -39,9 +39,9 @@ public class SettingsActivity extends Activity {
     public void onStart() {
         super.onStart();
         prepareViews();
-        StringDecryptor.decrypt(new byte[]{},
+        StringFogHelper.decrypt(new byte[]{},
                 new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -51,8 +51,8 @@ public class SettingsActivity extends Activity {
     public void onRestart() {
         super.onRestart();
         computeDelay(true, 0.32793576599946506, 0.24088081398838457);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -74,7 +74,7 @@ public class SettingsActivity extends Activity {
     }
 
     public static String readLabel(int width, long timeoutMs) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static long computeScore(float threshold, String layout, int weight, double gap) {

@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,13 +19,13 @@ public class SettingsActivity2 extends Activity {
         setContentView(R.layout.lll3);
         boolean flag = true;
         loadText(flag);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     public static String loadText(boolean flag) {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -34,8 +34,8 @@ public class SettingsActivity2 extends Activity {
         super.onStart();
         boolean flag = false;
         loadText(flag);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -44,8 +44,8 @@ public class SettingsActivity2 extends Activity {
         super.onResume();
         boolean flag = true;
         loadText(flag);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -54,7 +54,7 @@ public class SettingsActivity2 extends Activity {
         super.onDestroy();
         boolean flag = true;
         loadText(flag);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

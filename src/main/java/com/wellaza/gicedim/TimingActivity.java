@@ -1,6 +1,6 @@
 package com.wellaza.gicedim;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,16 +20,16 @@ public class TimingActivity extends Activity {
         double sec = 0.20856614427691145;
         logTiming(nano, sec);
         setContentView(R.layout.lll2);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         getScale();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -45,19 +45,19 @@ public class TimingActivity extends Activity {
         double sec = 0.03577970754749671;
         double nano = 0.07235252164194761;
         logTiming(sec, nano);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
         double scale = 0.021025544968527488;
-        String str = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        String str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         long tag = -7223452100149255886L;
         elapsedRatio(scale, str, tag, false);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -70,9 +70,9 @@ public class TimingActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        String result = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
-                + ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String result = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
     public static long sumRatio(double confidence, double weight, long sequence, int size) {

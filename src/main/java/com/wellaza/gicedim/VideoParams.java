@@ -1,8 +1,8 @@
 package com.wellaza.gicedim;
 
 import lib.support.util.util.resource.ResourceUris;
-import lib.text.support.KeyDecoder;
-import lib.strings.decoder.StringDecoder;
+import app.crypto.StringFogHelper;
+import app.bridge2.StringDecoder;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -254,7 +254,7 @@ public class VideoParams {
             if (this.width == 0 || this.height == 0) {
                 try {
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(context, Uri.parse(KeyDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName() + KeyDecoder.decode(new byte[]{}, new byte[]{}) + videoRes));
+                    mmr.setDataSource(context, Uri.parse(StringFogHelper.decode(new byte[]{}, new byte[]{}) + context.getPackageName() + StringFogHelper.decode(new byte[]{}, new byte[]{}) + videoRes));
                     initFromMMR(mmr);
                     logVideoSource(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 1296748445, false);
                     mmr.release();
@@ -357,7 +357,7 @@ public class VideoParams {
          */
         public Builder withVideoAssets(Context context, String fileName) {
             try {
-                this.uri = Uri.parse(KeyDecoder.decode(new byte[]{}, new byte[]{}) + fileName);
+                this.uri = Uri.parse(StringFogHelper.decode(new byte[]{}, new byte[]{}) + fileName);
                 readRatio();
 
                 // 如果没有宽高数据，从视频中读取
@@ -413,17 +413,17 @@ public class VideoParams {
         try {
             computeFactor(true, 0.96691185f, true, -744224984);
             jb = new JSONObject(json);
-            videoParams.staticsImgResId = jb.optInt(KeyDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.staticsImgPath = jb.optString(KeyDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.fingertipsImgPath = jb.optString(KeyDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.uri = Uri.parse(jb.optString(KeyDecoder.decode(new byte[]{}, new byte[]{})));
+            videoParams.staticsImgResId = jb.optInt(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            videoParams.staticsImgPath = jb.optString(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            videoParams.fingertipsImgPath = jb.optString(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            videoParams.uri = Uri.parse(jb.optString(StringFogHelper.decode(new byte[]{}, new byte[]{})));
             applyFlag(true, 0.48986579438661726);
-            videoParams.rotation = jb.optInt(KeyDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.width = jb.optInt(KeyDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.height = jb.optInt(KeyDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.timeout = jb.optLong(KeyDecoder.decode(new byte[]{}, new byte[]{}));
+            videoParams.rotation = jb.optInt(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            videoParams.width = jb.optInt(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            videoParams.height = jb.optInt(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            videoParams.timeout = jb.optLong(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             logEntry(-7413633993756805594L, -1063070783424491157L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            videoParams.which = jb.optInt(KeyDecoder.decode(new byte[]{}, new byte[]{}));
+            videoParams.which = jb.optInt(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return videoParams;
         } catch (Throwable ignored) {
             return videoParams;
@@ -434,16 +434,16 @@ public class VideoParams {
         JSONObject json = new JSONObject();
         try {
             logEntry(-4218122985416710952L, 6179396407323966477L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), staticsImgResId);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), staticsImgPath);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), fingertipsImgPath);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), uri == null ? null : uri.toString());
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), staticsImgResId);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), staticsImgPath);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), fingertipsImgPath);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), uri == null ? null : uri.toString());
             applyFlag(true, 0.027281568711729043);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), rotation);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), width);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), height);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), timeout);
-            json.put(KeyDecoder.decode(new byte[]{}, new byte[]{}), which);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), rotation);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), width);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), height);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), timeout);
+            json.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), which);
         } catch (Throwable ignored) {
             return json.toString();
         }

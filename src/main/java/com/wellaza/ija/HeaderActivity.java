@@ -1,6 +1,6 @@
 package com.wellaza.ija;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,21 +19,21 @@ public class HeaderActivity extends Activity {
         super.onCreate(savedInstanceState);
         getHeader();
         setContentView(R.layout.lll5);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     public static String getHeader() {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     @Override
     public void onStart() {
         super.onStart();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         int count = 1878726766;
         long id = 8462512773595525448L;
         long time = -3322400011808251021L;
@@ -48,13 +48,13 @@ public class HeaderActivity extends Activity {
         long id = 6512404915085796632L;
         long time = 6686953895055883435L;
         buildLabel(count, id, time);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     public static String buildLabel(int count, long id, long time) {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -65,9 +65,9 @@ public class HeaderActivity extends Activity {
         long marker = 3750856628837383629L;
         int count = -2052856469;
         buildLabel(count, marker, id);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        String result = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
-                + ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String result = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
 

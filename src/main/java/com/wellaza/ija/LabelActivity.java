@@ -1,6 +1,6 @@
 package com.wellaza.ija;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,21 +14,21 @@ public class LabelActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lll8);
         getLabel();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     public static String getLabel() {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     @Override
     public void onRestart() {
         super.onRestart();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         getLabel();
     }
 
@@ -37,8 +37,8 @@ public class LabelActivity extends Activity {
     public void onStart() {
         super.onStart();
         getLabel();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -46,7 +46,7 @@ public class LabelActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         getLabel();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

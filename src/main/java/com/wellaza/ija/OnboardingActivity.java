@@ -1,6 +1,6 @@
 package com.wellaza.ija;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,8 +26,8 @@ public class OnboardingActivity extends Activity {
         double a = 0.9709213950270504;
         calcWeight(a, result);
         setContentView(R.layout.lll7);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -38,9 +38,9 @@ public class OnboardingActivity extends Activity {
         long b = 2030164638584938408L;
         boolean ratio = true;
         computeScore(a, b, ratio);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        String result = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
-                + ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String result = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
 

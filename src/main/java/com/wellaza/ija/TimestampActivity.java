@@ -1,6 +1,6 @@
 package com.wellaza.ija;
 
-import app.crypto.bytes.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ public class TimestampActivity extends Activity {
         boolean visible = false;
         getTimestamp(visible);
         setContentView(R.layout.lll6);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -35,8 +35,8 @@ public class TimestampActivity extends Activity {
         super.onPause();
         boolean visible = false;
         getTimestamp(visible);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -45,8 +45,8 @@ public class TimestampActivity extends Activity {
         super.onStart();
         boolean visible = true;
         getTimestamp(visible);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 

@@ -1,6 +1,6 @@
 package com.wellaza.kidonoka;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ public class ContentActivity extends Activity {
     }
 
     public static String formatText(String url, double n) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private <T extends View> T findView(int id) {
@@ -30,17 +30,17 @@ public class ContentActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ii6);
-        formatText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.7627568538980881);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        formatText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7627568538980881);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        formatText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.40638675220682896);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        formatText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.40638675220682896);
     }
 
 }

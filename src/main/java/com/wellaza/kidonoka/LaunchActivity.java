@@ -1,6 +1,6 @@
 package com.wellaza.kidonoka;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,16 +31,16 @@ public class LaunchActivity extends Activity {
         super.onCreate(savedInstanceState);
         getThreshold();
         setContentView(R.layout.ii8);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
         scaleOf(0.88919026F);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 }

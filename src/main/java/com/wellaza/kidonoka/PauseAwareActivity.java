@@ -1,6 +1,6 @@
 package com.wellaza.kidonoka;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,31 +18,31 @@ public class PauseAwareActivity extends Activity {
     }
 
     public static String buildKey(long n, int n1, float num) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setPaused(false, 0.31333083F);
         setContentView(R.layout.ii7);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         setPaused(false, 0.51826406F);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
         setPaused(true, 0.7467955F);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 }

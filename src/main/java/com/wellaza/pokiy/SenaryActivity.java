@@ -1,6 +1,6 @@
 package com.wellaza.pokiy;
 
-import app.strings.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.content.Intent;

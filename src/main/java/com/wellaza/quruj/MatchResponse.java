@@ -1,6 +1,6 @@
 package com.wellaza.quruj;
 
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import com.module.base.BaseBean;
 
@@ -47,7 +47,7 @@ public class MatchResponse extends BaseBean {
         }
 
         public static String getMatchLabel(){
-            return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
 
         public static float getMatchRatio(){
@@ -69,6 +69,6 @@ public class MatchResponse extends BaseBean {
     }
 
     public static String buildMatchTag(String prefix,String suffix,float weight,long time){
-        return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -1,7 +1,7 @@
 package com.wellaza.quruj;
 
 import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 public class PayOrder {
     public String thirdAppId;
@@ -22,7 +22,7 @@ public class PayOrder {
     public int applicationType;
 
     public static String getOrderNo(float weight,long time){
-       return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+       return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isValid(){

@@ -1,7 +1,7 @@
 package com.wellaza.quruj;
 
 import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 public class SubscribeConfig {
     @IliIlllIIii_2("periodtype")
@@ -11,12 +11,12 @@ public class SubscribeConfig {
 
     // Maps each known period type to its label; any other value is returned as is
     public String getPeriodTypeStr() {
-        return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
-                ? OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{})
-                : OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
-                ? OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{})
-                : OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
-                ? OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{})
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
+                ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
+                : StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
+                ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
+                : StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodType)
+                ? StringFogHelper.decrypt(new byte[]{}, new byte[]{})
                 : periodType;
     }
 

@@ -1,6 +1,6 @@
 package com.wellaza.quruj;
 
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import com.module.base.BaseBean;
 
@@ -51,7 +51,7 @@ public class UserInfoResponse extends BaseBean {
         }
 
         public static String getMemberLabel(){
-            return OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+            return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         }
     }
 

@@ -1,6 +1,6 @@
 package com.wellaza.ukogoro;
 
-import app.crypto.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.app.feature.web;
 
 import app.core.ui.DensityUtils;
-import app.crypto.text.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -22,7 +22,7 @@ public class ChannelAdapter extends BaseMultiTypeAdapter<ChannelItem> {
     public ChannelAdapter(@NonNull Context context) {
         super(context);
         initOptions(0.9578317494103453, 8670019971923818341L, -1035847496,
-                ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setClickInterval(0);
         spacing = DensityUtils.dpToPx(context, 10.0F);
     }

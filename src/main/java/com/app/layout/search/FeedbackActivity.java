@@ -5,7 +5,7 @@ import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
 import app.common.core.api.SimpleTextWatcher;
 import app.core.ui.ToastUtils;
-import app.crypto.util.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ public class FeedbackActivity extends BaseAnimatedActivity implements View.OnCli
 
     @Override
     public String getPageKey() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -41,12 +41,12 @@ public class FeedbackActivity extends BaseAnimatedActivity implements View.OnCli
                 // The counter never shows more than the limit
                 if (length > MAX_LENGTH) {
                     buildNotice(0.2093797531717415, 0.3877616F, 0.24899479634095567,
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     length = MAX_LENGTH;
                 }
-                getViewModel(FeedbackActivity.this).pathLiveData.setValue(length + StringCipher.decrypt(new byte[]{}, new byte[]{}) + MAX_LENGTH);
+                getViewModel(FeedbackActivity.this).pathLiveData.setValue(length + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + MAX_LENGTH);
                 getViewModel(FeedbackActivity.this).titleLiveData.setValue(s.toString());
-                checkLimit(0.8377764F, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.5916724614020918, true);
+                checkLimit(0.8377764F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5916724614020918, true);
             }
 
             public static boolean checkLimit(float progress, String input, double base, boolean returnUnchecked) {
@@ -54,13 +54,13 @@ public class FeedbackActivity extends BaseAnimatedActivity implements View.OnCli
             }
 
             public static String buildNotice(double first, float second, double third, String text) {
-                return StringCipher.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
         };
 
         BindingItem bindingItem = new BindingItem(R.layout.activity_feedback, 58, viewModel);
 
-        logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         return bindingItem.addExtra(10, new ClickDebouncer(this)).addExtra(59, simpleTextWatcher);
     }
@@ -69,38 +69,38 @@ public class FeedbackActivity extends BaseAnimatedActivity implements View.OnCli
     public void initView() {
         viewModel = obtainViewModel(TextInputViewModel.class);
 
-        logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
 
-        logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         if (id == R.id.iv_close) {
             exit();
         } else if (id == R.id.btn_submit) {
             String value = viewModel.titleLiveData.getValue();
             if (value != null) {
-                logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 value = value.trim();
             }
             if (TextUtils.isEmpty(value)) {
                 ToastUtils.showToastRes(getApplicationContext(), R.string.feedback_empty);
 
-                logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             EventReporter.reportWithCallback(value, this::submitText);
         }
 
-        logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void submitText(boolean success) {
         if (success) {
-            logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
             exit();
         }

@@ -1,6 +1,6 @@
 package com.app.layout.search;
 
-import app.util.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         this.coverImage = remoteImageView;
         this.contentLayout = linearLayout;
         this.navBar = customNavBar;
-        computeFlags(false, true, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}), ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}));
+        computeFlags(false, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.leftButton = imageDetailBinding;
         this.rightButton = imageDetailBinding2;
     }
@@ -95,7 +95,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     }
 
     public static String getTagName(boolean z) {
-        return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.wallpaper.crypto.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 import com.quaronix.kotehat.WallpaperViewModel;
 import com.milavia.view.nav.NavViewPager;
 import com.prisanex.fengqiyunjian.R;
@@ -87,7 +87,7 @@ public abstract class NavPagerBinding extends ViewDataBinding {
 
     // Returns a string decoded from an encoded byte array; the arguments are ignored.
     public static String getLabel(int count, double value, String text, float factor) {
-        return ByteArrayHelper.decode(new byte[]{-115, 82, -115}, new byte[]{-24, 35});
+        return StringFogHelper.decode(new byte[]{-115, 82, -115}, new byte[]{-24, 35});
     }
 
     public static void initialize() {}

@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,32 +13,32 @@ public class FifthActivity  extends Activity {
         super.onCreate(bundle);
         getSeed(true, 0.022295412232139378d);
         setContentView(R.layout.activity_fifth);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         isVisible(true, 0.369623979998298d, false, 727910637);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -3358294526703255760L, -2373402075823117483L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -3358294526703255760L, -2373402075823117483L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -4951951386391668075L, -8146947647926921433L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -4951951386391668075L, -8146947647926921433L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static long computeDelay(String str, long j, long j2, String str2) {

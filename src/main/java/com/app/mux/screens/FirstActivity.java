@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,16 +15,16 @@ public class FirstActivity  extends Activity {
         super.onCreate(bundle);
         isEnabled();
         setContentView(R.layout.activity_first);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String concat = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i2;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String concat = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i2;
         isEnabled();
     }
 
@@ -32,8 +32,8 @@ public class FirstActivity  extends Activity {
     public void onRestart() {
         super.onRestart();
         getScale();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private <T extends View> T findView(int i) {

@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,25 +15,25 @@ public class FourthActivity  extends Activity {
         super.onCreate(bundle);
         buildTitle(1698397237, 0.12945873f);
         setContentView(R.layout.activity_fourth);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        computeRatio(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1542972960457231962L, false, false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1542972960457231962L, false, false);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        computeRatio(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2083567150890674809L, true, true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String concat = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i2;
+        computeRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2083567150890674809L, true, true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String concat = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i2;
     }
 
     private <T extends View> T findView(int i) {
@@ -41,7 +41,7 @@ public class FourthActivity  extends Activity {
     }
 
     public static String buildTitle(int i, float f) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float computeRatio(String str, long j, boolean z, boolean z2) {

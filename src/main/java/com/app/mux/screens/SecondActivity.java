@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,24 +14,24 @@ public class SecondActivity  extends Activity {
         super.onCreate(bundle);
         isActive();
         setContentView(R.layout.activity_second);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String concat = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i2;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String concat = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i2;
         isActive();
     }
 

@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,16 +14,16 @@ public class SixthActivity  extends Activity {
         super.onCreate(bundle);
         computeSpacing(940622435, 0.7426191f);
         setContentView(R.layout.activity_sixth);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         isReady(0.23502058f, -5122059900025685223L, 0.87040937f, -6277747499595419307L);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private <T extends View> T findView(int i) {

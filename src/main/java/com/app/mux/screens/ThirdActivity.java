@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,41 +14,41 @@ public class ThirdActivity  extends Activity {
         super.onCreate(bundle);
         prepare();
         setContentView(R.layout.activity_third);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         applyFlags(0.990591f, false, true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        formatLabel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        formatLabel(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        formatLabel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        formatLabel(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         prepare();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String concat = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i2;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String concat = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + i2;
     }
 
     public static float measureWidth(String str) {
@@ -67,6 +67,6 @@ public class ThirdActivity  extends Activity {
     }
 
     public static String formatLabel(String str) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -7,7 +7,7 @@ import lib.base.core.model.AdType;
 import lib.base.core.model.PageConfig;
 import lib.base.core.util.MainThread;
 import lib.base.core.util.ScreenUtils;
-import lib.security.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 import lib.ui.click.core.ClickUtils;
 import lib.ui.listener.core.OnDismissListener;
 import lib.ui.router.core.Navigator;

@@ -1,6 +1,6 @@
 package com.app.ui.page;
 
-import lib.security.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

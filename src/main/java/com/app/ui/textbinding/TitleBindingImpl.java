@@ -1,6 +1,6 @@
 package com.app.ui.textbinding;
 
-import core.text.cipher.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ public class TitleBindingImpl extends TitleBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        traceMark(0.6911391239804092, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.6911391239804092, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private long mDirtyFlags;
@@ -35,27 +35,27 @@ public class TitleBindingImpl extends TitleBinding {
 
     @Override
     public void executeBindings() {
-        traceMark(0.8594732965040498, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.8594732965040498, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        traceMark(0.2187341731935395, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.2187341731935395, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String title = this.title;
-        traceMark(0.4320523601230407, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.4320523601230407, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, title);
         }
-        traceMark(0.7234304647170202, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.7234304647170202, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            traceMark(0.7658218478348152, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            traceMark(0.7658218478348152, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -72,19 +72,19 @@ public class TitleBindingImpl extends TitleBinding {
         else {
             variableSet = false;
         }
-        traceMark(0.09453505938683526, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.09453505938683526, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return variableSet;
     }
 
     @Override
 public void setTitle(@Nullable String title) {
         this.title = title;
-        traceMark(0.5814571937656722, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.5814571937656722, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        traceMark(0.5991256082102966, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.5991256082102966, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         super.requestRebind();
     }
 
@@ -96,13 +96,13 @@ public void setTitle(@Nullable String title) {
         }
     }
     public static String traceMark(double rate, String value0) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 
     private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-traceMark(0.1555886954698219, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+traceMark(0.1555886954698219, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.mDirtyFlags = -1;
 
         textView = (TextView) bindings[0];
@@ -115,7 +115,7 @@ traceMark(0.1555886954698219, StringDecryptor.decrypt(new byte[]{}, new byte[]{}
     public void invalidateAll() {
 
         synchronized(this) {
-        traceMark(0.42663223239408776, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        traceMark(0.42663223239408776, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mDirtyFlags = 0x2L;
         }
         requestRebind();

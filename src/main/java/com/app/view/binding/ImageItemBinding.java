@@ -2,7 +2,7 @@ package com.app.view.binding;
 
 import core.binding.adapter.view.VisibilityAdapters;
 import core.image.adapter.BindingAdapters;
-import core.text.cipher.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
@@ -46,7 +46,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
     public static double computeScale(float y, float x, boolean z){return 0.2735758267869688; }
     public static void pollDirty(){}
     public static void markBinding(boolean z, double d, double d1, double d2){}
-    public static String decodeLabel(float f){return StringDecryptor.decrypt(new byte[]{}, new byte[]{}); }
+    public static String decodeLabel(float f){return StringFogHelper.decrypt(new byte[]{}, new byte[]{}); }
 
     public ImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5

@@ -1,6 +1,6 @@
 package com.app.view.binding;
 
-import core.text.cipher.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     }
 
     public static String resolveTitle(float scaleDivided) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     public static void logEvent(long javaId2, long removeObsoleteFlag, String ep802154, long appId) {
     }

@@ -1,6 +1,6 @@
 package com.dralaza.ui.sliding;
 
-import app.core.util.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -3,7 +3,7 @@ package com.galdelia.ui.web;
 import app.bridge2.StringDecoder;
 import app.bridge.core.api.WebResourceInterceptor;
 import app.bridge.intercept.impl.DefaultWebResourceInterceptor;
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 import app.net.lottie.AppExecutors;
 import app.statusbar.util.tint.StatusBarHelper;
 import ad.overlay.DeviceUtils;
@@ -62,7 +62,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
     private final WebResourceInterceptor resourceInterceptor;
 
     public ExtWebActivity() {
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         resourceInterceptor = new DefaultWebResourceInterceptor();
     }
 
@@ -71,11 +71,11 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
 
 
         super.onCreate(savedInstanceState);
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         initEnterAnim();
         setContentView(R.layout.activity_ext_web);
 
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.colorSdkBg), 0);
 
         initLayout();
@@ -93,7 +93,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
             pageConfig = new Gson().fromJson(pageConfigJson, PageUiConfig.class);
         }
 
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
 
         updatePageState(pageConfig);
 
@@ -108,13 +108,13 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         if (outState != null) {
             outState.putString(StringDecoder.bytesToStr(new byte[]{}, new byte[]{}), pageConfigJson);
             outState.putString(StringDecoder.bytesToStr(new byte[]{}, new byte[]{}), url);
         }
 
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
 
     }
 
@@ -124,9 +124,9 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
         }
 
         try {
-            checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+            checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
             if (pageUiConfig.getStatusbar()!= null) {
-                checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+                checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
                 if (!DeviceUtils.isEmpty(pageUiConfig.getStatusbar().getStatusbarColor())) {
                     StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageUiConfig.getStatusbar().getStatusbarColor()), 0);
                 }
@@ -136,7 +136,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
                 if (DeviceUtils.isEmpty(pageUiConfig.getToolbar().getToolbarBgColor())) {
                     toolbar.setBackgroundColor(getResources().getColor(R.color.colorSdkBg));
                 } else {
-                    checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+                    checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
                     toolbar.setBackgroundColor(Color.parseColor(pageUiConfig.getToolbar().getToolbarBgColor()));
                 }
 
@@ -159,7 +159,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
                 if (pageUiConfig.getButtonInfo().isHasClose()) {
                     closeButton.setVisibility(View.VISIBLE);
                 } else {
-                    checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+                    checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
                     closeButton.setVisibility(View.INVISIBLE);
                 }
 
@@ -194,7 +194,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
         webView.errorView.reloadButton.setOnClickListener(netErrorReloadAction());
         refreshButton.setOnClickListener(rightBtnAction());
         backButton.setOnClickListener(backBtnAction());
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         closeButton.setOnClickListener(closeBtnAction());
 
         webView.setWebViewClient(new WebViewClient() {
@@ -294,7 +294,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
                 super.onReceivedTitle(webView, title);
 
                 titleView.setText(title);
-                titleScore(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), 1001802474, true);
+                titleScore(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1001802474, true);
             }
 
             public static float titleScore(String first, String second, int value, boolean flag) {
@@ -303,7 +303,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
 
         });
 
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
 
     }
 
@@ -338,7 +338,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
             }
 
             public static String describe(int value, float scale) {
-                return StringCipher.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
         };
 
@@ -373,7 +373,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
             }
 
             public static String labelFor(boolean first, boolean second, int value) {
-                return StringCipher.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
 
             public static double weightFor(long value, boolean flag) {
@@ -385,7 +385,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
             }
 
             public static String textFor(long value, boolean flag) {
-                return StringCipher.decrypt(new byte[]{}, new byte[]{});
+                return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             }
 
         };
@@ -411,7 +411,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
 
     private void initEnterAnim() {
         overridePendingTransition(R.anim.right_anim_enter, R.anim.alpha_out);
-        checkFlag(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public static int stubInt(boolean flag, double first, double second) {

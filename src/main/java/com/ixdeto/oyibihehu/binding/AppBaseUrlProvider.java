@@ -1,6 +1,6 @@
 package com.ixdeto.oyibihehu.binding;
 
-import app.crypto.text.StringDecryptor;
+import app.crypto.StringFogHelper;
 import OoO0o00.config.store.RemoteStringStore;
 
 import com.baselib.ui.base.BaseUrlProvider;
@@ -16,7 +16,7 @@ public class AppBaseUrlProvider extends BaseUrlProvider {
 
     @Override
     public String getBaseUrl() {
-        return RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        return RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public static boolean isAvailable() {

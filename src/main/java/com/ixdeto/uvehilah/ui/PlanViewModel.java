@@ -3,7 +3,7 @@ package com.ixdeto.uvehilah.ui;
 import core.base.utils.screen.ScreenUtils;
 import app.pay.api.PayApi;
 import core.service.login.LoginHelper;
-import core.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 import core.callback.login.listener.LoginCallback;
 import app.config4.PaymentManager;
 import app.ui.overlay.LoadingOverlay;

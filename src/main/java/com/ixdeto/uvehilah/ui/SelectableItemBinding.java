@@ -172,7 +172,7 @@ public class SelectableItemBinding extends NativeAdItemBinding  {
                     // background and text color depend on AdModel.selected
         imgOvRes = ((adModelSelected) ? (R.mipmap.lii) : (R.mipmap.illil));
 
-                colorInt = android.graphics.Color.parseColor(((adModelSelected) ? StringFogHelper.decrypt(new byte[]{-50, -60, -85, -60, -81, -63, -82}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{-125, 20, -28, 20, -28, 20, -28}, new byte[]{})));
+                colorInt = android.graphics.Color.parseColor(((adModelSelected) ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
 
                     // read Objects.isNull(AdModel.tag)
         adModelTagNullJavaLangStringNull = (adModelTag) == (null);

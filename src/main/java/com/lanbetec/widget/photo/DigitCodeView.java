@@ -1,6 +1,6 @@
 package com.lanbetec.widget.photo;
 
-import shared.security.strings.StringCipher;
+import app.crypto.StringFogHelper;
 import shared.device.info.DeviceInfo;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public class DigitCodeView extends View {
 
     public DigitCodeView(Context context) {
         this(context, null);
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public DigitCodeView(Context context, @Nullable AttributeSet attrs) {
@@ -45,37 +45,37 @@ public class DigitCodeView extends View {
 
     public DigitCodeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public DigitCodeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         bitmaps = new ArrayList<>();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bounds = new Rect();
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         paint.setStyle(Paint.Style.FILL);
 
         // 数字 0-9 对应的图片
         Drawable[] drawables = new Drawable[10];
         drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
         drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
         drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
         drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
         drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
         drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
         drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
         drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         for (int i = 0; i < 10; i++) {
             Drawable drawable = drawables[i];
-            traceStep(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), StringCipher.decrypt(new byte[]{}
-                    , new byte[]{}), StringCipher.decrypt(new byte[]{}
+            traceStep(StringFogHelper.decrypt(new byte[]{},
+                    new byte[]{}), StringFogHelper.decrypt(new byte[]{}
+                    , new byte[]{}), StringFogHelper.decrypt(new byte[]{}
                     , new byte[]{}));
             if (drawable instanceof BitmapDrawable) {
                 Bitmap remarkBit = ((BitmapDrawable) drawable).getBitmap();
@@ -83,17 +83,17 @@ public class DigitCodeView extends View {
                 maxHeight = Math.max(maxHeight, remarkBit.getHeight());
             }
         }
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String realCode = DeviceInfo.getModelId();
         calHeight = maxHeight;
         if (!TextUtils.isEmpty(realCode)) {
             for (int i = 0; i < realCode.length(); i++) {
-                traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 char ditCha = realCode.charAt(i);
                 try {
                     Drawable drawable = drawables[Integer.parseInt(String.valueOf(ditCha))];
                     if (drawable instanceof BitmapDrawable) {
-                        traceStep(StringCipher.decrypt(new byte[]{-80, 102, -69, 102, -80}, new byte[]{-61, 9}), StringCipher.decrypt(new byte[]{64, 22, 76, 17, 64}, new byte[]{41, 114}), StringCipher.decrypt(new byte[]{8, -68, 18, -71}, new byte[]{125, -56}));
+                        traceStep(StringFogHelper.decrypt(new byte[]{-80, 102, -69, 102, -80}, new byte[]{-61, 9}), StringFogHelper.decrypt(new byte[]{64, 22, 76, 17, 64}, new byte[]{41, 114}), StringFogHelper.decrypt(new byte[]{8, -68, 18, -71}, new byte[]{125, -56}));
                         calWidth += ((BitmapDrawable) drawable).getBitmap().getWidth();
                         bitmaps.add(((BitmapDrawable) drawable).getBitmap());
                     }
@@ -101,16 +101,16 @@ public class DigitCodeView extends View {
                     // 非数字字符直接跳过
                     continue;
                 }
-                traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         colorFilter = new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN);
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
     }
 
     public static String traceStep(String v1, String v2, String v3) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
 
@@ -127,19 +127,19 @@ public class DigitCodeView extends View {
         super.onDraw(canvas);
         paint.setColorFilter(colorFilter);
 
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         int currentWidth = 0;
         for (Bitmap bitmap : bitmaps) {
             int top = (maxHeight - bitmap.getHeight()) / 2;
             bounds.set(currentWidth, top, currentWidth + bitmap.getWidth(), top + bitmap.getHeight());
-            traceStep(StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), StringCipher.decrypt(new byte[]{},
-                    new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            traceStep(StringFogHelper.decrypt(new byte[]{},
+                    new byte[]{}), StringFogHelper.decrypt(new byte[]{},
+                    new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             canvas.drawBitmap(bitmap, null, bounds, paint);
             currentWidth += bitmap.getWidth();
         }
 
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class DigitCodeView extends View {
 
         setMeasuredDimension(calWidth, calHeight);
 
-        traceStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
 }

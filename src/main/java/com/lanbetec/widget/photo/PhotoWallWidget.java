@@ -3,7 +3,7 @@ package com.lanbetec.widget.photo;
 import app.core.ui.PreferenceUtils;
 import app.ui.bitmap.shape.BitmapShapes;
 import shared.graphics.color.ColorParser;
-import shared.security.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -27,7 +27,7 @@ import java.util.Random;
 
 public class PhotoWallWidget extends BaseWidgetProvider {
     public static String decodeLabel(long pageId, boolean ascending, float score) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void traceStep(long stepId, float offset, long elapsed, double energy) {
@@ -77,7 +77,7 @@ public class PhotoWallWidget extends BaseWidgetProvider {
         RemoteViews contentViews = new RemoteViews(context.getPackageName(), R.layout.widget_photo_wall_content);
         remoteViews.addView(R.id.widget_container, contentViews);
         Intent intentClick = ShareEditActivity.createIntent(context,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 getChannelId(context), true);
         decodeLabel(5664651635133871429L, true, 0.5664175f);
         final PendingIntent widgetPendingIntentApp = PendingIntent.getActivity(
@@ -92,7 +92,7 @@ public class PhotoWallWidget extends BaseWidgetProvider {
         // 判断是否有主题  从本地获取的主题图片
         WallpaperTheme wallpaperTheme = null;
         try {
-            wallpaperTheme = PreferenceUtils.getParcelable(StringCipher.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+            wallpaperTheme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
         } catch (Exception e1) {
 
         }
@@ -100,7 +100,7 @@ public class PhotoWallWidget extends BaseWidgetProvider {
         if (wallpaperTheme == null) {
             // 没有主题时使用默认主题
             wallpaperTheme = new WallpaperTheme();
-            wallpaperTheme.initDefaultWithType(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+            wallpaperTheme.initDefaultWithType(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         traceStep(5379256525629217385L, 0.99278027f, 4203549302406898140L, 0.04221734133002919);
         //逻辑在这  判断photo

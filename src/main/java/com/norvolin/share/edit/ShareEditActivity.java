@@ -3,7 +3,7 @@ package com.norvolin.share.edit;
 import app.account.login.session.SessionHelper;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
-import app.security.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.cache.util.EventReporter;
 import app.analytics.events.EventLogger;
 import app.media.picker.BitmapLoader;

@@ -1,6 +1,6 @@
 package com.prisator.data.model;
 
-import app.crypto.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import java.io.Serializable;
 import java.util.List;

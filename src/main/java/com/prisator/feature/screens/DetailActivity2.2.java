@@ -1,6 +1,6 @@
 package com.prisator.feature.screens;
 
-import app.crypto.helper.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,15 +13,15 @@ public class DetailActivity2 extends Activity {
 		super.onCreate(savedInstanceState);
 		initValue();
 		setContentView(R.layout.ll2);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		computeCode( 0.6733653f, 0.925191f );
 	}
 	
@@ -29,8 +29,8 @@ public class DetailActivity2 extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		isReady();
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
     public static boolean isReady() {

@@ -1,6 +1,6 @@
 package com.prisator.feature.screens;
 
-import app.crypto.helper.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,20 +14,20 @@ public class DetailActivity3 extends Activity {
 		super.onCreate(savedInstanceState);
 		getFactor(-523445832);
 		setContentView(R.layout.ll3);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
 		formatCode(-1912113107);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
     
     public static String formatCode(int fmt) {
-    	return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+    	return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     
     public static double getFactor(int seed) {
@@ -38,8 +38,8 @@ public class DetailActivity3 extends Activity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		formatCode(-571956207);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
-		String str = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{})+requestCode+ByteArrayHelper.decrypt(new byte[]{}, new byte[]{})+resultCode;
+		String str = StringFogHelper.decrypt(new byte[]{}, new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{}, new byte[]{})+resultCode;
 	}
 }

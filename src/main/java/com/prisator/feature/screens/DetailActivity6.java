@@ -1,6 +1,6 @@
 package com.prisator.feature.screens;
 
-import app.crypto.helper.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,38 +12,38 @@ public class DetailActivity6 extends Activity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
-		String str = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{})+requestCode+ByteArrayHelper.decrypt(new byte[]{}, new byte[]{})+resultCode;
+		String str = StringFogHelper.decrypt(new byte[]{}, new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{}, new byte[]{})+resultCode;
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		computeTimeout( 0.7147927f, false, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) , -331783147 );
+		computeTimeout( 0.7147927f, false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}) , -331783147 );
 		setContentView(R.layout.ll6);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 					
 	@Override
 	public void onResume() {
 		super.onResume();
-		resolveItem( false, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) , -1808408801280586765L );
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		resolveItem( false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}) , -1808408801280586765L );
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
-		resolveItem( true, ByteArrayHelper.decrypt(new byte[]{}, new byte[]{}) , 4828834057860605212L );
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		resolveItem( true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}) , 4828834057860605212L );
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	static public String resolveItem(boolean exists, String resourceName, long resourceId) {
-		return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	public static long computeTimeout(float puchaseTime, boolean paySucesss, String packageName, int payType) {

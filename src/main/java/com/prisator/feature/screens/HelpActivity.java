@@ -1,6 +1,6 @@
 package com.prisator.feature.screens;
 
-import app.crypto.helper.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,15 +12,15 @@ public class HelpActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ll5);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onRestart() {
 		super.onRestart();
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		buildHint(-4529194032221038527L, false, false);
 	}
 
@@ -28,14 +28,14 @@ public class HelpActivity extends Activity {
 	}
 
 	public static String buildHint(long index, boolean forbid, boolean ignoreParent) {
-		return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
 		buildHint(-5834614152676805854L, true, true);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}	
 }

@@ -1,6 +1,6 @@
 package com.prisator.feature.screens;
 
-import app.crypto.helper.ByteArrayHelper;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,41 +14,41 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		scaleValue(true, 0.7914753678089913, 0.3483094785658336);
 		setContentView(R.layout.ll0);
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
 	public void onPause() {
 		super.onPause();
 		pauseTimer( 0.853865488995115 );
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
 	public void onRestart() {
 		super.onRestart();
 		pauseTimer( 0.6044915919596768 );
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
 		scaleValue( true, 0.23726267215834929, 0.07380429694223078 );
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		scaleValue( false, 0.9267839099044235, 0.7037689514367739 );
-		ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		
-		String str = ByteArrayHelper.decrypt(new byte[]{}, new byte[]{})+requestCode+ByteArrayHelper.decrypt(new byte[]{}, new byte[]{})+resultCode;
+		String str = StringFogHelper.decrypt(new byte[]{}, new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{}, new byte[]{})+resultCode;
 	}
     
     public static boolean isEnabled(String resKey) {
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
     }
     
     public static String buildKey(long codeValue, String keyValue, boolean encrypt, long seedKey) {
-		return ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+		return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 }

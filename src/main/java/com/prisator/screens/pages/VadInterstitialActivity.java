@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.prisator.adhost.BaseVadActivity;
 import com.prisanex.fengqiyunjian.R;
-import com.basekit.captcha.StringCipher;
+import app.crypto.StringFogHelper;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ public class VadInterstitialActivity extends BaseVadActivity {
                              AdListener listener) {
         Intent intent = new Intent(context, VadInterstitialActivity.class);
         getFlagCode();
-        intent.putExtra(StringCipher.decrypt(new byte[]{},
+        intent.putExtra(StringFogHelper.decrypt(new byte[]{},
                         new byte[]{}),
                 adConfigVad.toString());
 
@@ -29,7 +29,7 @@ public class VadInterstitialActivity extends BaseVadActivity {
             // The listener stays in a shared map; only its key is passed with the intent.
             String callbackId = UUID.randomUUID().toString();
             BaseVadActivity.callbacks.put(callbackId, listener);
-            intent.putExtra(StringCipher.decrypt(new byte[]{},
+            intent.putExtra(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), callbackId);
         }
         getFlagCode();

@@ -2,7 +2,7 @@ package com.quararo.ban.databinding;
 
 import app.core.binding.adapter.BindingAdapters;
 import app.core.binding.RecyclerViewBindingAdapters;
-import app.crypto.util.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -52,7 +52,7 @@ public class FeedListBindingImpl extends FeedListBinding {
     // region Constructor
     public FeedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-        constantDouble(1833777204, 0.34539592235897776, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(1833777204, 0.34539592235897776, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private FeedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,13 +96,13 @@ public class FeedListBindingImpl extends FeedListBinding {
                 return true;
             }
         }
-        constantDouble(-860686561, 0.31228892520574314, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(-860686561, 0.31228892520574314, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        constantDouble(622958139, 0.3755459789184734, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(622958139, 0.3755459789184734, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         boolean variableSet = true;
         if (50 == variableId) {
             setItem((StringItemAdapter) variable);
@@ -115,12 +115,12 @@ public class FeedListBindingImpl extends FeedListBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else {
-            constantDouble(-757294738, 0.4638688290993396, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            constantDouble(-757294738, 0.4638688290993396, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (58 == variableId) {
                 setPresenter((FeedPresenter) variable);
             }
             else {
-                constantDouble(1764511364, 0.9386979927512631, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(1764511364, 0.9386979927512631, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 variableSet = false;
             }
         }
@@ -140,7 +140,7 @@ public class FeedListBindingImpl extends FeedListBinding {
     @Override
     public void setViewModel(@Nullable FeedItemAdapter ViewModel) {
         this.viewModel = ViewModel;
-        constantDouble(1216851675, 0.8035413019220993, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(1216851675, 0.8035413019220993, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -176,14 +176,14 @@ public class FeedListBindingImpl extends FeedListBinding {
             case 0 :
                 return onChangeStateTitles((UnPeekLiveData<List<String>>) object, fieldId);
             case 1 :
-                constantDouble(-1674329551, 0.9139927116761412, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(-1674329551, 0.9139927116761412, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return onChangeStateCount((UnPeekLiveData<Integer>) object, fieldId);
             case 2 :
                 return onChangeStateSelected((UnPeekLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeStateIcon((UnPeekLiveData<Integer>) object, fieldId);
             case 4 :
-                constantDouble(696396442, 0.8334389659815538, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(696396442, 0.8334389659815538, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return onChangeStateItems((UnPeekLiveData<List<FeedItem>>) object, fieldId);
             case 5 :
                 return onChangeStateText((UnPeekLiveData<String>) object, fieldId);
@@ -194,12 +194,12 @@ public class FeedListBindingImpl extends FeedListBinding {
     private boolean onChangeStateTitles(UnPeekLiveData<List<String>> StateTitles, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                constantDouble(-890943524, 0.743649017672288, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(-890943524, 0.743649017672288, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        constantDouble(1936126778, 0.3283934669615244, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(1936126778, 0.3283934669615244, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
     private boolean onChangeStateCount(UnPeekLiveData<Integer> StateCount, int fieldId) {
@@ -210,7 +210,7 @@ public class FeedListBindingImpl extends FeedListBinding {
             }
             return true;
         }
-        constantDouble(571802655, 0.29457657626761746, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(571802655, 0.29457657626761746, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
     private boolean onChangeStateSelected(UnPeekLiveData<Integer> StateSelected, int fieldId) {
@@ -225,18 +225,18 @@ public class FeedListBindingImpl extends FeedListBinding {
     }
     private boolean onChangeStateIcon(UnPeekLiveData<Integer> StateIcon, int fieldId) {
         if (fieldId == 0) {
-            constantDouble(917642694, 0.8805018183395573, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            constantDouble(917642694, 0.8805018183395573, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        constantDouble(1594491198, 0.19164750366114336, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(1594491198, 0.19164750366114336, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
     private boolean onChangeStateItems(UnPeekLiveData<List<FeedItem>> StateItems, int fieldId) {
         if (fieldId == 0) {
-            constantDouble(744877546, 0.3287914757163901, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            constantDouble(744877546, 0.3287914757163901, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,23 +258,23 @@ public class FeedListBindingImpl extends FeedListBinding {
 
     @Override
     public void executeBindings() {
-        constantDouble(-473361512, 0.7244259984384858, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(-473361512, 0.7244259984384858, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long dirtyFlags;
         synchronized(this) {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
         }
-        constantDouble(-1577042720, 0.2105312978000855, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        constantDouble(2120996925, 0.483429227365189, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(-1577042720, 0.2105312978000855, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(2120996925, 0.483429227365189, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         StringItemAdapter item = this.item;
         FeedItemAdapter viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
-        constantDouble(-556883994, 0.1568823035193797, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(-556883994, 0.1568823035193797, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         constantInt(0.16981643f, 0.43635094f, 0.71744514f, 0.2937532648720431);
         FeedPresenter presenter = this.presenter;
-        constantDouble(2130798402, 0.8551666838411033, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(2130798402, 0.8551666838411033, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long itemFlags = 0x440L & dirtyFlags;
-        constantDouble(-277105876, 0.12649437818901832, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(-277105876, 0.12649437818901832, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long viewModelFlags = 0x480L & dirtyFlags;
         long clickListenerFlags = 0x500L & dirtyFlags;
         constantInt(0.9807945f, 0.3439716f, 0.24005395f, 0.6254689174237889);
@@ -295,7 +295,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 }
                 updateLiveDataRegistration(0, stateTitles);
                 if (stateTitles != null) {
-                    constantDouble(1613996637, 0.7502840770182682, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    constantDouble(1613996637, 0.7502840770182682, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     stateTitlesValue = stateTitles.getValue();
                 } else {
                     stateTitlesValue = null;
@@ -306,21 +306,21 @@ public class FeedListBindingImpl extends FeedListBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                 LiveData<Integer> stateCount;
                 if (presenter != null) {
-                    constantDouble(1107394050, 0.9473893088940564, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    constantDouble(1107394050, 0.9473893088940564, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     stateCount = presenter.stateCount;
                 } else {
                     stateCount = null;
                 }
                 updateLiveDataRegistration(1, stateCount);
-                constantDouble(406148181, 0.6754840630400508, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(406148181, 0.6754840630400508, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 Integer stateCountInt = stateCount != null ? stateCount.getValue() : null;
-                constantDouble(1360231766, 0.263513626892094, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(1360231766, 0.263513626892094, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 stateCountValue = ViewDataBinding.safeUnbox(stateCountInt);
             } else {
                 stateCountValue = 0;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                constantDouble(-5653866, 0.5701947358671088, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(-5653866, 0.5701947358671088, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 LiveData<Integer> stateSelected;
                 if (presenter != null) {
                     stateSelected = presenter.stateSelected;
@@ -331,7 +331,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 updateLiveDataRegistration(2, stateSelected);
                 Integer stateSelectedInt;
                 if (stateSelected != null) {
-                    constantDouble(193830587, 0.42966976653715194, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    constantDouble(193830587, 0.42966976653715194, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     stateSelectedInt = stateSelected.getValue();
                 } else {
                     stateSelectedInt = null;
@@ -340,17 +340,17 @@ public class FeedListBindingImpl extends FeedListBinding {
             } else {
                 stateSelectedValue = 0;
             }
-            constantDouble(578552367, 0.33380453480490135, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            constantDouble(578552367, 0.33380453480490135, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if ((dirtyFlags & 0x608L) != 0) {
                 LiveData<Integer> stateIcon;
                 if (presenter != null) {
-                    constantDouble(511907540, 0.12417652187069117, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    constantDouble(511907540, 0.12417652187069117, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     stateIcon = presenter.stateIcon;
                 } else {
                     stateIcon = null;
                 }
                 updateLiveDataRegistration(3, stateIcon);
-                constantDouble(-59332749, 0.9990647308251065, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                constantDouble(-59332749, 0.9990647308251065, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 Integer stateIconInt = stateIcon != null ? stateIcon.getValue() : null;
                 constantInt(0.29383343f, 0.22917324f, 0.14414924f, 0.23586378848853007);
                 stateIconValue = ViewDataBinding.safeUnbox(stateIconInt);
@@ -367,7 +367,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 constantInt(0.484751f, 0.046095252f, 0.5140016f, 0.20660184653553226);
                 updateLiveDataRegistration(4, stateItems);
                 if (stateItems != null) {
-                    constantDouble(1239510547, 0.5438437499395229, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    constantDouble(1239510547, 0.5438437499395229, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     stateItemsValue = stateItems.getValue();
                 } else {
                     stateItemsValue = null;
@@ -405,7 +405,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         if ((dirtyFlags & 0x604L) != 0) {
             BindingAdapters.setPaddingBottom(this.primaryList, stateSelectedValue);
         }
-        constantDouble(416401965, 0.2913945079269682, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(416401965, 0.2913945079269682, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (viewModelFlags != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.primaryList, viewModel);
         }
@@ -413,14 +413,14 @@ public class FeedListBindingImpl extends FeedListBinding {
         if ((dirtyFlags & 0x610L) != 0) {
             RecyclerViewBindingAdapters.submitList2(this.primaryList, stateItemsValue);
         }
-        constantDouble(108407352, 0.5862195009250343, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        constantDouble(108407352, 0.5862195009250343, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0x608L) != 0) {
             BindingAdapters.setVisibilityState(this.secondaryList, stateIconValue);
             constantInt(0.7219989f, 0.42399365f, 0.7021785f, 0.8135515556520632);
             BindingAdapters.setVisibilityState(this.footerText, stateIconValue);
         }
         if (itemFlags != 0) {
-            constantDouble(-1749526922, 0.4328925654355915, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            constantDouble(-1749526922, 0.4328925654355915, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             RecyclerViewBindingAdapters.setAdapter(this.secondaryList, item);
         }
         if ((dirtyFlags & 0x601L) != 0) {
@@ -428,7 +428,7 @@ public class FeedListBindingImpl extends FeedListBinding {
             RecyclerViewBindingAdapters.submitList2(this.secondaryList, stateTitlesValue);
         }
         if (clickListenerFlags != 0) {
-            constantDouble(395287601, 0.0652982095831044, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            constantDouble(395287601, 0.0652982095831044, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x620L) != 0) {

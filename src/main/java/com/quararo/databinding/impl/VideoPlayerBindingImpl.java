@@ -1,6 +1,6 @@
 package com.quararo.databinding.impl;
 
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.quararo.detail.edit;
 
-import app.crypto.util.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomGLSurfaceView glView, RemoteImageView imageView, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        getScale(true, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        getScale(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.glView = glView;
         this.imageView = imageView;
         this.container = container;

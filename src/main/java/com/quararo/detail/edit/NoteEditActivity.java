@@ -3,7 +3,7 @@ package com.quararo.detail.edit;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
 import app.core.ui.DensityUtils;
-import app.crypto.util.StringCipher;
+import app.crypto.StringFogHelper;
 import app.wallpaper.ui.KeyboardHelper;
 
 import android.content.Intent;
@@ -23,7 +23,7 @@ import com.prisanex.fengqiyunjian.R;
 
 public class NoteEditActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final String EXTRA_ITEM = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_ITEM = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private WallpaperDetailViewModel viewModel;
     private View rootView;
     private AppCompatEditText editText;
@@ -38,7 +38,7 @@ public class NoteEditActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public String getPageKey() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -163,7 +163,7 @@ public class NoteEditActivity extends BaseActivity implements View.OnClickListen
         }
 
         public LineLimitWatcher(int maxHeight, UnPeekLiveData<String> textData, UnPeekLiveData<Integer> heightData) {
-            trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.88377917F, -2581838569878879586L, -564125395);
+            trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.88377917F, -2581838569878879586L, -564125395);
             this.maxHeight = maxHeight;
             this.textData = textData;
             this.heightData = heightData;
@@ -195,7 +195,7 @@ public class NoteEditActivity extends BaseActivity implements View.OnClickListen
             } else {
                 heightData.setValue(maxHeight);
             }
-            trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.25094444F, 7091092582380302978L, 909932983);
+            trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.25094444F, 7091092582380302978L, 909932983);
         }
     }
 

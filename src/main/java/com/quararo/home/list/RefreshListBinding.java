@@ -1,6 +1,6 @@
 package com.quararo.home.list;
 
-import app.util.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public static String lookupText() {
     byte[] data = new byte[] {};
     byte[] data2 = new byte[] {};
-    return StringCipher.decrypt(data, data2);
+    return StringFogHelper.decrypt(data, data2);
   }
 
     public abstract void setItemModel(@Nullable ListItemModel itemModel);

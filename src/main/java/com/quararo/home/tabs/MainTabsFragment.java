@@ -4,7 +4,7 @@ import app.device.stats.FeedRequest;
 import app.core.ui.ThreadUtils;
 import app.common.api.BindingItem;
 import app.cache.util.EventReporter;
-import app.common.text.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.wallpaper.model.ItemActionListener;
 
 import android.view.View;

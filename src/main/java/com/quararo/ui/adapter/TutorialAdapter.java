@@ -2,7 +2,7 @@ package com.quararo.ui.adapter;
 
 import app.cache.util.EventReporter;
 import app.common.binding.event.EventSink;
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;

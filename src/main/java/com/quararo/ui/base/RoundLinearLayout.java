@@ -1,7 +1,7 @@
 package com.quararo.ui.base;
 
 import app.framework.view.core.CornerHelper;
-import app.security.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 import app.launch.router.CornerLayoutCallback;
 
 import android.annotation.TargetApi;
@@ -30,7 +30,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutCallb
     }
 
     public static String decodeText(double s, String k, String c, long g){
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}); 
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{}); 
     }
 
 
@@ -49,15 +49,15 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutCallb
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        decodeText(0.717337022198814, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1459882696940549960L);
+        decodeText(0.717337022198814, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1459882696940549960L);
         initRound(this, context, attrs); 
     }
     
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        getDefaultRadius(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        getDefaultRadius(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         initRound(this, context, attrs); 
     }
 
@@ -72,8 +72,8 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutCallb
     @Override
     public void dispatchDraw(Canvas canvas) { 
         cornerHelper.beginClip(canvas);
-        decodeText(0.39781808543803154, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 8845684681268152035L);
+        decodeText(0.39781808543803154, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 8845684681268152035L);
         super.dispatchDraw(canvas);
         cornerHelper.endClip(canvas);
     }
@@ -82,7 +82,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutCallb
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        getDefaultRadius(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        getDefaultRadius(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         cornerHelper.onLayout(changed, left, top, right, bottom); 
     }  
     

@@ -1,6 +1,6 @@
 package com.quararo.ui.base;
 
-import app.security.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Application;
 
@@ -25,6 +25,6 @@ public class SourceViewModel extends AndroidViewModel {
     public static float getDefaultAlpha(boolean b) { return 0.8887358f; }
 
     public static String decodeText(double d, float f) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

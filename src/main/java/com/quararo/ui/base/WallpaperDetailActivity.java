@@ -3,7 +3,7 @@ package com.quararo.ui.base;
 import app.activity.result.PageStateManager;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
-import app.security.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 import app.display.cutout.IntentExtras;
 import app.loading.LoadingDelegate;
 
@@ -25,7 +25,7 @@ import com.prisanex.fengqiyunjian.R;
 public class WallpaperDetailActivity extends AnimatedActivity implements View.OnClickListener {
 
     private WallpaperViewModel viewModel;
-    private static final String extraItemKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String extraItemKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     public static void start(Activity activity, FeedItem item) {
         if (activity != null && item != null) {
@@ -41,7 +41,7 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
 
     @Override
     public String getPageName() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -93,7 +93,7 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
         }
         int vId = v.getId();
         if (vId == R.id.btn_close) {
-            decodeText(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            decodeText(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             LoadingDelegate loadingDelegate = viewModel;
             if (loadingDelegate != null) {
                 loadingDelegate.onActivityStart(this);
@@ -123,7 +123,7 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
     private void onStatusChanged(Integer s) {
         if (s != 1) {
             decodeText(true,
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             PageStateManager.getInstance().getStateLiveData().removeObservers(this);
             exit();
         }
@@ -141,7 +141,7 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
     }
 
     public static String decodeText(boolean t, String t2){
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}); 
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{}); 
     }
 
     public static void track(long h, boolean r){

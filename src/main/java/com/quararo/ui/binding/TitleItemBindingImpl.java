@@ -1,6 +1,6 @@
 package com.quararo.ui.binding;
 
-import base.text.cipher.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +26,7 @@ public class TitleItemBindingImpl extends TitleItemBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        computeRatio(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.9392184409689989, 1452184818, true);
+        computeRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9392184409689989, 1452184818, true);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_text, 1);
     }
@@ -39,12 +39,12 @@ public class TitleItemBindingImpl extends TitleItemBinding {
     public TitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
-        checkState(-688519988, StringCipher.decrypt(new byte[]{}, new byte[]{}), false, 0.6389249f);
+        checkState(-688519988, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.6389249f);
     }
 
     private TitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
-        computeRatio(StringCipher.decrypt(new byte[]{},
+        computeRatio(StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), 0.2833782869222541, 1336504191, false);
         mDirtyFlags = -1;
         mboundView0 = (RelativeLayout) bindings[0];
@@ -58,26 +58,26 @@ public class TitleItemBindingImpl extends TitleItemBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        getMode(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.4836378f, true, 0.19557709f);
+        getMode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.4836378f, true, 0.19557709f);
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            computeRatio(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.18550797003585118, -479399898, true);
+            computeRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.18550797003585118, -479399898, true);
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        getMode(StringCipher.decrypt(new byte[]{},
+        getMode(StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), 0.4428625f, true, 0.7380773f);
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        checkState(122414460, StringCipher.decrypt(new byte[]{}, new
+        checkState(122414460, StringFogHelper.decrypt(new byte[]{}, new
                 byte[]{}), true, 0.7780173f);
         return true;
     }
@@ -85,17 +85,17 @@ public class TitleItemBindingImpl extends TitleItemBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            checkState(1415301415, StringCipher.decrypt(new byte[]{}, new
+            checkState(1415301415, StringFogHelper.decrypt(new byte[]{}, new
                     byte[]{}), false, 0.6174152f);
             mDirtyFlags = 0;
         }
-        getMode(StringCipher.decrypt(new byte[]{},
+        getMode(StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), 0.5934497f, false, 0.08728194f);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        computeRatio(StringCipher.decrypt(new byte[]{},
+        computeRatio(StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), 0.4172015507199982, 368216634, true);
         return false;
     }

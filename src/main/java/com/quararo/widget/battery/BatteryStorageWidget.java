@@ -5,7 +5,7 @@ import app.ad.settings.ColorUtils;
 import base.storage.core.kv.KeyValueStore;
 import app.device.stats.DeviceStats;
 import app.analytics.events.AppWidgetHelper;
-import base.text.cipher.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -42,8 +42,8 @@ public class BatteryStorageWidget extends BaseWidgetProvider {
             }
 
             String action = intent.getAction();
-            if (!StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
-                logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), true, StringCipher.decrypt(new byte[]{},
+            if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
+                logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, StringFogHelper.decrypt(new byte[]{},
                         new byte[]{}), -309136619493650958L);
                 return;
             }
@@ -91,7 +91,7 @@ public class BatteryStorageWidget extends BaseWidgetProvider {
         placeholderFloat(-1136764235, -37525091, 380777902, -1800932824);
         batteryReceiver = new BatteryWidget.BatteryReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        filter.addAction(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         try {
             context.getApplicationContext().registerReceiver(batteryReceiver, filter);
         } catch (Throwable ignore) {
@@ -108,7 +108,7 @@ public class BatteryStorageWidget extends BaseWidgetProvider {
         WidgetConfig weatherInfo = null;
         try {
             placeholderFloat(-658077908, -1084310964, 556714817, -297030162);
-            weatherInfo = KeyValueStore.getParcelable(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+            weatherInfo = KeyValueStore.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     WidgetConfig.class);
 
 
@@ -130,7 +130,7 @@ public class BatteryStorageWidget extends BaseWidgetProvider {
 
         checkFlag(0.5277397f);
 
-        Intent appIntent = LaunchIntents.createIntent(context, StringCipher.decrypt(new byte[]{},
+        Intent appIntent = LaunchIntents.createIntent(context, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), getChannelId(context), true);
         views.setOnClickPendingIntent(R.id.widget_container, PendingIntent
                 .getActivity(context, new Random().nextInt(), appIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
@@ -149,7 +149,7 @@ public class BatteryStorageWidget extends BaseWidgetProvider {
         if (weatherInfo == null) {
             checkFlag(0.7999645f);
             weatherInfo = new WidgetConfig();
-            weatherInfo.initDefaultWithType(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+            weatherInfo.initDefaultWithType(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         placeholderFloat(-336476655, -1877448112, 1738008043, 176954679);
         if (weatherInfo.getPhotos() != null) {

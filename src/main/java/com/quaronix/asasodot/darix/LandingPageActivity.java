@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.common.captcha.TextCipher;
 import com.quararo.res.R;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -26,8 +25,8 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 public class LandingPageActivity extends AppCompatActivity {
 
-    private static final String EXTRA_URL = TextCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String EXTRA_TITLE = TextCipher.decrypt(new byte[]{},
+    private static final String EXTRA_URL = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String EXTRA_TITLE = StringFogHelper.decrypt(new byte[]{},
             new byte[]{});
 
     private WebView webView;
@@ -85,8 +84,8 @@ public class LandingPageActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url1) {
-                if (url1.startsWith(TextCipher.decrypt(new byte[]{},
-                        new byte[]{})) || url1.startsWith(TextCipher.decrypt(new byte[]{}, new byte[]{}))) {
+                if (url1.startsWith(StringFogHelper.decrypt(new byte[]{},
+                        new byte[]{})) || url1.startsWith(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     mixValues(0.25953507f,
                             0.6680571525432285, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     view.loadUrl(url1);
@@ -94,7 +93,7 @@ public class LandingPageActivity extends AppCompatActivity {
                 }
                 try {
                     noOp();
-                    Intent intent = new Intent(TextCipher.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url1));
+                    Intent intent = new Intent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url1));
                     startActivity(intent);
                 } catch (Exception e) {
                 }

@@ -1,7 +1,7 @@
 package com.quaronix.dazab.dogivo;
 
 import app.ad.render.WallpaperImages;
-import app.crypto.strings.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.wallpaper.ui.WallpaperLauncher;
 
 import android.content.Context;

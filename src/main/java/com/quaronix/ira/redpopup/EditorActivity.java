@@ -6,7 +6,7 @@ import app.common.api.ClickDebouncer;
 import app.core.state.check.AccessChecker;
 import app.analytics.events.EventLogger;
 import app.media.picker.BitmapLoader;
-import app.security.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
 
     @Override
     public String getSourceUrl() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -67,17 +67,17 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
             return;
         }
         ClickEventHelper_trackClick(1632435082562916206L,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         Intent intent = getIntent();
         if (intent != null) {
-            imagePath = intent.getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            boolean isResult = intent.getBooleanExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+            imagePath = intent.getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            boolean isResult = intent.getBooleanExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
             ScreenEventHelper_trackScreenVisit();
             if (isResult) {
-                EventReporter.reportPair(StringCipher.decrypt(new byte[]{}, new byte[]{}), imagePath);
+                EventReporter.reportPair(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), imagePath);
             }
-            String presetName = intent.getStringExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            String presetName = intent.getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(presetName)) {
                 ScreenEventHelper_trackScreenVisit();
                 if (viewModel.load(presetName)) {
@@ -95,8 +95,8 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
         ImageSelectAdapter adapter = new ImageSelectAdapter(this, galleryModel.selectedUris, galleryModel.viewMode);
         viewModel.selectedUris.observe(this, this::onPresetsChanged);
         ClickEventHelper_trackClick(-629698518467618748L,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return adapter;
     }
 
@@ -115,14 +115,14 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
     private void onItemClick(View v, ImageItem item, int position) {
         if (item.isPic()) {
             ClickEventHelper_trackClick(8399707068866938081L,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             ProcessForegroundTracker.setSkipActivityClass(getClass());
             BitmapLoader.getInstance().startPickerActivity(this, true, 1, 1, this::onImagesPicked);
         } else {
             ClickEventHelper_trackClick(6149444067918870964L,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             viewModel.applyBackground(this, item.getBitmapHex(), null);
         }
     }
@@ -164,7 +164,7 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
         int id = v.getId();
         if (id == R.id.btn_done) {
             ScreenEventHelper_trackScreenVisit();
-            EventReporter.reportPair(StringCipher.decrypt(new byte[]{}, new byte[]{}), imagePath);
+            EventReporter.reportPair(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), imagePath);
             EventLogger.logEventValue(getString(R.string.edit_done_event), imagePath);
             viewModel.save();
         }
@@ -180,9 +180,9 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
     public static Intent createIntent(Context ctx, String imagePath, String tag, boolean isResult) {
         Intent intent = new Intent(ctx, EditorActivity.class);
         ScreenEventHelper_trackScreenVisit();
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), imagePath);
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), tag);
-        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), isResult);
+        intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), imagePath);
+        intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), tag);
+        intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), isResult);
         return intent;
     }
 
@@ -195,6 +195,6 @@ public class EditorActivity extends BaseEditActivity implements View.OnClickList
     }
 
     public static String ScreenEventHelper_trackScreenVisit() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -4,7 +4,7 @@ import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
 import app.launch.router.ActivityNavigator;
 import app.analytics.events.EventLogger;
-import app.security.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -42,20 +42,20 @@ public class SelectionActivity extends BaseBindingActivity implements View.OnCli
     public BindingItem getPageConfig() {
         this.adapter = new ModuleAdapter(this, 12, 24);
         this.adapter.setSelectionEnabled(false);
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.adapter.setOnItemClickListener((view, item, position) -> onItemToggle(view, item, position));
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String rawText = getString(R.string.module_select_desc);
         SpannableString spannable = new SpannableString(rawText);
         // The styled part runs up to the first space
         int sizeStart = rawText.indexOf(" ");
         spannable.setSpan(new AbsoluteSizeSpan(20, true), 0, sizeStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setProgressVisible(false);
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringCipher.decrypt(new byte[]{}, new byte[]{}))), 0, sizeStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))), 0, sizeStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new StyleSpan(Typeface.ITALIC), 0, sizeStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         BindingItem item = new BindingItem(R.layout.activity_module_select, 58, viewModel);
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return item
                 .addExtra(52, adapter)
                 .addExtra(10, new ClickDebouncer(this))
@@ -67,7 +67,7 @@ public class SelectionActivity extends BaseBindingActivity implements View.OnCli
         viewModel = getActivityViewModel(ModuleSelectViewModel.class);
         setProgressVisible(true);
         viewModel.staticModules.observe(this, this::onPresetsLoaded);
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         viewModel.dynamicModules.observe(this, this::onItemsLoaded);
         setProgressVisible(false);
         viewModel.successLiveData.observe(this, this::onUnlockChanged);
@@ -79,12 +79,12 @@ public class SelectionActivity extends BaseBindingActivity implements View.OnCli
     private void onPresetsLoaded(List items) {
         viewModel.appendModules(items, true);
         viewModel.staticModules.removeObservers(this);
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void onItemsLoaded(List items) {
         viewModel.appendModules(items, false);
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         viewModel.dynamicModules.removeObservers(this);
     }
 
@@ -95,7 +95,7 @@ public class SelectionActivity extends BaseBindingActivity implements View.OnCli
     private void onItemToggle(View v, ModuleItem item, int position) {
         item.isSelected = !item.isSelected;
         adapter.notifyItemChanged(position);
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         viewModel.setSelectedModules(adapter.getSelectedItems());
     }
 
@@ -117,7 +117,7 @@ public class SelectionActivity extends BaseBindingActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        EventLogger_ours(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (id == R.id.btn_confirm) {
             viewModel.saveModules(true);
         } else if (id == R.id.btn_cancel) {

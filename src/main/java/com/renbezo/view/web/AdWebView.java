@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.secure.text.StringCipher;
+import app.crypto.StringFogHelper;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -207,10 +207,10 @@ public class AdWebView extends WebView {
         this.adInfo = adInfo;
         this.adListener = adListener;
 
-        String url = adInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        String url = adInfo.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         loadStartTime = SystemClock.uptimeMillis();
         sameUrl = !TextUtils.isEmpty(lastUrl) && TextUtils.equals(url, lastUrl);
-        this.adId = this.adInfo.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        this.adId = this.adInfo.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         if (sameUrl) {
             // 替换成同样的 URL
@@ -271,7 +271,7 @@ public class AdWebView extends WebView {
         handlers.add(controller);
 
         // 交给第一个能处理的处理器，无人处理时抛出异常
-        jsBridge.registerHandler(StringCipher.decrypt(new byte[]{}, new byte[]{}), (data, responseCallback) -> {
+        jsBridge.registerHandler(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (data, responseCallback) -> {
             boolean arg = false;
             for (ScaleHelpers handler : handlers) {
                 if (JsBridgeInvoker.invokeJsMethod(handler, data, responseCallback)) {
@@ -296,7 +296,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public String fetchAdInfo() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return adInfo != null ? adInfo.toString() : null;
         }
 
@@ -307,7 +307,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public boolean onPageReady() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyPageReady();
@@ -326,7 +326,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onAdShow() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             EventReporter.reportEvent(adId, loadStartTime, sameUrl);
             mainHandler.post(() -> {
                 // 回调监听事件
@@ -339,7 +339,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onAdClick() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyAdClick();
@@ -351,7 +351,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onAdError(Integer code, String message) {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + message);
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + code + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + message);
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyAdError(code, message);
@@ -363,7 +363,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onAdClose() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyAdClose();
@@ -375,7 +375,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onAdSkip() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyAdSkip();
@@ -387,7 +387,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onAdReward(@NonNull Boolean isReward) {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}) + isReward);
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + isReward);
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyAdReward(isReward);
@@ -399,7 +399,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onDislikeWindowShow() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyDislikeWindowShow();
@@ -411,7 +411,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onDislikeWindowClose() {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyDislikeWindowClose();
@@ -423,7 +423,7 @@ public class AdWebView extends WebView {
          */
         @JavascriptInterface
         public void onDislikeItemClick(Integer index, String value) {
-            MessageLogger.logEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}) + index + StringCipher.decrypt(new byte[]{}, new byte[]{}) + value);
+            MessageLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + index + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + value);
             mainHandler.post(() -> {
                 // 回调监听事件
                 notifyDislikeItemClick(index, value);

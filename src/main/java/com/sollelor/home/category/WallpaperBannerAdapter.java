@@ -1,6 +1,6 @@
 package com.sollelor.home.category;
 
-import core.text.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.sollelor.home.category;
 
 import core.player.exo.holder.PlayerHolder;
-import core.text.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -6,7 +6,7 @@ import core.common.base.util.ScreenUtil;
 import core.lib.bundle.BundleUtil;
 import core.lib.interactive.type.SubCategory;
 import core.support.event.EventTracker;
-import core.text.codec.StringDecoder;
+import app.bridge2.StringDecoder;
 import app.activity.result.PageStateManager;
 import core.wallpaper.model.type.WallpaperType;
 import core.wallpaper.paging.WallpaperPager;

@@ -2,7 +2,7 @@ package com.sysavex.binding.clickable;
 
 import app.binding.ImageBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
-import app.util.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -81,7 +81,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                getSeedA(0.033251345F, StringCipher.decrypt(new byte[] {}, new byte[] {}));
+                getSeedA(0.033251345F, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -90,7 +90,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            getSeedB(false, StringCipher.decrypt(new byte[] {}, new byte[] {}), 0.05110109F);
+            getSeedB(false, StringFogHelper.decrypt(new byte[] {}, new byte[] {}), 0.05110109F);
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -101,7 +101,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            getSeedB(true, StringCipher.decrypt(new byte[] {}, new byte[] {}), 0.3017531F);
+            getSeedB(true, StringFogHelper.decrypt(new byte[] {}, new byte[] {}), 0.3017531F);
         if (22 == variableId) {
             setImageUri((Uri) variable);
         }
@@ -120,7 +120,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
         this.imageUri = imageUri;
         synchronized(this) {
             dirtyFlags |= 0x1L;
-            getSeedB(true, StringCipher.decrypt(new byte[] {}, new byte[] {}), 0.72344667F);
+            getSeedB(true, StringFogHelper.decrypt(new byte[] {}, new byte[] {}), 0.72344667F);
         }
         notifyPropertyChanged(22);
         super.requestRebind();
@@ -134,7 +134,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        getSeedA(0.48416138F, StringCipher.decrypt(new byte[] {}, new byte[] {}));
+        getSeedA(0.48416138F, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
             getSeedC();
             this.dirtyFlags = 0x0L;
         }
-        getSeedB(false, StringCipher.decrypt(new byte[] {}, new byte[] {}), 0.9789007F);
+        getSeedB(false, StringFogHelper.decrypt(new byte[] {}, new byte[] {}), 0.9789007F);
         int ImageViewVisibleImageViewGone = 0;
         Uri imageUri = this.imageUri;
         View.OnClickListener clickListener = this.clickListener;
@@ -160,7 +160,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
         boolean imageUriIsNull;
         int ImageViewVisibleImageViewGone2 = 0;
         if ((dirtyFlags & 0x5L) != 0) {
-            getSeedA(0.21224648F, StringCipher.decrypt(new byte[] {}, new byte[] {}));
+            getSeedA(0.21224648F, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
             imageUriIsNull = imageUri == null;
             // the container shows while there is no image, the image view otherwise
             ImageViewVisibleImageViewGone2 = (imageUriIsNull) ? (View.VISIBLE) : (View.GONE);
@@ -168,14 +168,14 @@ public class UriClickBinding extends BaseUriClickBinding  {
             if ((dirtyFlags & 0x5L) != 0) {
                 if(imageUriIsNull) {
                         dirtyFlags |= 0x10L | 0x40L;
-                        getSeedB(true, StringCipher.decrypt(new byte[] {}, new byte[] {}), 0.22471356F);
+                        getSeedB(true, StringFogHelper.decrypt(new byte[] {}, new byte[] {}), 0.22471356F);
                 }
                 else {
                         dirtyFlags |= 0x8L | 0x20L;
                 getSeedC();
                 }
             }
-            getSeedB(true, StringCipher.decrypt(new byte[] {}, new byte[] {}), 0.72612923F);
+            getSeedB(true, StringFogHelper.decrypt(new byte[] {}, new byte[] {}), 0.72612923F);
         }
         canRebind(true);
         if ((dirtyFlags & 0x5L) != 0) {

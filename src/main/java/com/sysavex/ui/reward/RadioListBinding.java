@@ -1,6 +1,6 @@
 package com.sysavex.ui.reward;
 
-import app.util.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public abstract class RadioListBinding extends ViewDataBinding {
   public static String lookupText(double d, double d1) {
     byte[] data = new byte[] {};
     byte[] data2 = new byte[] {};
-    return StringCipher.decrypt(data, data2);
+    return StringFogHelper.decrypt(data, data2);
   }
 
   public static float getRatio() {

@@ -1,7 +1,7 @@
 package com.sysavex.ui.reward;
 
 import app.bridge2.StringDecoder;
-import app.util.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -84,6 +84,6 @@ public class RewardPopDialog extends BasePopActivity {
     public static String lookupText(float f) {
         byte[] data = new byte[] {};
         byte[] data2 = new byte[] {};
-        return StringCipher.decrypt(data, data2);
+        return StringFogHelper.decrypt(data, data2);
   }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.bel.ozeluhak;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ public class CounterActivity extends Activity {
         super.onCreate(savedInstanceState);
         computeCount(7686963829232160910L, 0.1573196f, false);
         setContentView(R.layout.activity_counter);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int computeCount(long num, float row, boolean scale) {
@@ -31,24 +31,24 @@ public class CounterActivity extends Activity {
     public void onRestart() {
         super.onRestart();
         computeCount(6315827675575545780L, 0.21156824f, false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        logEvent(0.5852136996839944, 1457183589, 1568717118915762848L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        logEvent(0.5852136996839944, 1457183589, 1568717118915762848L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        logEvent(0.12528828297687578, 1362642590, 3099432607866571198L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        logEvent(0.12528828297687578, 1362642590, 3099432607866571198L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void logEvent(double value, int id, long status, String teamId) {

@@ -1,6 +1,6 @@
 package com.wellaza.bel.ozeluhak;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,8 +13,8 @@ public class FirstScreenActivity extends Activity {
 	    super.onCreate(savedInstanceState);
 		computeSeed(true, 0.7635514f, 4206489111274099719L, false);
 	    setContentView(R.layout.activity_first_screen);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
     public static int computeSeed(boolean isOk, float factor, long timestamp, boolean shouldLog){
 		return -281634367;
@@ -26,22 +26,22 @@ public class FirstScreenActivity extends Activity {
     public void onStart() {
         super.onStart();
         computeSeed(false, 0.5281784f, -7682083849145126928L, true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         computeSeed(false, 0.25609815f, 230512297940177943L, true);
     }
 
@@ -49,8 +49,8 @@ public class FirstScreenActivity extends Activity {
     public void onRestart() {
         super.onRestart();
         computeSeed(true, 0.5843198f, 1724198056614697761L, false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     
     

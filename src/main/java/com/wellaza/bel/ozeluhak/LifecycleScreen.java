@@ -1,6 +1,6 @@
 package com.wellaza.bel.ozeluhak;
 
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.content.Intent;

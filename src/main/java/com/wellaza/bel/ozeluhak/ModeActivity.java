@@ -1,6 +1,6 @@
 package com.wellaza.bel.ozeluhak;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,16 +14,16 @@ public class ModeActivity extends Activity {
         super.onCreate(savedInstanceState);
         toggleMode(true);
         setContentView(R.layout.activity_mode);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
 	@Override
     public void onStart() {
         super.onStart();
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, 0.9057128735897432, 791824596);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, 0.9057128735897432, 791824596);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static double computeDelay(String scale, boolean timeout, double flag, int productId) {
@@ -33,24 +33,24 @@ public class ModeActivity extends Activity {
 	@Override
     public void onPause() {
         super.onPause();
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, 0.20109420217774798, 331574231);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, 0.20109420217774798, 331574231);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, 0.3694825473474139, 602068374);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.3694825473474139, 602068374);
     }
     @Override
     public void onRestart() {
         super.onRestart();
         toggleMode(false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     
     public static int toggleMode(boolean useIteration){

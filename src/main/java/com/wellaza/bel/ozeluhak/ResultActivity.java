@@ -1,6 +1,6 @@
 package com.wellaza.bel.ozeluhak;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,10 +18,10 @@ public class ResultActivity extends Activity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-        computeRatio(-627461304, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.4694295627166012, true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String RESULT_CODE = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String RESULT_DATA = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeRatio(-627461304, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.4694295627166012, true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String RESULT_CODE = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String RESULT_DATA = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		String textLog = RESULT_CODE + requestCode + RESULT_DATA + resultCode;
 	}
 
@@ -30,7 +30,7 @@ public class ResultActivity extends Activity {
     }
 
     public static String buildLabel(double factor, long token, long code) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     
 	@Override
@@ -38,22 +38,22 @@ public class ResultActivity extends Activity {
         super.onCreate(savedInstanceState);
         buildLabel(0.8980632887366234, -3752666321777215376L, -4862644191423135992L);
         setContentView(R.layout.activity_result);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     
 	@Override
     public void onDestroy() {
         super.onDestroy();
-        computeRatio(-505979733, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.3497389142817703, false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeRatio(-505979733, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3497389142817703, false);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
     @Override
     public void onRestart() {
         super.onRestart();
-        computeRatio(-1276609193, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.8887941206216723, true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeRatio(-1276609193, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8887941206216723, true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

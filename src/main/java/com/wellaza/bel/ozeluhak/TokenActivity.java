@@ -1,6 +1,6 @@
 package com.wellaza.bel.ozeluhak;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,10 +18,10 @@ public class TokenActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_token);
-        String sdk_allowed = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String sdk_allowed = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         computeLevel(4790283136339675023L, sdk_allowed, 1319196040986206741L);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float computeLevel(long rank, String sdk_allowed, long valid) {
@@ -35,18 +35,18 @@ public class TokenActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        String sdk_allowed = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String sdk_allowed = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         computeLevel(2528662306490407410L, sdk_allowed, 6845760628002812426L);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         checkAccess(6379146643543036878L, -334132274);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean acceptValue(String textId, float batchId) {
@@ -60,8 +60,8 @@ public class TokenActivity extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
-        verifyToken(4544087107135784281L, -1427825339571999385L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        verifyToken(4544087107135784281L, -1427825339571999385L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

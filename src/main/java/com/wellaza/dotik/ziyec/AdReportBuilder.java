@@ -2,7 +2,7 @@ package com.wellaza.dotik.ziyec;
 
 import core.common.report.manager.ReportManager;
 import core.common.util.string.StringUtil;
-import core.text.codec.StringCodec;
+import app.crypto.StringFogHelper;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -51,10 +51,10 @@ public class AdReportBuilder  {
     private String unPlatform;
 
     private AdReportBuilder() {
-        checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         methodNameList = new ArrayList<>();
         requestIdList = new ArrayList<>();
-        checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
     }
 
     public static AdReportBuilder create() {
@@ -258,7 +258,7 @@ public class AdReportBuilder  {
     public void report() {
         try {
             if (methodNameList.contains(methodName)) {
-                checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+                checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 if (requestIdList.contains(requestId)) {
                     return;
                 }
@@ -281,7 +281,7 @@ public class AdReportBuilder  {
             AdReportInfo.setExtValue(extValue);
             AdReportInfo.setSource(source);
             AdReportInfo.setLoadRequestId(loadRequestId);
-            checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+            checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             AdReportInfo.setLoadCodeId(loadCodeId);
             AdReportInfo.setLoadPlatform(loadPlatform);
             AdReportInfo.setLoadEcpm(loadEcpm);
@@ -303,7 +303,7 @@ public class AdReportBuilder  {
             AdReportInfo.setBiddingType(biddingType);
             AdReportInfo.setAdShowTime(adShowTime);
             AdReportInfo.setSecondAdPlatform(secondAdPlatform);
-            checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+            checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             AdReportInfo.setSecondAdId(secondAdId);
             AdReportInfo.setUnPlatform(unPlatform);
             ReportManager.getInstance().report(AdReportInfo);
@@ -416,7 +416,7 @@ public class AdReportBuilder  {
         refresh();
         AdReportBuilder withPlatform = withMethod.paramValue(paramValue).returnValue(returnValue).code(code).platform(platform);
         String extValue = this.extValue;
-        checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         AdReportBuilder withRequest = withPlatform.extValue(extValue).ecpm(ecpm).requestId(requestId).methodList(methodNameList);
         List<String> requestIdList = this.requestIdList;
         refresh();

@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,8 +21,8 @@ public class LoadingActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		getBuildId();
 		setContentView(R.layout.activity_loading);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		}
 		
 
@@ -30,8 +30,8 @@ public class LoadingActivity extends Activity {
 	public void onPause() {
 		super.onPause();
 		getRatio(true, -8896919012355068860L, 1241694807);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		
 	}
 
@@ -40,8 +40,8 @@ public class LoadingActivity extends Activity {
 	public void onStart() {
 		super.onStart();
 		getRatio(true, -5449229758920713900L, 1481275955);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	public static float getRatio(boolean value, long token, int limit) {

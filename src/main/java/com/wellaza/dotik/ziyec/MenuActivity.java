@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,9 +19,9 @@ public class MenuActivity extends Activity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		parseCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + requestCode +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+		parseCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{})  + requestCode +StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
 	}
 
 	/** Called when the activity is first created. */
@@ -29,26 +29,26 @@ public class MenuActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
-		parseCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+		parseCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		parseCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		parseCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		parseCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		parseCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 	}
 
 	public static int parseCode(String text) {

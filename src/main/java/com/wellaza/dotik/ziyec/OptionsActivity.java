@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,8 +20,8 @@ public class OptionsActivity extends Activity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + requestCode +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{})  + requestCode +StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
 
 		isInRange(0.17105096047910795, 0.9354089795026325);
 	}
@@ -33,23 +33,23 @@ public class OptionsActivity extends Activity {
 		computeTimeout(0.41437858F, 0.6586497F, 0.21174852164969238);
 		setContentView(R.layout.activity_options);
 
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onRestart() {
 		super.onRestart();
 		isInRange(0.36402346220822557, 0.13925492297111097);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		getCount();
 	}
 

@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,34 +12,34 @@ public class PanelActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.32333077569152235, 7297318361651469266L);
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.32333077569152235, 7297318361651469266L);
         setContentView(R.layout.activity_panel);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        computeDelay(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.26797664255480413, 4778473984253399069L);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        computeDelay(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.26797664255480413, 4778473984253399069L);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         getFactor();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
         getFactor();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float getFactor() {

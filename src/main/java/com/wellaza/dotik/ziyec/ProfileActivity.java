@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,8 +20,8 @@ public class ProfileActivity extends Activity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		computeOffset(0.730784572498588, 0.3182147F);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + requestCode + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{})  + requestCode + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
 	}
 
 	/** Called when the activity is first created. */
@@ -31,24 +31,24 @@ public class ProfileActivity extends Activity {
 		computeLimit(1457894447);
 		setContentView(R.layout.activity_profile);
 
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
 		computeOffset(0.15675041091554598, 0.32278484F);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onRestart() {
 		super.onRestart();
 		computeOffset(0.4228651493915906, 0.58081967F);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	public static long computeLimit(int baseValue) {

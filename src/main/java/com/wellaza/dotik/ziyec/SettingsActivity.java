@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,8 +14,8 @@ public class SettingsActivity extends Activity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		getSpacing(false);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + requestCode + StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + resultCode;
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		String text = StringFogHelper.decrypt(new byte[]{}, new byte[]{})  + requestCode + StringFogHelper.decrypt(new byte[]{}, new byte[]{})  + resultCode;
 
 	}
 	
@@ -25,24 +25,24 @@ public class SettingsActivity extends Activity {
 		getSpacing(true);
 		setContentView(R.layout.activity_settings);
 
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
 		computeScale(0.9224404621802861, true);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
 		computeScale(0.9086594929666197, true);
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-		StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}
 
 	public static float getSpacing(boolean flag) {

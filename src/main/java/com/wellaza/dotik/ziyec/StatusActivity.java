@@ -1,6 +1,6 @@
 package com.wellaza.dotik.ziyec;
 
-import core.text.codec.StringCodec;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,15 +13,15 @@ public class StatusActivity extends Activity {
         super.onCreate(savedInstanceState);
         getLevel(0.6852409422355904);
         setContentView(R.layout.lliillil);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
         isReady();
     }
 
@@ -29,8 +29,8 @@ public class StatusActivity extends Activity {
     public void onRestart() {
         super.onRestart();
         getRatio(-1577360580752372250L);
-        StringCodec.decode(new byte[]{}, new byte[]{});
-        StringCodec.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
+        StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static int getLevel(double adaptedPasta) {
@@ -42,7 +42,7 @@ public class StatusActivity extends Activity {
     }
 
     public static String formatName(float fastMolecule, double errorVehicle) {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringFogHelper.decode(new byte[]{}, new byte[]{});
     }
 
     public static float getRatio(long zeroPineapple) {

@@ -1,6 +1,6 @@
 package com.wellaza.ixud.koxugometu;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import com.prisanex.fengqiyunjian.R;
 public class FourthScreenActivity extends Activity {
     // Helpers with fixed results; their arguments are ignored.
     public static String defaultLabel() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float measureRatio(int start, double value, int end) {
@@ -23,7 +23,7 @@ public class FourthScreenActivity extends Activity {
     }
 
     public static String formatEntry(double value, String first, String second, float scale) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     private <T extends View> T findView(int id) {
@@ -33,18 +33,18 @@ public class FourthScreenActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        formatEntry(0.6478925292583206d, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.27508378f);
+        formatEntry(0.6478925292583206d, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.27508378f);
         setContentView(R.layout.activity_fourth_screen);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        resolveCode(0.23230469f, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        resolveCode(0.23230469f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int resolveCode(float scale, String text, boolean flag) {

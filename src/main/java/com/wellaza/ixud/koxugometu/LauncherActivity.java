@@ -1,6 +1,6 @@
 package com.wellaza.ixud.koxugometu;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,32 +15,32 @@ public class LauncherActivity extends Activity {
         super.onCreate(icicle);
         setContentView(R.layout.iliiiiiil8);
         decryptText(0.29578835F, -626289170765207526L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
         decryptText(0.5007714F, -4142696598771396558L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         decryptText(0.18955648F, 6194114519728054837L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         decryptText(0.358692F, 4810733665161972864L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     private <T extends View> T findView(int id) {
@@ -48,6 +48,6 @@ public class LauncherActivity extends Activity {
     }
 
     public static String decryptText(float key, long salt) {
-        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.ixud.koxugometu;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +15,8 @@ public class ResultActivity extends Activity {
         super.onCreate(icicle);
         setContentView(R.layout.iliiiiiili);
         initState();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
@@ -24,29 +24,29 @@ public class ResultActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
 
         buildLabel(0.6298050012208982, -972868273, 0.9427214F, 8649058109407612168L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        String debugInfo = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + requestCode
-                          + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        String debugInfo = StringFogHelper.decrypt(new byte[]{},new byte[]{}) + requestCode
+                          + StringFogHelper.decrypt(new byte[]{},new byte[]{}) + resultCode;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         initState();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         buildLabel(0.23014617088542177, 1652489528, 0.7193039F, 242242715806279605L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     public static String buildLabel(double factor, int flags, float ratio, long id) {
-        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     public static void initState() {
@@ -57,6 +57,6 @@ public class ResultActivity extends Activity {
     }
 
     public static String joinText(float width, double factor, String left, String right) {
-        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.ixud.koxugometu;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,16 +15,16 @@ public class SettingsActivity extends Activity {
         super.onCreate(icicle);
         computeRatio(6971261041713988672L, 0.2684267406322699);
         setContentView(R.layout.iliiiiiil9);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        resolveCode(StringDecryptor.decrypt(new byte[]{},new byte[]{}), -1767224176, 0.712028F, false);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        resolveCode(StringFogHelper.decrypt(new byte[]{},new byte[]{}), -1767224176, 0.712028F, false);
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     private <T extends View> T findView(int id) {

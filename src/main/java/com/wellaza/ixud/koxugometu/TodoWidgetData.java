@@ -1,6 +1,6 @@
 package com.wellaza.ixud.koxugometu;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public class TodoWidgetData {
     }
 
     public void initDefault() {
-        this.hint = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.hint = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         combineFactors(0.2687537f, 0.7568907f, 0.8343014f);
         this.task = new ArrayList<>(Arrays.asList(new WidgetTool4200Task[]{}));
         combineFactors(0.050207496f, 0.7949285f, 0.10029417f);

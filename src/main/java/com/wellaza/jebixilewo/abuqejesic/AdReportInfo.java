@@ -4,7 +4,7 @@ import app.ads.bidding.DeviceInfo;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
 import app.json.JsonUtils;
-import app.crypto.strings.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -186,7 +186,7 @@ public class AdReportInfo extends BaseJsonBean {
 
     public void setBiddingType(Integer biddingType) {
         this.biddingType = biddingType;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.12715375F, false, 6993972928625642367L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.12715375F, false, 6993972928625642367L);
     }
 
     public void setClassName(String className) {
@@ -205,17 +205,17 @@ public class AdReportInfo extends BaseJsonBean {
 
     public void setCollectInfo(Map<String, Object> collectInfo) {
         this.collectInfo = collectInfo;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.86589545F, true, -7057565185135432490L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.86589545F, true, -7057565185135432490L);
     }
 
     public void setEcpm(String ecpm) {
         this.ecpm = ecpm;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.62326175F, true, 4366994936856995258L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.62326175F, true, 4366994936856995258L);
     }
 
     public void setExtValue(String extValue) {
         this.extValue = extValue;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.7795167F, true, 5081366976177359494L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7795167F, true, 5081366976177359494L);
     }
 
     public void setLoadCodeId(String loadCodeId) {
@@ -225,7 +225,7 @@ public class AdReportInfo extends BaseJsonBean {
 
     public void setLoadEcpm(String loadEcpm) {
         this.loadEcpm = loadEcpm;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.9592292F, false, -6625791822438980495L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9592292F, false, -6625791822438980495L);
     }
 
     public void setLoadPlatform(String loadPlatform) {
@@ -263,7 +263,7 @@ public class AdReportInfo extends BaseJsonBean {
 
     public void setRequestId(String requestId) {
         this.requestId = requestId;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.72190994F, false, -8802938801957771126L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.72190994F, false, -8802938801957771126L);
     }
 
     public void setReturnValue(String returnValue) {
@@ -277,7 +277,7 @@ public class AdReportInfo extends BaseJsonBean {
 
     public void setSecondAdPlatform(String secondAdPlatform) {
         this.secondAdPlatform = secondAdPlatform;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.31431228F, true, 3035423165596305229L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.31431228F, true, 3035423165596305229L);
     }
 
     public void setShowType(String showType) {
@@ -291,7 +291,7 @@ public class AdReportInfo extends BaseJsonBean {
 
     public void setTaskId(String taskId) {
         this.taskId = taskId;
-        recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.86948526F, true, -8679431201425508619L);
+        recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.86948526F, true, -8679431201425508619L);
     }
 
     public void setUnPlatform(String unPlatform) {
@@ -315,7 +315,7 @@ public class AdReportInfo extends BaseJsonBean {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.code) ? "" : this.code);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.platform) ? "" : this.platform);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.extValue) ? "" : this.extValue);
-            recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.030871749F, false, -1428568177506464555L);
+            recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.030871749F, false, -1428568177506464555L);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(this.source) ? "" : this.source);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.playAgain);
             if (!TextUtils.isEmpty(this.showType)) {
@@ -327,7 +327,7 @@ public class AdReportInfo extends BaseJsonBean {
 
                 if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.methodName)){
                     jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) +this.className , true));
-                    recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.6972134F, false, 336107577467973142L);
+                    recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6972134F, false, 336107577467973142L);
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) +this.className, false);
                 }
             }
@@ -370,19 +370,19 @@ public class AdReportInfo extends BaseJsonBean {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             if (this.loadSecond >= 0 && this.loadSecond < 1000) {
-                recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.45418578F, true, -6117815272151686112L);
+                recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.45418578F, true, -6117815272151686112L);
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.loadSecond);
             }
             if (this.collectInfo != null) {
                 for (Map.Entry<String, Object> entry : this.collectInfo.entrySet()) {
                     this.jsObj.put(entry.getKey(), entry.getValue());
-                    recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.55702215F, false, -5582092225697144412L);
+                    recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.55702215F, false, -5582092225697144412L);
                 }
             }
             if (null != this.adShowTime) {
                 this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.adShowTime);
             }
-            recordStep(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.73009515F, false, 5368242695904025323L);
+            recordStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.73009515F, false, 5368242695904025323L);
             int order = AdSdkManager.getInstance().getOptRatio();
             if (order > 0) {
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), order);
@@ -412,11 +412,11 @@ public class AdReportInfo extends BaseJsonBean {
     }
 
     public static String keyOf(long l, int i) {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String defaultKey() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float computeWeight(boolean b, double v, double v1) {

@@ -1,6 +1,6 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,31 +19,31 @@ public class DetailActivity extends Activity {
         super.onCreate(icicle);
         initCounter();
         setContentView(R.layout.iliiiiiill);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         refreshView();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
         initCounter();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeDelay(0.48001575F, 0.721947854810713, -6778185216713450150L, 0.8555162487372447);
     }
 

@@ -1,6 +1,6 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,24 +18,24 @@ public class HelpActivity extends Activity {
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(R.layout.lillili2);
-        computeSize(StringDecryptor.decrypt(new byte[]{},new byte[]{}), 1653267951, false, false);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        computeSize(StringFogHelper.decrypt(new byte[]{},new byte[]{}), 1653267951, false, false);
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        computeOffset(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        computeOffset(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         releaseHandle(-7209367180461579235L);
     }
 
@@ -43,8 +43,8 @@ public class HelpActivity extends Activity {
     public void onPause() {
         super.onPause();
         releaseHandle(1095339289289004086L);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     public static float computeSize(String name, int value, boolean flag1, boolean flag2) {
@@ -52,7 +52,7 @@ public class HelpActivity extends Activity {
     }
 
     public static String readLabel(long code) {
-        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     public static double computeOffset(String value) {

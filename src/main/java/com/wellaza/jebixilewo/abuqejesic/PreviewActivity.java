@@ -1,6 +1,6 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.strings.StringDecryptor;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,16 +15,16 @@ public class PreviewActivity extends Activity {
         super.onCreate(icicle);
         isEnabled(true, false, 2499387303222088095L, -8567713748169567520L);
         setContentView(R.layout.lillili0);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        String message = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + requestCode + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        String message = StringFogHelper.decrypt(new byte[]{},new byte[]{}) + requestCode + StringFogHelper.decrypt(new byte[]{},new byte[]{}) + resultCode;
         notifyState(1459076607, false);
     }
 
@@ -32,23 +32,23 @@ public class PreviewActivity extends Activity {
     public void onPause() {
         super.onPause();
         notifyState(-356012773, false);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         notifyState(1894748193, false);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         notifyState(1347148592, false);
     }
 
@@ -64,6 +64,6 @@ public class PreviewActivity extends Activity {
     }
 
     public static String fetchLabel() {
-        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.util.DecryptUtil;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,33 +19,33 @@ public class RestartActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_restart);
 
-        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), false);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        measureWidth(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        measureWidth(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), true);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        measureWidth(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        measureWidth(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), false);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        measureWidth(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public static double measureWidth(String s, boolean v) {

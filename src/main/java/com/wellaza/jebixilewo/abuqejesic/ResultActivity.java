@@ -1,6 +1,6 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.util.DecryptUtil;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,9 +13,9 @@ public class ResultActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        String tempString = DecryptUtil.decrypt(new byte[]{}, new byte[]{}) + requestCode
-                + DecryptUtil.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String tempString = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
     @Override
@@ -23,32 +23,32 @@ public class ResultActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         setProgress(0.6819443f);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
         setVisibleFlag(false);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         setVisibleFlag(true);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         setProgress(0.08699137f);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void setProgress(float v) {
@@ -61,6 +61,6 @@ public class ResultActivity extends Activity {
     }
 
     public static String formatLabel(int n, String s, double scale) {
-        return DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -1,6 +1,6 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.util.DecryptUtil;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,23 +19,23 @@ public class ResumeActivity extends Activity {
         super.onCreate(savedInstanceState);
         computeCode(0.7396202404998506, false);
         setContentView(R.layout.activity_resume);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isValidToken(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.7919421f);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        isValidToken(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7919421f);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean shouldSkip() {

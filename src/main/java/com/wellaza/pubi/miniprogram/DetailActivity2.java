@@ -1,6 +1,6 @@
 package com.wellaza.pubi.miniprogram;
 
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,24 +14,24 @@ public class DetailActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         getRetryCount(0.868667666735466);
         setContentView(R.layout.iiiililil8);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         getCacheKey();
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        logEvent(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),0.018723538872310708);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),0.018723538872310708);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static long getCacheKey(){

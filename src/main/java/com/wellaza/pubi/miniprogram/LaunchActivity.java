@@ -1,6 +1,6 @@
 package com.wellaza.pubi.miniprogram;
 
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,32 +14,32 @@ public class LaunchActivity extends Activity {
         super.onCreate(savedInstanceState);
         warmUp(-8914701396723630404L,0.9421601203017704,2043050469,0.3966760347248771);
         setContentView(R.layout.iiiililil5);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         getPauseToken();
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         getFadeDuration(0.9947757f);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         getFadeDuration(0.4534884f);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isDebugMode(float lon,double aqi,boolean pm25){

@@ -1,6 +1,6 @@
 package com.wellaza.pubi.miniprogram;
 
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,35 +14,35 @@ public class ResultActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        reportResult(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),false,0.8979874004119338,false);
+        reportResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),false,0.8979874004119338,false);
         setContentView(R.layout.iiiililil7);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        reportResult(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),false,0.15806111100784004,true);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        reportResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),false,0.15806111100784004,true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        reportResult(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),false,0.9732119036585959,true);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        reportResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),false,0.9732119036585959,true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        String profile = OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}) + requestCode
-                + OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}) + resultCode;
-        reportResult(OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{}),true,0.5176333151371607,false);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String profile = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        reportResult(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),true,0.5176333151371607,false);
     }
 
     public static boolean reportResult(String tag,boolean flag,double value,boolean extraFlag){

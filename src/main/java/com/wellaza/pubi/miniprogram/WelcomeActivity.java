@@ -1,6 +1,6 @@
 package com.wellaza.pubi.miniprogram;
 
-import OoO0o00.oO0O0o00.IliIlllIIii.OOOOooOoooo_2;
+import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,24 +15,24 @@ public class WelcomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         isWelcomeShown();
         setContentView(R.layout.iiiililil6);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         getBannerAlpha(true,0.46660143f);
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         isWelcomeShown();
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
-        OOOOooOoooo_2.OOOOooOoooo(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static double getTimeoutRatio(String key,long seed){

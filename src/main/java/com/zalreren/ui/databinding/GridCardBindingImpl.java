@@ -1,7 +1,7 @@
 package com.zalreren.ui.databinding;
 
 import app.core.binding.ViewBindingAdapters;
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

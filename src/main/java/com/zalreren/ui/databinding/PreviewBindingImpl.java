@@ -2,7 +2,7 @@ package com.zalreren.ui.databinding;
 
 import app.core.binding.ViewBindingAdapters;
 import ad.overlay.GlRendererBindings;
-import app.crypto.text.StringDecoder;
+import app.bridge2.StringDecoder;
 
 import android.opengl.GLSurfaceView;
 import android.util.SparseIntArray;
