@@ -20,6 +20,10 @@ public class ResultActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        refreshState();
+        setContentView(R.layout.lllliill);
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeFactor(false);
         setContentView(R.layout.activity_result);
         StringFogHelper.decrypt(new byte[]{},
@@ -30,6 +34,9 @@ public class ResultActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
+        refreshState();
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeFactor(false);
         StringFogHelper.decrypt(new byte[]{},
                 new byte[]{});
@@ -39,6 +46,9 @@ public class ResultActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        refreshState();
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        String pieceResultText=StringFogHelper.decrypt(new byte[]{},new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{},new byte[]{})+resultCode;
         handleCode(-156001746);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String resultText = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
@@ -63,5 +73,16 @@ public class ResultActivity extends Activity {
 
     public static long computeDelay(double value, boolean flag) {
         return -6491693059927275370L;
+    }
+
+    public static void refreshState() {
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        refreshState();
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 }

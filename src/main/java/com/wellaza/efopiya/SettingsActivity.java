@@ -18,6 +18,10 @@ public class SettingsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.iililill);
+        getSettingsLabel();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         isSetupDone();
         setContentView(R.layout.lliilll);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -35,6 +39,9 @@ public class SettingsActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
+        getSettingsLabel();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -56,4 +63,7 @@ public class SettingsActivity extends Activity {
         isSetupDone();
     }
 
+    public static String getSettingsLabel() {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
 }

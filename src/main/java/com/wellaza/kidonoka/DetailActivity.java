@@ -17,6 +17,10 @@ public class DetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -8709394627090182319L, -139945996);
+        setContentView(R.layout.ii9);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         setContentView(R.layout.iiliilllill);
         computeCode(0.20864838f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5217197293194886d, -2012018458);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -48,5 +52,25 @@ public class DetailActivity extends Activity {
 
     public static long getSeed() {
         return -4673814132967558092L;
+    }
+
+    public static double recordEvent(String url, String tag, long n, int n1) {
+        return 0.7630447199635044;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2779178327177624990L, -853023355);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5998379749998614842L, 1190995308);
     }
 }

@@ -14,10 +14,13 @@ public class FourthScreenActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        formatEntry(0.6478925292583206d, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.27508378f);
+        setContentView(R.layout.activity_fourth_screen);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         showLabel(0.5604084F, false,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setContentView(R.layout.activity_fourth_screen);
-
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -49,5 +52,34 @@ public class FourthScreenActivity extends Activity {
 
     public static double computeScore(int index, long stamp) {
         return 0.13481875672733834;
+    }
+
+    // Helpers with fixed results; their arguments are ignored.
+            public static String defaultLabel() {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static float measureRatio(int start, double value, int end) {
+        return 0.9749604f;
+    }
+
+    public static long computeDelay(int start, double value, int end) {
+        return -5967590622330162216L;
+    }
+
+    public static String formatEntry(double value, String first, String second, float scale) {
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        resolveCode(0.23230469f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static int resolveCode(float scale, String text, boolean flag) {
+        return -1959751318;
     }
 }

@@ -1,12 +1,12 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.StringFogHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
+import app.crypto.StringFogHelper;
 
 public class DetailActivity extends Activity {
 
@@ -17,6 +17,10 @@ public class DetailActivity extends Activity {
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
+        isValidKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.012450993f);
+        setContentView(R.layout.activity_detail);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         initCounter();
         setContentView(R.layout.iliiiiiill);
         StringFogHelper.decrypt(new byte[]{},new byte[]{});
@@ -42,6 +46,9 @@ public class DetailActivity extends Activity {
     @Override
     public void onRestart() {
         super.onRestart();
+        getTimestamp();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{},new byte[]{});
         StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeDelay(0.48001575F, 0.721947854810713, -6778185216713450150L, 0.8555162487372447);
@@ -63,5 +70,29 @@ public class DetailActivity extends Activity {
     }
 
     public static void resetState() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getTimestamp();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        isValidKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.52084446f);
+    }
+
+    public static boolean isValidKey(String k, float f) {
+        return false;
+    }
+
+    public static long getTimestamp() {
+        return -7930375854783055167L;
     }
 }
