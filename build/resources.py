@@ -79,6 +79,9 @@ for d, _, fs in os.walk(java):
         elif f.endswith(('.java', '.kt')):
             text = open(path, encoding='utf-8', errors='replace').read()
             imported.update(re.findall(r'\b((?:[a-z][\w]*\.)+[a-z][\w]*)\.R\b', text))
+            pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+            if pkg and not re.search(r'^\s*import\s+[\w.]+\.R\s*;', text, re.M) and re.search(r'(?<![\w.])R\.[a-z]+\.\w', text):
+                imported.add(pkg.group(1))   # R of the file's own package
 extra = sorted(p for p in set(packages) | imported if p not in own_r and p != app_package)
 
 gen = os.path.join(target, 'generated-sources', 'r')
