@@ -19,4 +19,12 @@ public class Logger {
             Log.d(tag, String.valueOf(msg));
         }
     }
+
+    public static void error(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void logException(Throwable throwable) {
+        Log.e("VideoEngine", String.valueOf(throwable), throwable);
+    }
 }

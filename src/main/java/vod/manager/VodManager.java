@@ -1,7 +1,7 @@
 package vod.manager;
 
 import shortplay.vodsdk.setup.config.VodSdkBootstrap;
-import shortplay.sdk.core.app.AppContextHolder;
+import targetad.sdk.internal.context.AppContextHolder;
 import ad.target.nativeview.VideoInfo;
 import app.api.errors.AppInfo2;
 import shortplay.sdk.core.utils.AppLogApi;

@@ -13,6 +13,9 @@ public interface VodPlayerListener {
 
     void onPlay();
 
+    default void onPrepared() {
+    }
+
     void onVideoSizeChanged(int width, int height);
 
     void onProgress(long position);

@@ -1,6 +1,6 @@
 package app.media.model;
 
-import video.player.engine.LoaderType;
+import video.player.engine.ResolutionLevel;
 import video.player.engine.TrackCallback;
 import video.player.error.Logger;
 
@@ -45,7 +45,7 @@ public class VideoModel implements TrackSelector {
     private int sourceType = SOURCE_VOD;
     private int version = VERSION_1;
     //清晰度对应的map
-    private HashMap<String, LoaderType> resolutionMap = null;
+    private HashMap<String, ResolutionLevel> resolutionMap = null;
     private JSONObject jsonInfo = null;  //解析时传入的完整数据的副本
 
     /*
@@ -87,7 +87,7 @@ public class VideoModel implements TrackSelector {
 
 
     @Override
-    public VideoInfo getUrlInfo(LoaderType resolution, boolean isFallback) {
+    public VideoInfo getUrlInfo(ResolutionLevel resolution, boolean isFallback) {
         return data != null ? selectPlayInfo(resolution, data.getIntValue(7), null, isFallback) : null;
     }
 
@@ -183,7 +183,7 @@ public class VideoModel implements TrackSelector {
      * @return 返回清晰度对应的VideoInfo
      */
     @Override
-    public VideoInfo getPlayInfo(LoaderType resolution, Map<Integer, String> map) {
+    public VideoInfo getPlayInfo(ResolutionLevel resolution, Map<Integer, String> map) {
         return data != null ? data.getPlayInfo(resolution, map) : null;
     }
 
@@ -194,7 +194,7 @@ public class VideoModel implements TrackSelector {
      * @return 返回对应的VideoInfo
      */
     @Deprecated
-    public VideoInfo getPlayInfoByResolution(LoaderType resolution) {
+    public VideoInfo getPlayInfoByResolution(ResolutionLevel resolution) {
         return data != null ? data.getPlayInfo(resolution, null) : null;
     }
 
@@ -221,7 +221,7 @@ public class VideoModel implements TrackSelector {
      * @param needFix    当该清晰度下没有对应的内容。是否需要进行降级
      */
     @Override
-    public VideoInfo getPlayInfoWithFallback(LoaderType resolution, Map<Integer, String> map, boolean needFix) {
+    public VideoInfo getPlayInfoWithFallback(ResolutionLevel resolution, Map<Integer, String> map, boolean needFix) {
         return data != null ? selectPlayInfo(resolution, data.getIntValue(7), map, needFix) : null;
     }
 
@@ -368,7 +368,7 @@ public class VideoModel implements TrackSelector {
     }
 
     @Override
-    public VideoInfo getPlayInfoInner(LoaderType resolution, int source, Map<Integer, String> map) {
+    public VideoInfo getPlayInfoInner(ResolutionLevel resolution, int source, Map<Integer, String> map) {
         return data != null ? data.getPlayInfoInner(resolution, source, map) : null;
     }
 
@@ -378,7 +378,7 @@ public class VideoModel implements TrackSelector {
      * @return 返回多个链接
      */
     @Override
-    public String[] getUrls(LoaderType resolution, Map<Integer, String> map) {
+    public String[] getUrls(ResolutionLevel resolution, Map<Integer, String> map) {
         // Data takes precedence and live URLs are used only when there is no data. Returns an
         // empty array, never null.
         if (data != null) {
@@ -404,7 +404,7 @@ public class VideoModel implements TrackSelector {
      * 获取失败降级的VideoInfo
      */
     @Override
-    public VideoInfo selectPlayInfo(LoaderType resolution, int source, Map<Integer, String> map, boolean needFix) {
+    public VideoInfo selectPlayInfo(ResolutionLevel resolution, int source, Map<Integer, String> map, boolean needFix) {
         // With needFix false this is a plain lookup with no host or resolution fallback. When
         // true, hosts are retried first and only then lower resolutions.
         VideoInfo info = getPlayInfoInner(resolution, source, map);
@@ -447,7 +447,7 @@ public class VideoModel implements TrackSelector {
                 }
             }
         }
-        LoaderType[] allResolutions = LoaderType.getAllResolutions();
+        ResolutionLevel[] allResolutions = ResolutionLevel.getAllResolutions();
         if (allResolutions.length <= 0) {
             return info;
         }
@@ -456,7 +456,7 @@ public class VideoModel implements TrackSelector {
         int index = allResolutions.length - 1;
         if (resolution != null) {
             for (int i = 0; i < allResolutions.length; i++) {
-                LoaderType tmp = allResolutions[i];
+                ResolutionLevel tmp = allResolutions[i];
                 if (tmp.getIndex() == resolution.getIndex()) {
                     index = i;
                     break;
@@ -497,7 +497,7 @@ public class VideoModel implements TrackSelector {
      */
     @Override
     @Deprecated
-    public String[] getUrlsByResolution(LoaderType resolution) {
+    public String[] getUrlsByResolution(ResolutionLevel resolution) {
         if (data != null) {
             return data.getUrls(resolution, null);
         }
@@ -553,7 +553,7 @@ public class VideoModel implements TrackSelector {
      * 更新清晰度的formatMap
      */
     @Override
-    public void setResolutionMap(HashMap<String, LoaderType> resolutionMap) {
+    public void setResolutionMap(HashMap<String, ResolutionLevel> resolutionMap) {
         this.resolutionMap = resolutionMap;
         if (data != null) {
             data.setResolutionMap(resolutionMap);
@@ -564,7 +564,7 @@ public class VideoModel implements TrackSelector {
      * 获取数据的清晰度对应的具体信息
      */
     @Override
-    public VideoInfo getPlayInfoByIndex(LoaderType resolution, int index, boolean needFix) {
+    public VideoInfo getPlayInfoByIndex(ResolutionLevel resolution, int index, boolean needFix) {
         return data != null ? selectPlayInfo(resolution, index, null, needFix) : null;
     }
 
@@ -644,7 +644,7 @@ public class VideoModel implements TrackSelector {
         return data != null && data.hasFeature(208);
     }
 
-    public int preloadResolution(LoaderType loaderType, Map<Integer, String> map) {
+    public int preloadResolution(ResolutionLevel loaderType, Map<Integer, String> map) {
         if (data != null) {
             VideoInfo info = data.getPlayInfo(loaderType, map);
             if (info != null) {
@@ -661,13 +661,13 @@ public class VideoModel implements TrackSelector {
     }
 
     /**
-     * 根据{@link LoaderType}获取具体地址
+     * 根据{@link ResolutionLevel}获取具体地址
      *
      * @param resolution 必选项
      * @return nullable
      */
     @Override
-    public String getUrl(LoaderType resolution) {
+    public String getUrl(ResolutionLevel resolution) {
         if (data != null) {
             return data.getUrl(resolution);
         }
@@ -681,8 +681,8 @@ public class VideoModel implements TrackSelector {
     }
 
     @Override
-    public LoaderType[] getResolutions() {
-        return data != null ? data.getResolutions() : new LoaderType[]{};
+    public ResolutionLevel[] getResolutions() {
+        return data != null ? data.getResolutions() : new ResolutionLevel[]{};
     }
 
     @Override
@@ -694,7 +694,7 @@ public class VideoModel implements TrackSelector {
        备播预加载时长
      */
     @Deprecated
-    public int getPreloadDuration(LoaderType type) {
+    public int getPreloadDuration(ResolutionLevel type) {
         if (data != null) {
             VideoInfo info = data.getPlayInfo(type, null);
             if (info != null) {

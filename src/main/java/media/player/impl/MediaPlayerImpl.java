@@ -1,10 +1,10 @@
 package media.player.impl;
 
-import vod.app.core.context.AppContextHolder;
+import targetad.sdk.internal.context.AppContextHolder;
 import vod.manager.VodManager;
 import vod.manager.VodPlayerListener;
 import vod.app.core.util.FocusManager;
-import app.api.errors.HashUtil;
+import app.cache.util.HashUtil;
 import app.api.errors.LogUtil;
 import video.player.engine.VideoEngine;
 import video.player.error.VideoErrorInfo;
@@ -89,7 +89,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
     @Override
     public int getPlayState() {
         if (nativePlayer != null) {
-            return nativePlayer.getPositionMs();
+            return nativePlayer.getPlaybackState2();
         }
         return 0;
     }
@@ -135,7 +135,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
             // the URL as the key.
             String key = headers.get("file_hash");
             if(TextUtils.isEmpty(key)){
-                key = HashUtil.hash(realMediaUrl);
+                key = HashUtil.hexDigest(realMediaUrl);
             }
             nativePlayer.playWithKey(realMediaUrl, key);
         }
@@ -213,7 +213,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
     @Override
     public void setMuted(boolean muted) {
         if (nativePlayer != null) {
-            nativePlayer.setLooping2(muted);
+            nativePlayer.setMuted(muted);
         }
     }
 
@@ -231,7 +231,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
     @Override
     public void setLooping(boolean looping) {
         if (nativePlayer != null) {
-            nativePlayer.setMuted(looping);
+            nativePlayer.setLooping2(looping);
         }
     }
 
@@ -344,7 +344,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
             LogUtil.i("TTPlayer", "onRenderStart");
             handler.sendEmptyMessageDelayed(MSG_UPDATE, PROGRESS_INTERVAL);
             if (listener != null) {
-                listener.onRenderStart();
+                listener.onPlay();
             }
         }
 
@@ -406,7 +406,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
             //播放完毕
             LogUtil.i("TTPlayer", "onCompletion");
             if (listener != null) {
-                listener.onCompletion();
+                listener.onCompleted();
             }
         }
 
@@ -462,7 +462,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
                     break;
             }
             if (listener != null) {
-                listener.onInfo(what, 0);
+                listener.onBufferChanged(what, 0);
             }
         }
 
@@ -496,7 +496,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
                     break;
             }
             if (listener != null) {
-                listener.onInfo(what, 0);
+                listener.onBufferChanged(what, 0);
             }
         }
     };
