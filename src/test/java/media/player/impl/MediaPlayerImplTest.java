@@ -87,7 +87,8 @@ public class MediaPlayerImplTest {
         assertTrue(progress.isEmpty());
         assertEquals(0, player.getPlayState());
 
-        player.setSurface(new Surface(new SurfaceTexture(0)));
+        Surface surface = new Surface(new SurfaceTexture(0));
+        player.setSurface(surface);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals(1, player.getPlayState());
@@ -96,5 +97,6 @@ public class MediaPlayerImplTest {
         long last = progress.get(progress.size() - 1);
         assertTrue("position " + last, last >= 400 && last <= 500);
         player.reset();
+        surface.release();
     }
 }
