@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adsdk.plugin.host.PluginHost;
+import com.kit.result.callback.ActivityCallback;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.basekit.app.holder.AppContextHolder;
 
@@ -43,7 +43,7 @@ public class SplashAdInitializer implements ActivityPlugin {
     }
 
     @Override
-    public boolean handleActivityResult(@NonNull Activity activity, @NonNull ActivityRequest request, @Nullable Intent data, PluginHost plugin) {
+    public boolean handleActivityResult(@NonNull Activity activity, @NonNull ActivityRequest request, @Nullable Intent data, ActivityCallback plugin) {
         String flag = request.getFlag();
         AppAdBridge.sendLog(flag);
         return false;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.galdelia.plugin.callback.ResultCallback;
+import com.kit.result.callback.ActivityCallback;
 
 public interface ActivityPlugin {
     static double computeWeight() {
@@ -21,5 +21,5 @@ public interface ActivityPlugin {
 
     void release();
 
-    boolean handleActivityResult(@NonNull Activity activity, @NonNull ActivityRequest activityRequest, @Nullable Intent intent, ResultCallback callback);
+    boolean handleActivityResult(@NonNull Activity activity, @NonNull ActivityRequest activityRequest, @Nullable Intent intent, ActivityCallback callback);
 }

@@ -1,7 +1,7 @@
 package com.norvolin.usobuwayi;
 
 import app.crypto.StringFogHelper;
-import app.modules.core.annotation.ModuleEntry;
+import com.common.module.entry.ModuleEntry;
 import app.modules.core.base.ModuleBase;
 
 @ModuleEntry

@@ -79,7 +79,7 @@ public class DetailActivity extends Activity {
         return 995340139;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
