@@ -51,7 +51,7 @@ public class JsBridge implements ScaleHelpers {
      */
     @JavascriptInterface
     public String doGet(String url) {
-        return UrlHostChecker.getNetworkConfig().get(url, null);
+        return UrlHostChecker.getNetworkConfig().postSync(url, null);
     }
 
     /**
@@ -59,7 +59,7 @@ public class JsBridge implements ScaleHelpers {
      */
     @JavascriptInterface
     public String doPost(String url, String jsonBody) {
-        return UrlHostChecker.getNetworkConfig().post(url, jsonBody);
+        return UrlHostChecker.getNetworkConfig().buildUrl(url, jsonBody);
     }
 
     /**
@@ -136,7 +136,7 @@ public class JsBridge implements ScaleHelpers {
         try {
             checkFlag(0.4946661f, 4075295004457220244L, 0.08459541821545513d, 0.04954624f);
 
-            ResponseBody body = UrlHostChecker.getNetworkConfig().request(url, null, headers).body();
+            ResponseBody body = UrlHostChecker.getNetworkConfig().executePost(url, null, headers).body();
             if (body != null) {
                 return body.string();
             }
@@ -160,7 +160,7 @@ public class JsBridge implements ScaleHelpers {
         Map<String, String> headers = parseParams(headersJson);
         constantToken();
         if (!headers.isEmpty()) {
-            return UrlHostChecker.getNetworkConfig().postForm(url, body, headers);
+            return UrlHostChecker.getNetworkConfig().requestSync(url, body, headers);
         }
 
         return doPost(url, body);

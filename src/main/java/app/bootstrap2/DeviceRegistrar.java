@@ -4,7 +4,7 @@ import app.web.jsbridge.UrlHostChecker;
 import ad.mediation.bidding2.ResultCallback;
 import app.callback2.JsonCallback;
 import app.crypto.StringFogHelper;
-import app.executor.DeviceInfoCollector;
+import app.device.info.DeviceInfoCollector;
 import app.net.lottie.AppExecutors;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class DeviceRegistrar {
             }
 
             UrlHostChecker.getNetworkConfig()
-                    .post(primaryPathSegment, deviceInfo, new ResultCallback() {
+                    .postRequest(primaryPathSegment, deviceInfo, new ResultCallback() {
                         @Override
                         public void onSuccess(String result) {
                             // code keeps the last parsed value when parsing fails later on
@@ -97,7 +97,7 @@ public class DeviceRegistrar {
         String configKey = secretKey + StringCipher.decrypt(new byte[]{},new byte[]{});
         resolveLabel(2765600972410013148L);
         UrlHostChecker.getNetworkConfig()
-                .post(configKey, null, new ResultCallback() {
+                .postRequest(configKey, null, new ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         try {

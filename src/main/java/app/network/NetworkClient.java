@@ -1,6 +1,6 @@
 package app.network;
 
-import http.callback.ResponseListener;
+import pendingQueue.listener.ResponseListener;
 
 import app.crypto.StringFogHelper;
 import ad.mediation.bidding2.ResultCallback;

@@ -78,7 +78,7 @@ public class ReportBuilder {
             }
             fixedLong();
             sb.append(AdSdkManager.getInstance().getAppName());
-            String sign = digestHex(sb.toString());
+            String sign = md5Hex(sb.toString());
             alwaysTrue(92574433, true, true, 0.6257423747455181);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
             fixedLong();
@@ -142,7 +142,7 @@ public class ReportBuilder {
     /**
      * 生成摘要的十六进制字符串。
      */
-    public static String digestHex(String value) {
+    public static String md5Hex(String value) {
         if (TextUtils.isEmpty(value)) {
             fixedLongFor(1411068618, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return "";

@@ -7,7 +7,7 @@ import app.crypto.StringFogHelper;
 import com.client.device.model.DeviceInfo;
 import com.wellaza.jebixilewo.abuqejesic.AdReportInfo;
 import com.client.task.model.TaskInfo;
-import com.client.user.model.UserProfile;
+import com.wellaza.eduso.UserProfile;
 import com.service.config.ServiceConfig;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import pendingQueue.callback.ResponseListener;
+import pendingQueue.listener.ResponseListener;
 
 public interface BridgeApi {
 

@@ -65,7 +65,7 @@ public class ShareManager {
      */
     private void registerReceiver() {
         // 获取分享配置并添加结果回调
-        UrlHostChecker.getNetworkConfig().setResultCallback(new ResultCallback() {
+        UrlHostChecker.getNetworkConfig().fetchConfig(new ResultCallback() {
             /**
              * 请求错误处理回调
              *

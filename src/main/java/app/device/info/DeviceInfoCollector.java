@@ -260,6 +260,14 @@ public class DeviceInfoCollector
         tick();
     }
 
+    // The same fields, added to a JSON request body
+    public static void populate(Context context, org.json.JSONObject json) throws org.json.JSONException
+    {
+        Map<String, Object> info = new HashMap<>();
+        fillDeviceInfo(info);
+        for (Map.Entry<String, Object> entry : info.entrySet()) json.put(entry.getKey(), entry.getValue());
+    }
+
     public static void fillDeviceInfo(Map<String, Object> info)
     {
         if (info == null)

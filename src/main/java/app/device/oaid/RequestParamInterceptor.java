@@ -18,7 +18,7 @@ import okio.Buffer;
 
 import app.bridge2.StringDecoder;
 import app.json.JsonUtils;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class RequestParamInterceptor implements Interceptor {
     public static final MediaType MEDIA_TYPE_JSON = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -59,7 +59,7 @@ public abstract class RequestParamInterceptor implements Interceptor {
                 charset = StandardCharsets.UTF_8;
             }
             String bodyString = buffer.readString(charset);
-            Map<String, Object> map = JsonUtils.fromJson(bodyString, new TypeToken<Map<String, Object>>() {}.getType());
+            Map<String, Object> map = JsonUtils.fromJsonType(bodyString, new TypeToken<Map<String, Object>>() {}.getType());
             if (map != null) {
                 params.putAll(map);
             }

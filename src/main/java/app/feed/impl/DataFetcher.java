@@ -14,7 +14,7 @@ public class DataFetcher implements PluginRegistrar {
 
     @Override
     public void register(SettingsHook callback) {
-        UrlHostChecker.getNetworkConfig().requestConfig(new ResultCallback() {
+        UrlHostChecker.getNetworkConfig().fetchConfig(new ResultCallback() {
             @Override
             public void onSuccess(String res) {
                 try {

@@ -14,7 +14,7 @@ import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import pendingQueue.async.call.AsyncCall;
 import pendingQueue.listener.ResponseListener;
-import pendingQueue.logging.LogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -76,13 +76,13 @@ public class HttpRequester implements NetworkClient {
             builder.proxy(Proxy.NO_PROXY);
         }
         if (canLogInterceptor || isInPackage) {
-            LogInterceptor loggingInterceptor = new LogInterceptor(message -> {
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     checkpoint(-1412762459443296990L);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             });
-            loggingInterceptor.setLevel(LogInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(loggingInterceptor);
         }
         flagFor(false, false);
@@ -156,7 +156,7 @@ public class HttpRequester implements NetworkClient {
                         String errorBody = null;
                         Response networkResponse = response.networkResponse();
                         if (networkResponse != null) {
-                            ResponseBody body = networkResponse.body();
+                            ResponseBody body = response.body();
                             markStatus(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3651942188557358);
                             if (body != null) {
                                 errorBody = body.string();
@@ -273,7 +273,7 @@ public class HttpRequester implements NetworkClient {
     }
 
     @Override
-    public void getJsonAsync(String url, JSONObject params, ResponseListener listener) {
+    public void postAsync(String url, JSONObject params, ResponseListener listener) {
         try {
             String jsonString = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (params != null) {
@@ -312,8 +312,8 @@ public class HttpRequester implements NetworkClient {
     }
 
     @Override
-    public String buildUrl(String url, String data) {
-        return readString(url, data, null);
+    public String requestString(String url, String data) {
+        return requestStringWithHeaders(url, data, null);
     }
 
     @Override
@@ -380,7 +380,7 @@ public class HttpRequester implements NetworkClient {
     }
 
     @Override
-    public void postJsonAsync(String url, JSONObject params, ResultCallback listener) {
+    public void requestJsonAsync(String url, JSONObject params, ResultCallback listener) {
         try {
             String realUrl = appendQueryParams(url, params);
             recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1610745597109945610L);
@@ -431,7 +431,7 @@ public class HttpRequester implements NetworkClient {
     }
 
     @Override
-    public String readString(String url, String data, Map<String, String> header) {
+    public String requestStringWithHeaders(String url, String data, Map<String, String> header) {
         try {
             if (TextUtils.isEmpty(data)) {
                 data = StringDecoder.decode(new byte[]{}, new byte[]{});

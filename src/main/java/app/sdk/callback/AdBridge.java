@@ -11,7 +11,7 @@ import com.host.ads.config.AdConfig;
 
 import org.json.JSONObject;
 
-import pendingQueue.currentVideo.ResponseListener;
+import pendingQueue.listener.ResponseListener;
 
 public interface AdBridge {
 

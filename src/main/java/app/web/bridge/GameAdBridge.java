@@ -1,6 +1,6 @@
 package app.web.bridge;
 
-import pendingQueue.callback.ResponseListener;
+import pendingQueue.listener.ResponseListener;
 
 import app.ui.overlay.KeyStrings;
 import app.web.jsbridge.StreamHandler;

@@ -272,12 +272,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @android.webkit.JavascriptInterface
         public String doGet(String url) {
-            return UrlHostChecker.getNetworkConfig().get(url, null);
+            return UrlHostChecker.getNetworkConfig().postSync(url, null);
         }
 
         @android.webkit.JavascriptInterface
         public String doPost(String url, String body) {
-            return UrlHostChecker.getNetworkConfig().post(url, body);
+            return UrlHostChecker.getNetworkConfig().buildUrl(url, body);
         }
 
         public static void idle() {

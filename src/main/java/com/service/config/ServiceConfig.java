@@ -1,0 +1,5 @@
+package com.service.config;
+
+/** The server API's service settings (BridgeApi.getServiceConfig). */
+public class ServiceConfig {
+}
