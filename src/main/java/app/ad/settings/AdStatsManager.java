@@ -4,11 +4,11 @@ import app.json.JsonUtils;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
-import app.json.type.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.text.TextUtils;
 
-import com.renbezo.config.template.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -40,7 +40,7 @@ public class AdStatsManager {
 
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AdSettings template = configModel.getTemplate();
 
             if (template != null) {
                 syncState();
@@ -132,7 +132,7 @@ public class AdStatsManager {
     /**
      * Stores the status, the parsed count and the current time for the given ad type.
      */
-    public static void check(int adType, String result, String payload) {
+    public static void saveAdRecord(int adType, String result, String payload) {
         int state = resolveStatusCode(result);
         syncState();
         int clickCount = strToInt(payload);

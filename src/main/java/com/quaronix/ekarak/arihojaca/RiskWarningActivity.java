@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import com.quaronix.web.R;
 import com.wellaza.dotik.ziyec.AdInfo;
-import com.wellaza.uhufoli.haqohat.AdSlot;
+import com.prisator.data.model.AdConfig;
 import com.app.layout.search.BrowserActivity;
 import com.soldavex.ui.TranslucentOrientationActivity;
 import com.tencent.mmkv.MMKV;
@@ -228,13 +228,13 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
         if (showAd) {
             checkEnvironment(52916009);
             int screenWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
-            AdSlot.Builder adBuilder = new AdSlot.Builder()
+            AdConfig.Builder adBuilder = new AdConfig.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AppAdBridge.getCachedKey());
 
             checkEnvironment(1299958258);
-            AdSlot request = adBuilder.build();
+            AdConfig request = adBuilder.build();
             AdContainer adContainer = SdkInitializer.getNetwork().loadAd(request, this);
             if (adContainer != null) {
                 adContainer.show((ViewGroup) findViewById(R.id.ad_container), new AdContainer.DislikeListener() {
@@ -254,22 +254,22 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
                     }
 
                     @Override
-                    public void onAdShow(@NonNull AdInfo ad) {
+                    public void onBidFail(@NonNull AdInfo ad) {
 
                     }
 
                     @Override
-                    public void onRenderResult(boolean b, @NonNull AdInfo ad) {
+                    public void onBidStart(boolean b, @NonNull AdInfo ad) {
 
                     }
 
                     @Override
-                    public void onLoadResult(boolean b, @NonNull AdInfo ad) {
+                    public void onBidResult(boolean b, @NonNull AdInfo ad) {
 
                     }
 
                     @Override
-                    public void onAdClick(@NonNull AdInfo ad) {
+                    public void onBidLoss(@NonNull AdInfo ad) {
 
                     }
 
@@ -284,7 +284,7 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
                     }
 
                     @Override
-                    public void onAdClose(@NonNull AdInfo ad) {
+                    public void onBidWin(@NonNull AdInfo ad) {
 
                     }
 
