@@ -1,44 +1,37 @@
 package ad.factory;
 
 import ads.banner.express.ExpressBannerAd;
-import ads.api.draw.base.DrawAd;
-import ads.api.event.impl.DefaultAdEventHandler;
 import app.feed.FeedListener;
-import ads.api.listeners.base.BannerCallback;
+import app.ads.listeners.AdViewCallback;
 import app.ads.listeners.ResultCallback;
 import app.ads.plugin.AdViewController;
 import app.vip.ads.AdRequest;
-import ads.splash.SplashAdAdapter;
 import app.ad.cache.WebRouter;
 import app.bridge2.StringDecoder;
-import ads.common.container.adapter.PrimaryContainerAdapter;
+import feed.pangle.PangleFeedAdapter;
 import app.ads.fullscreen.FullScreenVideoAdapter;
 import ads.anythink.nativead.NativeAdAdapter;
 import app.privacy.init.SdkInitializer;
 import ads.provider.ActivityAdProvider;
 import share.api.AuthApi;
 import ads.common.state.base.SdkState;
-import ads.common.view.SecondaryViewAdapter;
+import ads.splash.SplashAdAdapter;
 import app.display.cutout.CutoutCallback;
-import ads.core.draw.DrawAdAdapter;
-import ads.core.listener.base.AdEventHandler;
-import ads.core.partner.adapter.SecondaryRewardVideoAdapter;
+import ads.rewardvideo.adapter.AnythinkRewardVideoAdapter;
 import ad.rewardvideo.RewardVideoAdapter;
 import ads.selector.AdController;
 import ads.selector.AdSelector;
-import ads.core.splash.SplashAd;
+import app.imageloader.util.ImageDispatcher;
 import ad.overlay.DeviceUtils;
-import ads.core.view.adapter.PrimaryViewAdapter;
+import ads.splash.csj.adapter.CsjSplashAdapter;
 import ads.bridge.AdContainer;
-import ads.mediation.feed.SecondaryFeedAdapter;
-import ads.mediation.interstitial.InterstitialAdapter;
+import ads.interstitial.adapter.InterstitialAdapter;
 import ads.mix.loader.MixAdLoader;
 
 import android.app.Activity;
 
 import com.wellaza.dotik.ziyec.AdCodeConfig;
-import com.renbezo.slot.model.AdSlot;
-import com.renbezo.unit.model.AdUnit;
+import com.prisator.data.model.AdConfig;
 
 /**
  * 广告工厂类，提供创建各类广告组件的静态工厂方法。
@@ -55,8 +48,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 信息流广告，无法创建返回null
      */
-    public static FeedListener createFeedAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 5);
+    public static FeedListener createFeedAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 5);
         traceFlag(0.8095932649542056, true);
         return pickAdChannel(adUnit, adSlot, activity);
     }
@@ -68,8 +61,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    public static AdViewController createViewControllerAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(1);
+    public static AdViewController createViewControllerAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(1);
         traceFlag(0.2646431474585863, true);
         if (adUnit != null) {
             adUnit.setSource(null);
@@ -85,8 +78,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    public static AdViewController createViewControllerByCode(AdSlot adSlot, String fallbackId, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(1);
+    public static AdViewController createViewControllerByCode(AdConfig adSlot, String fallbackId, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(1);
         traceValue(0.4264859F, 932583694091139019L, 1027038217, true);
         if (adUnit == null) {
             adUnit = AdSelector.loadAdWithFallback(adSlot.getAdCode(), fallbackId, 1);
@@ -105,7 +98,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 信息流广告，无法创建返回null
      */
-    private static FeedListener pickAdChannel(AdUnit adUnit, AdSlot adSlot, Activity activity) {
+    private static FeedListener pickAdChannel(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
         if (activity == null) {
             traceStep(0.07594663F);
             return null;
@@ -136,7 +129,7 @@ public class AdFactory {
                     }
                     if (channelIndex == 1) {
                         traceFlag(0.09140518856697477, true);
-                        return new SecondaryFeedAdapter(adSlot, adUnit, activity);
+                        return new app.ads.interstitial.InterstitialAdapter(adSlot, adUnit, activity);
                     }
                 }
                 traceValue(0.5080733F, -7529370061939767032L, -1639688937, true);
@@ -152,8 +145,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer createContainerAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(0);
+    public static AdContainer createContainerAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(0);
         traceValue(0.60551363F, 112858005989621162L, -1128362699, false);
         return buildContainerAd(adSlot, adUnit, activity);
     }
@@ -165,7 +158,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 信息流广告，无法创建返回null
      */
-    public static FeedListener createFeedListener(AdSlot adSlot, Activity activity) {
+    public static FeedListener createFeedListener(AdConfig adSlot, Activity activity) {
         return pickAdChannel(AdSelector.loadPlatformAd(5), adSlot, activity);
     }
 
@@ -177,8 +170,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer buildContainerAd(AdSlot adSlot, AdUnit adUnit, Activity activity) {
-        PrimaryContainerAdapter primaryContainerAdapter = null;
+    public static AdContainer buildContainerAd(AdConfig adSlot, com.beltetor.stub.screens.AdConfig adUnit, Activity activity) {
+        PangleFeedAdapter primaryContainerAdapter = null;
         if (activity == null) {
             traceStep(0.8184163F);
             return null;
@@ -209,7 +202,7 @@ public class AdFactory {
                         return new NativeAdAdapter(adSlot, adUnit, activity);
                     }
                 } else {
-                    primaryContainerAdapter = new PrimaryContainerAdapter(adSlot, adUnit, activity);
+                    primaryContainerAdapter = new PangleFeedAdapter(adSlot, adUnit, activity);
                 }
             }
         }
@@ -223,7 +216,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 剪裁广告回调，无法创建返回null
      */
-    public static CutoutCallback createCutoutForChannel(AdSlot adSlot, Activity activity) {
+    public static CutoutCallback createCutoutForChannel(AdConfig adSlot, Activity activity) {
         CutoutCallback cutoutCallback = null;
         if (activity == null) {
             traceStep(0.68147445F);
@@ -233,7 +226,7 @@ public class AdFactory {
             return null;
         }
         traceFlag(0.809679989268317, false);
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 7);
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 7);
 
         if (DeviceUtils.hasValidAdId(adUnit)) {
             traceStep(0.9932941F);
@@ -241,7 +234,7 @@ public class AdFactory {
             if (WebRouter.isAdPopConfirmed()) {
                 channel = null;
             } else {
-                channel = AdSelector.pickChannel(adUnit.getChannel());
+                channel = AdSelector.pickAlternateChannel(adUnit.getChannel());
             }
             traceValue(0.6802201F, -9094429044591562794L, 333184803, false);
             cutoutCallback = createFullScreenVideo(adUnit, adSlot, channel, activity);
@@ -281,8 +274,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer createContainerByCode(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 0);
+    public static AdContainer createContainerByCode(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 0);
         traceFlag(0.20221206630137023, false);
         return buildContainerAd(adSlot, adUnit, activity);
     }
@@ -296,7 +289,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 全屏视频广告回调，无法创建返回null
      */
-    public static CutoutCallback createFullScreenVideo(AdUnit adUnit, AdSlot adSlot, String channel, Activity activity) {
+    public static CutoutCallback createFullScreenVideo(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, String channel, Activity activity) {
         if (activity == null) {
             traceFlag(0.02805955359171297, false);
             return null;
@@ -322,8 +315,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createAdByChannel(AdUnit adUnit, AdSlot adSlot, Activity activity) {
-        SplashAdAdapter splashAdAdapter = null;
+    public static ImageDispatcher createAdByChannel(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
+        app.ads.AdLoader splashAdAdapter = null;
         if (activity == null) {
             traceStep(0.10697293F);
             return null;
@@ -354,7 +347,7 @@ public class AdFactory {
                         return new InterstitialAdapter(adSlot, adUnit, activity);
                     }
                 } else {
-                    splashAdAdapter = new SplashAdAdapter(adSlot, adUnit, activity);
+                    splashAdAdapter = new app.ads.AdLoader(adSlot, adUnit, activity);
                 }
             }
         }
@@ -369,8 +362,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 激励视频广告回调，无法创建返回null
      */
-    public static ResultCallback createTypedRewardAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 4);
+    public static ResultCallback createTypedRewardAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 4);
         return createRewardVideoAd(adUnit, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
@@ -383,7 +376,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 激励视频广告回调，无法创建返回null
      */
-    public static ResultCallback createRewardVideoAd(AdUnit adUnit, AdSlot adSlot, String extra, Activity activity) {
+    public static ResultCallback createRewardVideoAd(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, String extra, Activity activity) {
         if (activity == null) {
             traceValue(0.46437252F, -851434784575487041L, 229315730, true);
             return null;
@@ -413,7 +406,7 @@ public class AdFactory {
                 }
                 if (channelIndex == 1) {
                     traceValue(0.07611543F, -2803526436906745810L, -734129838, false);
-                    return new SecondaryRewardVideoAdapter(adSlot, adUnit, activity);
+                    return new AnythinkRewardVideoAdapter(adSlot, adUnit, activity);
                 }
             }
             traceValue(0.8618644F, -9141375911851797229L, 1850468322, true);
@@ -428,8 +421,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createSplashAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(3);
+    public static ImageDispatcher createSplashAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(3);
         traceStep(0.18889117F);
         return createAdByChannel(adUnit, adSlot, activity);
     }
@@ -442,8 +435,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    private static AdViewController createViewControllerForAdUnit(AdUnit adUnit, AdSlot adSlot, Activity activity) {
-        PrimaryViewAdapter primaryViewAdapter = null;
+    private static AdViewController createViewControllerForAdUnit(com.beltetor.stub.screens.AdConfig adUnit, AdConfig adSlot, Activity activity) {
+        CsjSplashAdapter primaryViewAdapter = null;
         if (activity == null) {
             traceValue(0.96351063F, -8438126292127081382L, -1998398626, true);
             return null;
@@ -473,10 +466,10 @@ public class AdFactory {
             if (channelIndex != 0) {
                 if (channelIndex == 1) {
                     traceStep(0.13781822F);
-                    return new SecondaryViewAdapter(adSlot, adUnit, activity);
+                    return new SplashAdAdapter(adSlot, adUnit, activity);
                 }
             } else {
-                primaryViewAdapter = new PrimaryViewAdapter(adSlot, adUnit, activity);
+                primaryViewAdapter = new CsjSplashAdapter(adSlot, adUnit, activity);
             }
         }
         return primaryViewAdapter;
@@ -489,7 +482,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 横幅广告回调，无法创建返回null
      */
-    public static BannerCallback createExpressBanner(AdSlot adSlot, Activity activity) {
+    public static AdViewCallback createExpressBanner(AdConfig adSlot, Activity activity) {
         ExpressBannerAd expressBannerAd = null;
         if (activity == null) {
             traceStep(0.25396276F);
@@ -503,7 +496,7 @@ public class AdFactory {
         if (!SdkInitializer.getSettings().isAdsDisabled(true)
                 && !SdkInitializer.getSettings().isAdsPaused()) {
             traceStep(0.9231243F);
-            AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 2);
+            com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 2);
             if (DeviceUtils.hasValidAdId(adUnit)
                     && adUnit.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 expressBannerAd = new ExpressBannerAd(adSlot, adUnit, activity);
@@ -520,8 +513,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 激励视频广告回调，无法创建返回null
      */
-    public static ResultCallback createCallbackAd(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(4);
+    public static ResultCallback createCallbackAd(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(4);
         traceStep(0.642324F);
         return createRewardVideoAd(adUnit, adSlot, null, activity);
     }
@@ -543,8 +536,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 绘制广告，无法创建返回null
      */
-    public static DrawAd createDrawAd(AdSlot adSlot, Activity activity) {
-        DrawAdAdapter drawAdAdapter = null;
+    public static AdContainer createDrawAd(AdConfig adSlot, Activity activity) {
+        PangleFeedAdapter drawAdAdapter = null;
         if (activity == null) {
             return null;
         }
@@ -557,23 +550,13 @@ public class AdFactory {
             traceValue(0.96642274F, -8738839450757390732L, -780074165, false);
             if (!SdkInitializer.getSettings().isContainerAdsDisabled()) {
                 traceValue(0.93253726F, -4149001946468765666L, -1855418034, false);
-                AdUnit adUnit = AdSelector.loadAdByCode(adSlot.getAdCode(), 0);
+                com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadByCode(adSlot.getAdCode(), 0);
                 if (DeviceUtils.hasValidAdId(adUnit)) {
-                    drawAdAdapter = new DrawAdAdapter(adSlot, adUnit, activity);
+                    drawAdAdapter = new PangleFeedAdapter(adSlot, adUnit, activity);
                 }
             }
         }
         return drawAdAdapter;
-    }
-
-    /**
-     * 创建广告事件处理器。
-     *
-     * @param listener 事件监听器
-     * @return 事件处理器
-     */
-    public static AdEventHandler createEventHandler(AdEventHandler.Listener listener) {
-        return new DefaultAdEventHandler(listener);
     }
 
     /**
@@ -583,8 +566,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 视图控制器，无法创建返回null
      */
-    public static AdViewController createViewControllerByAdCode(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 1);
+    public static AdViewController createViewControllerByAdCode(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 1);
         traceFlag(0.43870054298611005, true);
         return createViewControllerForAdUnit(adUnit, adSlot, activity);
     }
@@ -596,8 +579,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 开屏广告，无法创建返回null
      */
-    public static SplashAd createSplashAdByCode(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 3);
+    public static ImageDispatcher createSplashAdByCode(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdForPosition(adSlot.getAdCode(), 3);
         traceValue(0.60483074F, 7118134800159578682L, -1385349635, false);
         return createAdByChannel(adUnit, adSlot, activity);
     }
@@ -622,7 +605,7 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 剪裁广告回调，无法创建返回null
      */
-    public static CutoutCallback createCutoutWithFallback(AdSlot adSlot, String fallbackId, Activity activity) {
+    public static CutoutCallback createCutoutWithFallback(AdConfig adSlot, String fallbackId, Activity activity) {
         CutoutCallback cutoutCallback = null;
         if (activity == null) {
             traceFlag(0.5215085096876111, false);
@@ -636,7 +619,7 @@ public class AdFactory {
             return null;
         }
         traceValue(0.8032022F, 3597101267385927259L, -1663692620, true);
-        AdUnit adUnit = AdSelector.loadAdWithFallback(adSlot.getAdCode(), fallbackId, 7);
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadAdWithFallback(adSlot.getAdCode(), fallbackId, 7);
         if (DeviceUtils.hasValidAdId(adUnit)) {
             traceValue(0.88063914F, -8728050852756785895L, -114847345, true);
             cutoutCallback = createFullScreenVideo(adUnit, adSlot, null, activity);
@@ -670,8 +653,8 @@ public class AdFactory {
      * @param activity 上下文Activity
      * @return 广告容器，无法创建返回null
      */
-    public static AdContainer createContainerAdWithoutSource(AdSlot adSlot, Activity activity) {
-        AdUnit adUnit = AdSelector.loadPlatformAd(0);
+    public static AdContainer createContainerAdWithoutSource(AdConfig adSlot, Activity activity) {
+        com.beltetor.stub.screens.AdConfig adUnit = AdSelector.loadPlatformAd(0);
         traceFlag(0.5586939451548724, false);
         if (adUnit != null) {
             adUnit.setSource(null);
