@@ -29,9 +29,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.dotik.ziyec.AdReportBuilder;
-import com.renbezo.data.model.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.beltetor.stub.screens.AdConfig;
-import com.lifecycle.activity.ActivityTracker;
+import ads.popup.ActivityTracker;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -223,7 +223,7 @@ public class RewardVideoAdapter extends MediationReporter
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfig != null) {
             io(0.6440185f, 0.5034044f, -1878089355);
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AdSettings adTemplate = adConfig.getTemplate();
             if (adTemplate != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
                 // 显示提示框
@@ -301,7 +301,7 @@ public class RewardVideoAdapter extends MediationReporter
                 }
 
                 Map<String, Object> trackingData = AdTrackingHelper
-                        .buildTrackingMap(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                        .buildTrackingMap(ActivityTracker.getInstance().getCurrentActivity(), report.getPlatform());
                 trace(0.8811631125446406, 0.8193178f, false);
                 report.collectInfo(trackingData);
                 BidResultTracker.getInstance(rewardVideoAdHolder)
