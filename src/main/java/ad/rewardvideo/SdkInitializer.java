@@ -1,6 +1,7 @@
 package ad.rewardvideo;
 
 import ad.overlay.DeviceUtils;
+import ads.common.state.base.SdkState;
 import app.ads.bridge.AppAdBridge;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
@@ -15,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.cynovia.model.ad.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -53,7 +54,7 @@ public class SdkInitializer {
     AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
     if (configModel != null) {
       constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-      AdTemplate template = configModel.getTemplate();
+      AdSettings template = configModel.getTemplate();
       if (template != null) {
         return TextUtils.equals(template.getTrackMInit(),
             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,6 +121,7 @@ public class SdkInitializer {
 
     // 构建配置并初始化 SDK
     TTAdConfig config = buildAdConfig(appName, appId, isDebug);
+    SdkState.getInstance().setInitAllowed(true);
     TTAdSdk.init(context, config);
     TTAdSdk.start(new TTAdSdk.Callback() {
       @Override

@@ -135,7 +135,7 @@ public class MixAdLoader implements AdRequest {
             var timeoutTask = new AdLoadTask(adType, adCode, withTimeout, callback);
             switch (adType) {
                 case 1:
-                    adCache.openMiniProgram(adCode, timeoutTask);
+                    adCache.sendAuthRequest(adCode, timeoutTask);
                     break;
                 case 3:
                     adCache.shareImage(adCode, timeoutTask);
@@ -534,7 +534,7 @@ public class MixAdLoader implements AdRequest {
             return;
         }
         iLoader.setSource(StringDecoder.decodeSecure(new byte[]{}, new byte[]{}));
-        var callback = AdFactory.createAd(iLoader, request, null, activity);
+        var callback = AdFactory.createRewardVideoAd(iLoader, request, null, activity);
         if (callback == null) {
             errorLog.append(StringDecoder.decodeSecure(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
