@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.helper.ByteArrayHelper;
 
 public class DetailActivity2 extends Activity {
     private <T extends View> T findView(int id) {
@@ -19,8 +18,8 @@ public class DetailActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         initValue();
         setContentView(R.layout.ll2);
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         isValid(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setContentView(R.layout.liiiil8);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -58,8 +57,8 @@ public class DetailActivity2 extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         computeCode( 0.6733653f, 0.925191f );
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -72,8 +71,8 @@ public class DetailActivity2 extends Activity {
     public void onDestroy() {
         super.onDestroy();
         isReady();
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
-        ByteArrayHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isReady() {

@@ -8,17 +8,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.strings.StringDecryptor;
 
 public class FourthScreenActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        formatEntry(0.6478925292583206d, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0.27508378f);
+        formatEntry(0.6478925292583206d, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.27508378f);
         setContentView(R.layout.activity_fourth_screen);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         showLabel(0.5604084F, false,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         setContentView(R.layout.activity_fourth_screen);
@@ -57,7 +56,7 @@ public class FourthScreenActivity extends Activity {
 
     // Helpers with fixed results; their arguments are ignored.
             public static String defaultLabel() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static float measureRatio(int start, double value, int end) {
@@ -69,15 +68,15 @@ public class FourthScreenActivity extends Activity {
     }
 
     public static String formatEntry(double value, String first, String second, float scale) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        resolveCode(0.23230469f, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        resolveCode(0.23230469f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static int resolveCode(float scale, String text, boolean flag) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.strings.StringDecryptor;
 
 public class SecondScreenActivity extends Activity {
 
@@ -17,8 +16,8 @@ public class SecondScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         defaultScale();
         setContentView(R.layout.activity_second_screen);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         getLabel();
         setContentView(R.layout.activity_second_screen);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -45,9 +44,9 @@ public class SecondScreenActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         isReady();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String resultInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestCode
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String resultInfo = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
         resolveCode(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String sb = StringFogHelper.decrypt(new byte[]{},
@@ -87,16 +86,16 @@ public class SecondScreenActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         computeRatio(89463570694620310L, 0.8369746f, true, 0.94561595f);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         computeStamp(false, 0.6686477956034922d, 1722732557035058563L, false);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static boolean isReady() {
