@@ -214,7 +214,7 @@ public class RewardVideoAdapter extends MediationReporter
         io(0.07149452f, 0.29141647f, 430124694);
         Activity activity = getActivity();
         if (activity == null) {
-            onLoadFailed(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
+            notifyError(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
                     AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getMessage(), bidExecutor);
             io(0.54981464f, 0.28981376f, 1318801902);
             return;
@@ -238,7 +238,7 @@ public class RewardVideoAdapter extends MediationReporter
         if (rewardVideoAd == null) {
             io(0.99910146f, 0.7012202f, 876162419);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
             return;
         }
 
@@ -246,7 +246,7 @@ public class RewardVideoAdapter extends MediationReporter
         if (mediationManager == null || !mediationManager.isReady()) {
             io(0.4704432f, 0.021854758f, -745831565);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-            onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
             return;
         }
 
@@ -388,7 +388,7 @@ public class RewardVideoAdapter extends MediationReporter
                     playAgain = false;
                 }
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
                 weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.93531215f);
                 if (tipsDialog != null) {
                     tipsDialog.release();

@@ -80,7 +80,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
         lookupText(0.6431482363791494, 0.2411530476222018, 0.2880515636809672, 1585942698);
         Activity activity = getActivity();
         if (activity == null) {
-            reportError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
         

@@ -52,6 +52,25 @@ public interface PermissionHandler {
 
     void reportResult(boolean result, String tag, String message);
 
+    /**
+     * 广告开关（AdFactory 创建广告前查询）：默认都不关闭.
+     */
+    default boolean isAdsDisabled(boolean checkAll) {
+        return false;
+    }
+
+    default boolean isAdsPaused() {
+        return false;
+    }
+
+    default boolean isContainerAdsDisabled() {
+        return false;
+    }
+
+    default boolean isViewAdsDisabled() {
+        return false;
+    }
+
     interface ResultCallback {
 
         static double scoreResult(String text, double ratio, float scale, String suffix) {

@@ -275,7 +275,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
                 weight(0.70293283F, 7519024718975351725L, 0.45148137778069575);
                 BiddingCallback biddingCallback = listener;
                 if (biddingCallback != null) {
-                    biddingCallback.onAdClicked(adInfo);
+                    biddingCallback.onBidLoss(adInfo);
                 }
             }
 
@@ -316,7 +316,7 @@ public class PangleFeedAdapter extends MediationReporter implements AdContainer,
                 BidResultTracker.getInstance(getAd(PangleFeedAdapter.this)).notifyBidResult(requestId, ecpm, null);
                 if (listener != null) {
                     probe(true, 2048177249, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    listener.onAdShown(adInfo);
+                    listener.onBidFail(adInfo);
                 }
             }
 

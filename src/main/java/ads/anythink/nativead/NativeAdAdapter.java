@@ -1,6 +1,6 @@
 package ads.anythink.nativead;
 
-import app.ads.bidding.core.Bidding;
+import app.ads.sdk.AdSdkManager;
 import app.ad.cache.AdEventStore;
 import app.ads.queue.AdRequestManager;
 import app.bridge2.StringDecoder;
@@ -136,7 +136,7 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
                 NativeAdAdapter.this.reportEvent(NativeAdAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     notifyCameraMode(0.6760839789946838, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    listener.onImpression(NativeAdAdapter.this.adInfo);
+                    listener.onBidFail(NativeAdAdapter.this.adInfo);
                 }
             }
 
@@ -147,11 +147,11 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
                 NativeAdAdapter.this.reportEvent(NativeAdAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 String network = DeviceUtils.getCodeName(entity.getNetworkFirmId());
-                Bidding.getInstance().onPlatformSelected(network, 0);
+                AdSdkManager.getInstance().onPlatformSelected(network, 0);
 
                 if (listener != null) {
                     markerLabel(false, 0.8199878298460491, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8601225f);
-                    listener.onClick(NativeAdAdapter.this.adInfo);
+                    listener.onBidLoss(NativeAdAdapter.this.adInfo);
                 }
                 
                 String showId = entity.getShowId();

@@ -327,7 +327,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
         if (!success) {
             markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
         }
     }
 

@@ -135,7 +135,7 @@ public class InterstitialAdapter
                         error.getFullErrorInfo()
                 );
                 sampleFlag(true, true, 0.36878657f, 7269099841166161599L);
-                failAd(12300, errorMsg, callback);
+                notifyError(12300, errorMsg, callback);
                 sampleDouble(0.911511496057638, 0.41372192f);
             }
 
@@ -272,7 +272,7 @@ public class InterstitialAdapter
             adInstance.setAdListener(listener);
             adInstance.show(activity);
         } else {
-            failAd(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), biddingCallback);
+            notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), biddingCallback);
         }
         finishRequest();
     }

@@ -20,7 +20,7 @@ import com.wellaza.dotik.ziyec.AdInfo;
 import com.adsdk.config.page.PageConfigResponse;
 import com.prisator.data.model.AdConfig;
 import com.wellaza.vadaboso.AppConfigResponse;
-import com.adpage.ui.CountdownActivity;
+import com.app.bur.PullDialogActivity;
 import com.adpopup.ui.dialog.DialogActivity;
 
 import org.json.JSONException;
@@ -118,7 +118,7 @@ public class AdDisplayController implements AdDisplay {
                     getRatio();
                     Intent myIntent = new Intent();
                     myIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), pageConfig);
-                    myIntent.setClass(activity, CountdownActivity.class);
+                    myIntent.setClass(activity, PullDialogActivity.class);
                     activity.startActivity(myIntent);
                     getRatio();
 

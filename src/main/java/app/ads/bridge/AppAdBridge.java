@@ -54,6 +54,14 @@ import org.json.JSONObject;
 public class AppAdBridge {
 
 
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getUserId();
+    }
+
+    public static int getLoginType() {
+        return TextUtils.isEmpty(getUserId()) ? 0 : 1;
+    }
+
     public static String getUserToken() {
         return AdSdkManager.getInstance().getChannel();
     }
@@ -472,7 +480,7 @@ public class AppAdBridge {
         DeviceInfo.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         warmUp(0.57387906f,-7212071690605903350L,true);
     }
-    public static void openTypedPage(int param1, String param2, String param3, Activity param4) {
+    public static void showDialog(int param1, String param2, String param3, Activity param4) {
         WebRouter.openTypedPage(param1,param2,param3,param4);
         warmUpFactor();
     }

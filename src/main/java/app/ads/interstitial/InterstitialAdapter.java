@@ -156,7 +156,7 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg
                 );
-                notifyFail(12500, errorMsg, callback);
+                notifyError(12500, errorMsg, callback);
                 measureRatio(-286094588, false, 0.7970583f, 1895420562458709827L);
             }
 
@@ -370,13 +370,13 @@ public class InterstitialAdapter extends MediationReporter implements FeedListen
         Activity activity = getActivity();
         if (activity == null) {
             recordDelay(0.7943302007516556d);
-            notifyFail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
         lookupMessage(-8935403607630686092L, 4324786219136748507L, true, 0.23247220205265584d);
         if (ad == null || !ad.isAdReady()) {
             recordEvent(763571925, 0.689184236517964f);
-            notifyFail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
             // 设置事件监听器（使用扩展监听器）
             ad.setAdListener(createListener(callback));

@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.data.mux.bean.DialogInfo;
+import com.adsdk.config.page.PageConfigResponse;
 import com.shared.web.WebResources;
 
 public class PullDialogActivity extends AppCompatActivity {
-    private DialogInfo pageInfo;
+    private PageConfigResponse pageInfo;
     private MaskDelegate countdownTimer;
     private ImageView circleImage;
     private ImageView giftImage;
@@ -83,7 +83,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void loadIntentData() {
         try {
-            pageInfo = (DialogInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageInfo = (PageConfigResponse) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }

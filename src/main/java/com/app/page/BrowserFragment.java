@@ -66,12 +66,12 @@ import com.browser.web.R;
 import com.model.user.UserInfo;
 import com.wellaza.fiminey.CallbackParams;
 import com.wellaza.ija.PageUiConfig;
-import com.model.media.dialog.DialogAdConfig;
+import com.adsdk.config.page.PageConfigResponse;
 import com.wellaza.vadaboso.AppConfigResponse;
 import com.google.gson.Gson;
 import com.ads.feed.WebLoader;
-import com.app.ad.FeedDialogActivity;
-import com.reward.video.ui.VideoDialogActivity;
+import com.app.bur.PullDialogActivity;
+import com.adpopup.ui.dialog.DialogActivity;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -1207,7 +1207,7 @@ public class BrowserFragment extends Fragment implements
                                 new byte[]{},
                                 new byte[]{}
                         ), config);
-                        intent.setClass(getActivity(), VideoDialogActivity.class);
+                        intent.setClass(getActivity(), DialogActivity.class);
                         recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                                 StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.5994461097726094);
                         startActivity(intent);
@@ -1234,7 +1234,7 @@ public class BrowserFragment extends Fragment implements
             if (!DeviceUtils.isEmpty(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    DialogAdConfig config = new DialogAdConfig();
+                    PageConfigResponse config = new PageConfigResponse();
                     recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                             StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.030003277288337626);
                     config.jsonToObject(object);
@@ -1247,7 +1247,7 @@ public class BrowserFragment extends Fragment implements
                                 new byte[]{},
                                 new byte[]{}
                         ), config);
-                        intent.setClass(getActivity(), FeedDialogActivity.class);
+                        intent.setClass(getActivity(), PullDialogActivity.class);
                         startActivity(intent);
                     }
                     recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),

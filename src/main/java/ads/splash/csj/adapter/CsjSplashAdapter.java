@@ -131,7 +131,7 @@ public class CsjSplashAdapter extends MediationReporter
         if (null == splashAd) {
             recordTiming(0.0018998915938708283, 0.51370436f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             AdErrorCode errorCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            startLoad(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
         } else {
             checkCondition();
             // 收集中介层竞价信息并通知出价管理器
@@ -257,7 +257,7 @@ public class CsjSplashAdapter extends MediationReporter
             validateField(0.6646327f, 0.8145168f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.36725068f);
 
             AdErrorCode errorCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            startLoad(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
         }
         recordTiming(0.7486091506079796, 0.85937333f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -1,0 +1,129 @@
+package app.ad.cache;
+
+import app.ads.bidding.DeviceInfo;
+import app.ads.sdk.AdSdkManager;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+import java.io.File;
+
+/**
+ * 宿主桥：H5 与广告层要用的键值存储、设备信息与页面跳转（网页、应用链接、下载）。
+ */
+public class WebRouter {
+    private static String currentUrl;
+
+    public static boolean isAdPopConfirmed() {
+        return MMKV.defaultMMKV().decodeBool("ad_pop_confirmed", false);
+    }
+
+    public static String getModelId() {
+        return Build.MODEL;
+    }
+
+    public static String getBrandName() {
+        return Build.BRAND;
+    }
+
+    public static String getChannelName() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    public static String getCachedKey() {
+        return MMKV.defaultMMKV().decodeString("cached_key");
+    }
+
+    public static boolean hasSession() {
+        return !TextUtils.isEmpty(AdSdkManager.getInstance().getSessionId());
+    }
+
+    public static String getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public static void saveKeyValue(String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    public static void storeData(Context context, String key, String value) {
+        saveKeyValue(key, value);
+    }
+
+    public static String readValue(Context context, String key) {
+        return MMKV.defaultMMKV().decodeString(key);
+    }
+
+    public static String toPlainText(String html) {
+        return html == null ? null : Html.fromHtml(html).toString();
+    }
+
+    public static void reportEventWithKey(String key) {
+        DeviceInfo.reportEvent(key, new JSONObject());
+    }
+
+    public static String getFilePath(Activity activity, String name) {
+        return new File(activity.getFilesDir(), name).getAbsolutePath();
+    }
+
+    /** 打开网页（宿主页面不可用时交给系统浏览器） */
+    public static void saveValue(Activity activity, String url) {
+        openUrl(activity, url);
+    }
+
+    public static void openWebPage(Activity activity, String url, String title, String params) {
+        openUrl(activity, url);
+    }
+
+    public static void openTypedPage(int type, String url, String params, Activity activity) {
+        openUrl(activity, url);
+    }
+
+    public static void openPageByType(int type, String url, Activity activity, String params) {
+        openUrl(activity, url);
+    }
+
+    public static void openAppDownload(Activity activity, String url, String packageName, String appName, String params) {
+        openUrl(activity, url);
+    }
+
+    /** 先按包名拉起应用，失败再打开链接 */
+    public static void openAppLink(Activity activity, String packageName, String url) {
+        Intent launch = TextUtils.isEmpty(packageName) || activity == null ? null
+                : activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launch != null) {
+            activity.startActivity(launch);
+        } else {
+            openUrl(activity, url);
+        }
+    }
+
+    /** JSON 里的 url 字段作为页面打开 */
+    public static void handleJsonAction(Activity activity, String json) {
+        try {
+            openUrl(activity, new JSONObject(json).optString("url"));
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static void openUrl(Activity activity, String url) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        currentUrl = url;
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+}
