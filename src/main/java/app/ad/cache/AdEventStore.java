@@ -1,7 +1,6 @@
 package app.ad.cache;
 
 import app.web.jsbridge.UrlHostChecker;
-import app.privacy.init.SdkInitializer;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
 import app.crypto.StringFogHelper;
@@ -283,7 +282,11 @@ public class AdEventStore {
     }
 
     private void showWarning(boolean showExitNow, String title, String message) {
-        SdkInitializer.getInstance().showRiskWarning(showExitNow, title, message);
+        if (showExitNow) {
+            RiskWarningActivity.startTypeElevenWithExit(AdSdkManager.getInstance().getContext());
+        } else {
+            RiskWarningActivity.startTypeEleven(AdSdkManager.getInstance().getContext());
+        }
         checkpoint();
     }
 
@@ -465,7 +468,7 @@ public class AdEventStore {
                     adType);
         } catch (Exception e) {}
         UrlHostChecker.getNetworkConfig()
-                .reportEvent(
+                .logEvent(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         jsonObject);
         checkpoint();

@@ -50,7 +50,7 @@ public class AdStatsManager {
                     TypeToken<Map<String, Integer>> recordType = new TypeToken<Map<String, Integer>>() {
                     };
                     syncState();
-                    Map<String, Integer> storageRecord = (Map<String, Integer>) JsonUtils.fromJson(recordJson, recordType.getType());
+                    Map<String, Integer> storageRecord = (Map<String, Integer>) JsonUtils.fromJsonType(recordJson, recordType.getType());
                     if (storageRecord != null) {
                         Integer startTime = storageRecord.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (startTime != null) {

@@ -3,12 +3,13 @@ package app.ads.bridge;
 import ad.overlay.DeviceUtils;
 import ads.popup.display.AdDisplayController;
 import ads.selector.AdSelector;
+import ads.control.ScreenUtils;
 import app.ad.cache.WebRouter;
 import app.ad.core.AdPositionChecker;
 import app.ad.render.NetworkUtil;
 import app.ads.AdDisplay;
 import app.ads.bidding.DeviceInfo;
-import app.ads.provider.AdProvider;
+import app.privacy.init.PrivacyDialogHost;
 import app.ads.sdk.AdSdkManager;
 import app.ads2.AdManager;
 import app.bridge2.StringDecoder;
@@ -30,7 +31,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.core.common.data.NavigationConfig;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.tinufoco.AppInfo2;
@@ -152,9 +153,9 @@ public class AppAdBridge {
     }
 
     public static void downloadPackage(Context context, AppInfo2 info2, StatusListener listener) {
-        if (info2!=null&& !((JsonUtils) null).isEmpty(info2.appName)){
-            if (!((JsonUtils) null).isEmpty(info2.path)){
-                if (!((JsonUtils) null).isEmpty(info2.pkName)){
+        if (info2!=null&& !((JsonUtils) null).isBlank(info2.appName)){
+            if (!((JsonUtils) null).isBlank(info2.path)){
+                if (!((JsonUtils) null).isBlank(info2.pkName)){
                     warmUpFactor();
                     ((DeviceUtils) null).downloadFile(context, info2.path, new StatusListener() {
                                 @Override
@@ -200,7 +201,7 @@ public class AppAdBridge {
         }
         return true;
     }
-    public static NavigationConfig.BottomNavigationList getSourceNavigationList(){
+    public static AdSettings.BottomNavigationList getSourceNavigationList(){
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         warmUp(0.31956208f,-5107611443731114197L,true);
         if (configModel!=null){
@@ -365,7 +366,7 @@ public class AppAdBridge {
         adReportData.setPlatform(param5);
         warmUpFactor();
         adReportData.setParamValue(param6!=null?param6:"");
-        UrlHostChecker.getInstance().uploadReport(adReportData);
+        UrlHostChecker.getNetworkConfig().reportAd(adReportData);
         checkViewportOverlap(false,5003794074385427803L);
     }
     public static void openDetailPage(Activity param1, int param2, String param3) {
@@ -423,15 +424,16 @@ public class AppAdBridge {
     }
 
     public static int getStatusBarHeight(Activity activity) {
-        return NotchHelper.getInstance().getStatusBarHeight(activity.getWindow());
+        return NotchHelper.getInstance().getNotchHeight(activity.getWindow());
     }
 
     public static int getNavigationBarHeight(Activity activity) {
-        return NotchHelper.getInstance().getNavigationBarHeight(activity.getWindow());
+        int id = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
     public static int toPixels(int param) {
-        return AdSelector.dpToPx(param);
+        return ScreenUtils.dpToPx(AdSdkManager.getInstance().getContext(), param);
     }
     public static void reportEventWithType(int param1, String param2, String param3, String param4) {
         JSONObject params = new JSONObject();
@@ -507,7 +509,7 @@ public class AppAdBridge {
         WebRouter.openPageByType(param1,param2,param3,param4);
         decodeKey(0.15419197f,true,4563731159533208389L,false);
     }
-    public static AdProvider createAdProvider() { return new AdManager(); }
+    public static PrivacyDialogHost createAdProvider() { return new AdManager(); }
 
     public static void openVideoFromJson(Activity activity, String playUrl, String jsonData) {
         try {
