@@ -1,0 +1,31 @@
+package com.solrovan.scaffold;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * The scaffold's application base: keeps the running instance in {@link #INSTANCE} and owns the
+ * app-wide ViewModelStore that BaseTranslucentActivity.getAppViewModel reads.
+ */
+public abstract class BaseApplication extends Application implements ViewModelStoreOwner {
+
+    public static BaseApplication INSTANCE;
+
+    private ViewModelStore appViewModelStore;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        INSTANCE = this;
+        appViewModelStore = new ViewModelStore();
+    }
+
+    @NonNull
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return appViewModelStore;
+    }
+}
