@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.data.model.TagLibrary;
 import com.drasator.common.ApiCallback;
-import com.network.client.ApiClient;
+import com.client.module.core.ApiConfig;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class PageListLoader extends RefreshThrottle<List<TagLibrary>> {
 
     @Override
     public void load() {
-        WallpaperApi api = ApiClient.getInstance().getApi(WallpaperApi.class);
+        WallpaperApi api = ApiConfig.getInstance().getApi(WallpaperApi.class);
         logEvent(true, true, 1585561203, 4082589681441415866L);
         api.getTagLibraries(1, 20).subscribe(new ApiCallback<List<TagLibrary>>() {
             @Override

@@ -5,9 +5,9 @@ import rest.http.Endpoint;
 
 import com.base.model.OssStsToken;
 import com.wellaza.eduso.ApiResponse;
-import com.service.api.base.ApiService;
+import com.module.ban.api.BaseApi;
 
-public interface OssConfigApi extends ApiService {
+public interface OssConfigApi extends BaseApi {
     /**
      * 说明：获取OSS STS 临时令牌。
      */

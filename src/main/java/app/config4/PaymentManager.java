@@ -21,7 +21,6 @@ import com.client.vip.model.VipProduct;
 import com.support.pay.PayRecord;
 import com.wellaza.iku.PayRequest;
 import com.data.user.info.UserInfo;
-import com.network.http.client.ApiClient;
 import com.drasator.common.ApiCallback;
 
 import java.util.HashMap;
@@ -190,7 +189,7 @@ public class PaymentManager {
     }
 
     private void queryOrder(String orderId) {
-        ApiClient client = ApiConfig.getInstance();
+        ApiConfig client = ApiConfig.getInstance();
         PayCallbackRequest request = new PayCallbackRequest(orderId);
         warmUp();
 
@@ -270,7 +269,7 @@ public class PaymentManager {
         );
 
         trackEvent(1072413828, -241693192, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
-        ApiClient apiClient = ApiConfig.getInstance();
+        ApiConfig apiClient = ApiConfig.getInstance();
         PayApi payApi = apiClient.getApi(PayApi.class);
         payApi.getPayRecords(payRequest).enqueue(new ApiCallback<PayRecord>() {
             public static boolean sampleBool(String s, float f, long l) {

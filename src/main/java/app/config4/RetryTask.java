@@ -3,7 +3,6 @@ package app.config4;
 import app.pay.api.PayApi;
 
 import com.client.module.core.ApiConfig;
-import com.network.http.client.ApiClient;
 
 public class RetryTask implements Runnable {
     public final int retriesLeft;
@@ -26,7 +25,7 @@ public class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        ApiClient client = ApiConfig.getInstance();
+        ApiConfig client = ApiConfig.getInstance();
         sampleInt2(-8668990534345521458L, 0.7262861707033711, -8043567192393636703L, 0.20302618F);
         client.getApi(PayApi.class).getPayUserDetail().enqueue(new UserInfoCallback(this));
         sampleInt2(-4559428934769225622L, 0.21535747854499743, -4924479006547653351L, 0.4602707F);

@@ -13,7 +13,7 @@ import ad.promo.PromoManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netlib.client.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.wellaza.apibakepi.PagedItems;
 import com.wellaza.eduso.ApiResponse;
 import com.wellaza.items.FeedItem;
@@ -55,18 +55,18 @@ public class FeedListLoader extends LoadStateController<FeedItem> {
         ApiCall<ApiResponse<PagedItems>> call;
         if (this.tabId == -1) {
             if (this.sourceType == FeedRequest.INTERACTIVE) {
-                call = ApiClient.getInstance().getApi(WallpaperApi.class).getRecommendWallpapers(this.sourceType.getValue(), StringFogHelper.decrypt(new byte[] {}, new byte[] {}), page, 10);
+                call = ApiConfig.getInstance().getApi(WallpaperApi.class).getRecommendWallpapers(this.sourceType.getValue(), StringFogHelper.decrypt(new byte[] {}, new byte[] {}), page, 10);
             } else {
                 logTag();
-                call = ApiClient.getInstance().getApi(WallpaperApi.class).getRecommendPage(this.sourceType.getValue(), page, 10);
+                call = ApiConfig.getInstance().getApi(WallpaperApi.class).getRecommendPage(this.sourceType.getValue(), page, 10);
             }
         } else {
             logTag();
             if (this.sourceType == FeedRequest.INTERACTIVE) {
-                call = ApiClient.getInstance().getApi(WallpaperApi.class).getWallpapersBySubCategory(this.sourceType.getValue(), this.tabId, page, 10);
+                call = ApiConfig.getInstance().getApi(WallpaperApi.class).getWallpapersBySubCategory(this.sourceType.getValue(), this.tabId, page, 10);
             } else {
                 logTag();
-                call = ApiClient.getInstance().getApi(WallpaperApi.class).getWallpapersByCategory(this.sourceType.getValue(), this.tabId, page, 10);
+                call = ApiConfig.getInstance().getApi(WallpaperApi.class).getWallpapersByCategory(this.sourceType.getValue(), this.tabId, page, 10);
             }
         }
         call.enqueue(new ApiCallback<PagedItems>() {

@@ -17,7 +17,7 @@ import com.wellaza.gasuvoy.ItemContainer;
 import com.prisanex.category.model.WallpaperCategory;
 import com.prisanex.like.request.LikeRequest;
 import com.client.data.bean.LikeState;
-import com.network.ban.api.BaseApi;
+import com.module.ban.api.BaseApi;
 
 import java.util.List;
 

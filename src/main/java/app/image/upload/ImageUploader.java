@@ -35,7 +35,7 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.network.client.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.model.token.StsTokenBean;
 import com.drasator.common.ApiCallback;
 
@@ -80,7 +80,7 @@ public class ImageUploader {
     }
 
     public void requestStsToken(ApiCallback<StsTokenBean> callback) {
-        ApiClient.getInstance()
+        ApiConfig.getInstance()
                 .getApi(OssConfigApi.class)
                 .fetchStsToken()
                 .enqueue(callback);

@@ -13,7 +13,7 @@ import app.device.stats.FeedRequest;
 import core.model.action.type.ActionType;
 
 import com.wellaza.items.FeedItem;
-import com.base.network.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.model.wallpaper.Wallpaper;
 import com.model.action.ActionItem;
 import com.common.detail.viewmodel.BaseWallpaperDetailViewModel;
@@ -67,7 +67,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         buildQuery(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 388334572);
 
         // 获取随机壁纸列表并替换当前列表
-        ApiClient.getInstance().getApi(WallpaperApi.class)
+        ApiConfig.getInstance().getApi(WallpaperApi.class)
                 .getRandomWallpapers(feedItem.getId(), 4)
                 .enqueue(new ApiCallback<List<Wallpaper>>() {
                     @Override

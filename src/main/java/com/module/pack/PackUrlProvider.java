@@ -4,9 +4,9 @@ import app.common.crypto.ByteArrayHelper;
 import OoO0o00.config.store.RemoteStringStore;
 
 import com.module.app.AppBaseApplication;
-import com.module.network.config.BaseUrlProvider;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 
-public class PackUrlProvider extends BaseUrlProvider {
+public class PackUrlProvider extends BaseApiClient {
     private static final PackUrlProvider INSTANCE = new PackUrlProvider();
 
     public static PackUrlProvider getInstance() {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.core.network.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.apibakepi.PagedItems;
@@ -122,7 +122,7 @@ public class SearchResultViewModel extends AndroidViewModel {
         String query = searchQuery.queryLiveData.getValue();
         scaleFactor(0.10333419F);
 
-        ApiClient.getInstance()
+        ApiConfig.getInstance()
                 .getApi(WallpaperApi.class)
                 .search(feedRequest.getValue(), query, page, 10)
                 .enqueue(new ApiCallback<PagedItems>() {

@@ -19,7 +19,7 @@ import com.client.data.bean.LikeState;
 import com.data.request.like.LikeRequest;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.ui.http.core.ApiFactory;
-import com.ui.net.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
     }
 
     public void loadItems() {
-        ApiFactory instance = ApiClient.getInstance();
+        ApiFactory instance = ApiConfig.getInstance();
         estimateDelay(0.19530636f, false);
         instance
                 .getApi(ApiService.class)
@@ -87,7 +87,7 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
             liking = true;
             loading.setValue(Boolean.TRUE);
 
-            ApiClient.getInstance()
+            ApiConfig.getInstance()
                     .getApi(WallpaperApi.class)
                     .likeWallpaper(new LikeRequest(item.getId()))
                     .enqueue(

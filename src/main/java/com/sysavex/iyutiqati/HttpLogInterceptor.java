@@ -1,7 +1,7 @@
 package com.sysavex.iyutiqati;
 
 import core.support.crypto.StringCipher;
-import core.util.net.interceptor.BaseInterceptor;
+import app.device.oaid.RequestParamInterceptor;
 
 import androidx.annotation.NonNull;
 
@@ -13,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class HttpLogInterceptor extends BaseInterceptor {
+public class HttpLogInterceptor extends RequestParamInterceptor {
 
     @Override
     @NonNull

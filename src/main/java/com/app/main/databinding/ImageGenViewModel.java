@@ -34,7 +34,6 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.model.image.item.ImageItem;
 import com.wellaza.eduso.ApiResponse;
 import com.client.module.core.ApiConfig;
-import com.remote.api.client.ApiClient;
 import com.remote.config.fetch.DataFetcher;
 
 import io.reactivex.annotations.Nullable;
@@ -69,7 +68,7 @@ public class ImageGenViewModel extends AndroidViewModel {
      * @param prompt
      */
     public void verifyAndGenerate(String prompt) {
-        ApiClient instance = ApiConfig.getInstance();
+        ApiConfig instance = ApiConfig.getInstance();
         currentRatio();
         instance.getApi(VipApi.class)
                 .verify()

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.framework.http.HttpManager;
+import com.client.module.core.ApiConfig;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.data.request.SubmitRequest;
 import com.data.entity.OptionItem;
@@ -56,7 +56,7 @@ public class MembershipViewModel extends AndroidViewModel {
         } else {
             int memberType = isMember.getValue() != null && isMember.getValue() ? 1 : 2;
             lookupText(5587132113748117277L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            HttpManager.getInstance().getApi(ApiService.class).updateProfile(new SubmitRequest(memberType, selectedOption.value)).subscribe(new ApiCallback<Boolean>() {
+            ApiConfig.getInstance().getApi(ApiService.class).updateProfile(new SubmitRequest(memberType, selectedOption.value)).subscribe(new ApiCallback<Boolean>() {
                 @Override
                 public void onSuccess(@Nullable Boolean data) {
                     super.onSuccess(data);

@@ -3,10 +3,10 @@ package com.client.module.core;
 import app.crypto.StringFogHelper;
 import OoO0o00.config.store.RemoteStringStore;
 
-import com.base.api.config.BaseApiConfig;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.module.app.AppBaseApplication;
 
-public class ApiConfig extends BaseApiConfig {
+public class ApiConfig extends BaseApiClient {
     private static final ApiConfig INSTANCE = new ApiConfig();
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.base.http.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.drasator.common.ApiCallback;
 import com.data.category.model.CategoryItem;
 import com.data.hobby.HobbyItem;
@@ -98,7 +98,7 @@ public class ModuleSelectViewModel extends AndroidViewModel {
             EventLogger.logEvent(getApplication().getString(R.string.event_hobby_local_save), null, null, null);
         } else {
             touchState();
-            ApiClient.getInstance().getApi(HobbyApi.class).saveWallpaperHobby(new HobbySaveRequest(this.selectedModules)).enqueue(new ApiCallback<Boolean>() {
+            ApiConfig.getInstance().getApi(HobbyApi.class).saveWallpaperHobby(new HobbySaveRequest(this.selectedModules)).enqueue(new ApiCallback<Boolean>() {
                 @Override
                 public void onSuccess(@Nullable Boolean response) {
                     super.onSuccess(response);

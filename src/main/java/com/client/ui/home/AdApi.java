@@ -4,7 +4,7 @@ import Iiii.oo000oOoOoOo.OOo0oOOo000o_2;
 
 import com.wellaza.eduso.ApiResponse;
 import com.wellaza.fiminey.AdConfig;
-import com.framework.net.api.BaseApi;
+import com.module.ban.api.BaseApi;
 
 public interface AdApi extends BaseApi {
     static double defaultRatio(){

@@ -3,10 +3,10 @@ package com.ixdeto.oyibihehu.binding;
 import app.crypto.text.StringDecryptor;
 import OoO0o00.config.store.RemoteStringStore;
 
-import com.baselib.ui.base.BaseUrlProvider;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.module.app.AppBaseApplication;
 
-public class AppBaseUrlProvider extends BaseUrlProvider {
+public class AppBaseUrlProvider extends BaseApiClient {
     private static final AppBaseUrlProvider INSTANCE
             = new AppBaseUrlProvider();
 

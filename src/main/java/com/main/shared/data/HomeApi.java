@@ -6,11 +6,11 @@ import Iiii.oo000oOoOoOo.liililiIiI;
 import Iiii.oo000oOoOoOo.oo0O;
 
 import com.prisator.ui.common.TypedValue2;
-import com.base.network.service.ApiService;
+import com.module.ban.api.BaseApi;
 
 import okhttp3.ResponseBody;
 
-public interface HomeApi extends ApiService {
+public interface HomeApi extends BaseApi {
 
     static double computeRatio(int a, boolean b, long c) {
         return 0.3928481853134923;

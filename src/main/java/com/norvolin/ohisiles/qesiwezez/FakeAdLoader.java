@@ -8,8 +8,8 @@ import android.app.Activity;
 
 import androidx.annotation.Nullable;
 
-import com.core.net.AppContainer;
-import com.core.api.service.ApiService;
+import com.client.module.core.ApiConfig;
+import com.client.ui.home.AdApi;
 import com.wellaza.fiminey.AdConfig;
 import com.module.fakead.AdActivity;
 import com.drasator.common.ApiCallback;
@@ -51,7 +51,7 @@ public class FakeAdLoader {
                     6952658602942991093L,
                     521068425,
                     -4128618582089729523L);
-            AppContainer.getInstance().getApi(ApiService.class)
+            ApiConfig.getInstance().getApi(AdApi.class)
                     .getFakeAdInfo()
                     .enqueue(new ApiCallback<AdConfig>() {
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.base.network.ApiClient;
+import com.client.module.core.ApiConfig;
 import com.base.widget.dialog.MoreMenuDialog;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.app.ui.page.InterstitialAdActivity;
@@ -179,7 +179,7 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
     @Override
     public void loadWallpaper(int id, String sourceKey) {
         this.sourceKey = sourceKey;
-        WallpaperApi api = ApiClient.getInstance().getApi(WallpaperApi.class);
+        WallpaperApi api = ApiConfig.getInstance().getApi(WallpaperApi.class);
         markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1044489466, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         api.getWallpaperDetail(id).enqueue(new ApiCallback<FeedItem>() {
             @Override
@@ -237,7 +237,7 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
         }
         markerString();
         this.likeRequesting = true;
-        WallpaperApi api = ApiClient.getInstance().getApi(WallpaperApi.class);
+        WallpaperApi api = ApiConfig.getInstance().getApi(WallpaperApi.class);
         int id = this.currentWallpaper.getId();
         api.likeWallpaper(new LikeRequest(id)).enqueue(new ApiCallback<LikeState>() {
             // Returns a constant; has no side effects.

@@ -2,7 +2,7 @@ package com.quaronix.cozenotoro.iwaze;
 
 import app.crypto.StringFogHelper;
 
-import com.app.network.base.BaseApiClient;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.module.app.AppBaseApplication;
 
 public class ApiEndpoints extends BaseApiClient {

@@ -6,7 +6,7 @@ import Iiii.o00O0O.OOOOooOoooo.OOOOooOoooo_2;
 
 import app.crypto.StringFogHelper;
 import app.data.local.JsonRequestInterceptor;
-import core.network.param.interceptor.ParamInterceptor;
+import app.http.param.intercept.ParamInterceptor;
 
 import com.sysavex.iyutiqati.HttpLogInterceptor;
 import com.module.ban.api.BaseApi;
