@@ -1,6 +1,5 @@
 package com.wellaza.efopiya;
 
-import app.crypto.strings.StringCipher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,24 +21,24 @@ return 5810143303068855910L;}
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         setContentView(R.layout.iillill);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), -2285257784623891893L);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2285257784623891893L);
     }
     @Override
     public void onStart() {
         super.onStart();
-        trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), -6670733239195157010L);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6670733239195157010L);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     }
     @Override
     public void onRestart() {
         super.onRestart();
-        trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), -617413201661110585L);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -617413201661110585L);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -48,9 +47,9 @@ return 5810143303068855910L;}
         getWeight();
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-        trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), -5666741545707605784L);
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -5666741545707605784L);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -60,9 +59,9 @@ return 5810143303068855910L;}
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String resultText = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + code
                 + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        String log = StringCipher.decrypt(new byte[]{}, new byte[]{}) + code + StringCipher.decrypt(new byte[]{}, new byte[]{}) + resultCode;
-        trackEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), -3130054835831722083L);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String log = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + code + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -3130054835831722083L);
     }
 
     private <T extends View> T findView(int id) {

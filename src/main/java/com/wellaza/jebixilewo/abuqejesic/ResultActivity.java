@@ -1,6 +1,5 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.util.DecryptUtil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,9 +19,9 @@ public class ResultActivity extends Activity {
         String resultSummary = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
                 + StringFogHelper.decrypt(new byte[]{}, new byte[]{})
                 + resultCode;
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        String tempString = DecryptUtil.decrypt(new byte[]{}, new byte[]{}) + requestCode
-                + DecryptUtil.decrypt(new byte[]{}, new byte[]{}) + resultCode;
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String tempString = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
+                + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + resultCode;
     }
 
     @Override
@@ -35,24 +34,24 @@ public class ResultActivity extends Activity {
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         setContentView(R.layout.activity_result);
         setProgress(0.6819443f);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
         setVisibleFlag(false);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onPause() {
         super.onPause();
         setVisibleFlag(true);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -62,8 +61,8 @@ public class ResultActivity extends Activity {
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         setProgress(0.08699137f);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void setProgress(float v) {
@@ -76,7 +75,7 @@ public class ResultActivity extends Activity {
     }
 
     public static String formatLabel(int n, String s, double scale) {
-        return DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
