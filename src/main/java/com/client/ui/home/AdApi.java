@@ -1,6 +1,7 @@
 package com.client.ui.home;
 
-import Iiii.oo000oOoOoOo.OOo0oOOo000o_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import com.wellaza.eduso.ApiResponse;
 import com.wellaza.fiminey.AdConfig;
@@ -13,6 +14,6 @@ public interface AdApi extends BaseApi {
 
     }
 
-    @OOo0oOOo000o_2("api/App/AdvertisingPageConfig")
-    Iiii.OOo0oOOo000o_2<ApiResponse<AdConfig>> getFakeAdInfo();
+    @GET("api/App/AdvertisingPageConfig")
+    Call<ApiResponse<AdConfig>> getFakeAdInfo();
 }

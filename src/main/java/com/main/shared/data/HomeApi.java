@@ -1,9 +1,10 @@
 package com.main.shared.data;
 
-import Iiii.oo000oOoOoOo.OOOOooOoooo_2;
-import Iiii.oo000oOoOoOo.OOo0oOOo000o_2;
-import Iiii.oo000oOoOoOo.liililiIiI;
-import Iiii.oo000oOoOoOo.oo0O;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.prisator.ui.common.TypedValue2;
 import com.module.ban.api.BaseApi;
@@ -16,12 +17,12 @@ public interface HomeApi extends BaseApi {
         return 0.3928481853134923;
     }
 
-    @OOo0oOOo000o_2("v2/Home/AbTest")
-    Iiii.OOo0oOOo000o_2<ResponseBody> getAbTestConfig(@oo0O("testid") int testId);
+    @GET("v2/Home/AbTest")
+    Call<ResponseBody> getAbTestConfig(@Query("testid") int testId);
 
-    @OOo0oOOo000o_2("v2/Home/PullUpAppConfigConfig2")
-    Iiii.OOo0oOOo000o_2<ResponseBody> getPullUpAppConfig(@oo0O("appId") String appId);
+    @GET("v2/Home/PullUpAppConfigConfig2")
+    Call<ResponseBody> getPullUpAppConfig(@Query("appId") String appId);
 
-    @liililiIiI("v2/Home/SetMemberFlag")
-    Iiii.OOo0oOOo000o_2<ResponseBody> setMemberFlag(@OOOOooOoooo_2 TypedValue2 typedValue);
+    @POST("v2/Home/SetMemberFlag")
+    Call<ResponseBody> setMemberFlag(@Body TypedValue2 typedValue);
 }

@@ -1,8 +1,8 @@
 package com.quaronix.sudisuso.ibasa;
 
-import Iiii.O0000OO;
-import Iiii.iIliIiIIIlIl.OOOOooOoooo.lIiiiil_2;
-import Iiii.o00O0O.OOOOooOoooo.OOOOooOoooo_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.crypto.StringFogHelper;
 import app.data.local.JsonRequestInterceptor;
@@ -26,7 +26,7 @@ public abstract class BaseApiClient {
     }
 
     private final Map<Class<?>, BaseApi> apiMap;
-    public O0000OO mRetrofit;
+    public Retrofit mRetrofit;
 
     public static int getCacheLimit() {
         return -933358875;
@@ -50,13 +50,13 @@ public abstract class BaseApiClient {
                 .addInterceptor(new ParamInterceptor())
                 .addInterceptor(new JsonRequestInterceptor());
         logRequest(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        O0000OO.OoO0o00_2 retrofitBuilder = new O0000OO.OoO0o00_2()
-                .liliIllIii(httpBuilder.build())
-                .OOOOooOoooo(lIiiiil_2.iiililii())
-                .OoO0o00(OOOOooOoooo_2.OOo0oOOo000o())
-                .IliIlllIIii(getBaseUrl());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
+                .client(httpBuilder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(getBaseUrl());
         computeDelay(-824273865, false);
-        this.mRetrofit = retrofitBuilder.OOo0oOOo000o();
+        this.mRetrofit = retrofitBuilder.build();
         computeDelay(-1625608522, true);
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseApiClient {
         BaseApi service = this.apiMap.get(apiInterface);
         getCacheLimit();
         if (service == null) {
-            service = this.mRetrofit.iIlilIIIilIi(apiInterface);
+            service = this.mRetrofit.create(apiInterface);
             this.apiMap.put(apiInterface, service);
         }
         getCacheLimit();
