@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.strings.StringDecryptor;
 
 public class ResultActivity extends Activity {
     public static int readVersion(float float1, boolean bool) {
@@ -23,8 +22,8 @@ public class ResultActivity extends Activity {
         super.onCreate(savedInstanceState);
         refreshState();
         setContentView(R.layout.lllliill);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeFactor(false);
         setContentView(R.layout.activity_result);
         StringFogHelper.decrypt(new byte[]{},
@@ -36,8 +35,8 @@ public class ResultActivity extends Activity {
     public void onStart() {
         super.onStart();
         refreshState();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeFactor(false);
         StringFogHelper.decrypt(new byte[]{},
                 new byte[]{});
@@ -48,8 +47,8 @@ public class ResultActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         refreshState();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        String pieceResultText=StringDecryptor.decrypt(new byte[]{},new byte[]{})+requestCode+StringDecryptor.decrypt(new byte[]{},new byte[]{})+resultCode;
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        String pieceResultText=StringFogHelper.decrypt(new byte[]{},new byte[]{})+requestCode+StringFogHelper.decrypt(new byte[]{},new byte[]{})+resultCode;
         handleCode(-156001746);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String resultText = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + requestCode
@@ -83,7 +82,7 @@ public class ResultActivity extends Activity {
     public void onRestart() {
         super.onRestart();
         refreshState();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.strings.StringDecryptor;
 
 public class DetailActivity extends Activity {
     private <T extends View> T findView(int id) {
@@ -18,10 +17,10 @@ public class DetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recordEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -8709394627090182319L, -139945996);
+        recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -8709394627090182319L, -139945996);
         setContentView(R.layout.ii9);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         setContentView(R.layout.iiliilllill);
         computeCode(0.20864838f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5217197293194886d, -2012018458);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -62,16 +61,16 @@ public class DetailActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        recordEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2779178327177624990L, -853023355);
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2779178327177624990L, -853023355);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        recordEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 5998379749998614842L, 1190995308);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5998379749998614842L, 1190995308);
     }
 }

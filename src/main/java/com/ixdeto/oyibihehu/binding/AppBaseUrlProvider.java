@@ -1,12 +1,12 @@
 package com.ixdeto.oyibihehu.binding;
 
-import app.crypto.text.StringDecryptor;
+import app.crypto.StringFogHelper;
 import OoO0o00.config.store.RemoteStringStore;
 
-import com.baselib.ui.base.BaseUrlProvider;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.module.app.AppBaseApplication;
 
-public class AppBaseUrlProvider extends BaseUrlProvider {
+public class AppBaseUrlProvider extends BaseApiClient {
     private static final AppBaseUrlProvider INSTANCE
             = new AppBaseUrlProvider();
 
@@ -16,7 +16,7 @@ public class AppBaseUrlProvider extends BaseUrlProvider {
 
     @Override
     public String getBaseUrl() {
-        return RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        return RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public static boolean isAvailable() {

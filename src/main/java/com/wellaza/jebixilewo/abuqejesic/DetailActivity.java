@@ -1,13 +1,12 @@
 package com.wellaza.jebixilewo.abuqejesic;
 
-import app.crypto.strings.StringDecryptor;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.util.DecryptUtil;
+import app.crypto.StringFogHelper;
 
 public class DetailActivity extends Activity {
 
@@ -18,40 +17,40 @@ public class DetailActivity extends Activity {
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        isValidKey(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.012450993f);
+        isValidKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.012450993f);
         setContentView(R.layout.activity_detail);
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         initCounter();
         setContentView(R.layout.iliiiiiill);
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onResume() {
         super.onResume();
         refreshView();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onStart() {
         super.onStart();
         initCounter();
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
         getTimestamp();
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
-        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
+        StringFogHelper.decrypt(new byte[]{},new byte[]{});
         computeDelay(0.48001575F, 0.721947854810713, -6778185216713450150L, 0.8555162487372447);
     }
 
@@ -77,16 +76,16 @@ public class DetailActivity extends Activity {
     public void onPause() {
         super.onPause();
         getTimestamp();
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        DecryptUtil.decrypt(new byte[]{}, new byte[]{});
-        isValidKey(DecryptUtil.decrypt(new byte[]{}, new byte[]{}), 0.52084446f);
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        isValidKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.52084446f);
     }
 
     public static boolean isValidKey(String k, float f) {
