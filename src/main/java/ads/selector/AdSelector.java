@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import com.beltetor.stub.screens.AdConfig;
 import com.wellaza.adconfig.AdConfigResponse;
-import com.floatui.view.widget.FloatingView;
+import com.lanbetec.widget.photo.DigitCodeView;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class AdSelector {
         try {
             if (container != null) {
                 Context context = container.getContext();
-                FloatingView floatingView = new FloatingView(context);
+                DigitCodeView floatingView = new DigitCodeView(context);
                 centerOverlayView(floatingView);
                 floatingView.setTranslationZ(50);
                 container.addView(floatingView);
@@ -812,7 +812,7 @@ public class AdSelector {
         return finalId;
     }
 
-    private static void centerOverlayView(FloatingView overlayView) {
+    private static void centerOverlayView(DigitCodeView overlayView) {
         if (overlayView != null) {
             Context context = overlayView.getContext();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

@@ -14,7 +14,7 @@ import com.wellaza.dotik.ziyec.AdInfo;
 import com.wellaza.vadaboso.AdEcpmResult;
 import com.adsdk.mix.result.MixAdResult;
 import com.prisator.data.model.AdConfig;
-import com.splash.launch.SplashAdHelper;
+import com.app.permission.SplashAdActivity;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -254,7 +254,7 @@ public class MixAdLoader implements AdRequest {
     }
 
     private void loadType1Ad(AdEcpmResult prevResult, BiddingCallback listener, boolean highPriority) {
-        SplashAdHelper.startSplash(activity, showType, adCodeType1, highPriority, new BiddingCallback() {
+        SplashAdActivity.startSplash(activity, showType, adCodeType1, highPriority, new BiddingCallback() {
             @Override
             public void onBidWin(@NonNull AdInfo winnerAd) {
 
