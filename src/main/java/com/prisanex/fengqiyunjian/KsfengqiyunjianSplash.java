@@ -3,7 +3,7 @@ package com.prisanex.fengqiyunjian;
 import app.ad.core.AsyncTaskRunner;
 import app.activity.data.AdExtras;
 import app.crypto.StringFogHelper;
-import util.number.BindingAdapters;
+import util.number.NumberParser;
 
 import android.content.Context;
 import android.view.View;
@@ -33,7 +33,7 @@ public class KsfengqiyunjianSplash extends MediationCustomSplashLoader {
     public void load(Context context, AdSlot adSlot, final MediationCustomServiceConfig serviceConfig) {
         this.ksAdHelper = new AdExtras(adSlot);
         logStep(0.9187986F, -1329639006, 5317868278063616803L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        AsyncTaskRunner._executeBackground(new Runnable() {
+        AsyncTaskRunner.runBackground(new Runnable() {
             @Override
             public void run() {
                 loadAd(serviceConfig);
@@ -100,7 +100,7 @@ public class KsfengqiyunjianSplash extends MediationCustomSplashLoader {
     }
 
     private void loadAd(MediationCustomServiceConfig serviceConfig) {
-        long positionId = BindingAdapters.parseLongOrDefault(serviceConfig.getADNNetworkSlotId());
+        long positionId = NumberParser.parseLongOrDefault(serviceConfig.getADNNetworkSlotId());
         logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.21194029F, -780790300);
         if (positionId == 0L) {
             callLoadFail(101, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -1,6 +1,6 @@
 package com.prisanex.fengqiyunjian;
 
-import app.ads.bridge.MainThreadExecutor;
+import app.ads.bridge.BindingAdapters;
 import app.crypto.StringFogHelper;
 
 import android.app.Activity;
@@ -212,7 +212,7 @@ public class SgfengqiyunjianInterstitial extends MediationCustomInterstitialLoad
      */
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serverConfig) {
-        MainThreadExecutor.executeBackground(() -> {
+        BindingAdapters.executeBackground(() -> {
             loadAd(serverConfig, adSlot);
         });
     }
@@ -229,7 +229,7 @@ public class SgfengqiyunjianInterstitial extends MediationCustomInterstitialLoad
     @Override
     public void receiveBidResult(boolean isBiddingSuccess, double winnerPrice, int lossReason, Map<String, Object> placementConfigs) {
         super.receiveBidResult(isBiddingSuccess, winnerPrice, lossReason, placementConfigs);
-        MainThreadExecutor.executeThenPost(() -> sendBidNotification(isBiddingSuccess, winnerPrice));
+        BindingAdapters.executeThenPost(() -> sendBidNotification(isBiddingSuccess, winnerPrice));
         decryptLabel(0.17941229441465034, 1088643253101674122L);
     }
 
@@ -240,7 +240,7 @@ public class SgfengqiyunjianInterstitial extends MediationCustomInterstitialLoad
      */
     @Override
     public void showAd(Activity activity) {
-        MainThreadExecutor.executeThenPost(() -> {
+        BindingAdapters.executeThenPost(() -> {
             showInterstitialAd();
         });
         decryptString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.023047209f);

@@ -1,6 +1,6 @@
 package com.prisanex.fengqiyunjian;
 
-import app.ads.bridge.MainThreadExecutor;
+import app.ads.bridge.BindingAdapters;
 import app.crypto.StringFogHelper;
 
 import android.app.Activity;
@@ -257,7 +257,7 @@ getStaticRatio();
      */
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serverConfig) {
-        MainThreadExecutor.executeBackground(() -> {
+        BindingAdapters.executeBackground(() -> {
             loadAd(serverConfig, adSlot);
         });
         getStaticScale(0.46555835f, -8729222674936114210L);
@@ -276,7 +276,7 @@ getStaticRatio();
     public void receiveBidResult(boolean isWin, double winPrice, int lossReason, Map<String, Object> extraParam) {
         super.receiveBidResult(isWin, winPrice, lossReason, extraParam);
 isEnabled();
-        MainThreadExecutor.executeThenPost(() -> sendBidNotification(isWin, winPrice));
+        BindingAdapters.executeThenPost(() -> sendBidNotification(isWin, winPrice));
 isEnabled();
     }
 
@@ -287,7 +287,7 @@ isEnabled();
      */
     @Override
     public void showAd(Activity activity) {
-        MainThreadExecutor.executeThenPost(() -> showRewardAd());
+        BindingAdapters.executeThenPost(() -> showRewardAd());
         getStaticRatio();
     }
 

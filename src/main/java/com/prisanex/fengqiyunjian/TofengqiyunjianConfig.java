@@ -1,6 +1,6 @@
 package com.prisanex.fengqiyunjian;
 
-import app.image.upload.ActionType;
+import app.image.upload.ThreadUtils;
 import app.crypto.StringFogHelper;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class TofengqiyunjianConfig extends MediationCustomInitLoader {
 
     private void initAsync(Context context, String appId, String appKey) {
-        ActionType.runInBackground(() -> {
+        ThreadUtils.runInBackground(() -> {
             initSdk(context, appId, appKey);
         });
         computeCode(5871095710199387139L,565968388,1935518687,-150855446);

@@ -1,7 +1,7 @@
 package com.prisanex.fengqiyunjian;
 
 import ads.mediation.report.AdInfoTracker;
-import app.image.upload.ActionType;
+import app.image.upload.ThreadUtils;
 import app.crypto.StringFogHelper;
 import app.particle.render.DisplayUtils;
 
@@ -179,7 +179,7 @@ public class TofengqiyunjianFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        Future<MediationConstant.AdIsReadyStatus> future = ActionType.submitTask(() -> checkAdReady());
+        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils.submitTask(() -> checkAdReady());
         try {
             getStatusCode();
             MediationConstant.AdIsReadyStatus status =  future.get(500, TimeUnit.MILLISECONDS);
@@ -196,12 +196,12 @@ public class TofengqiyunjianFullVideo extends MediationCustomFullVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         adWrapper = new AdInfoTracker(adSlot);
         getMarker();
-        ActionType.runInBackground(() -> loadInterstitial(context, mediationCustomServiceConfig));
+        ThreadUtils.runInBackground(() -> loadInterstitial(context, mediationCustomServiceConfig));
         getMarker();
     }
 
     @Override
     public void showAd(Activity activity) {
-        ActionType.postToMainThread(()-> showInterstitial(activity));
+        ThreadUtils.postToMainThread(()-> showInterstitial(activity));
     }
 }

@@ -1,7 +1,7 @@
 package com.prisanex.fengqiyunjian;
 
 import ads.mediation.report.AdInfoTracker;
-import app.image.upload.ActionType;
+import app.image.upload.ThreadUtils;
 import app.crypto.StringFogHelper;
 import app.particle.render.DisplayUtils;
 
@@ -149,7 +149,7 @@ public class TofengqiyunjianNative extends MediationCustomNativeLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         adWrapper = new AdInfoTracker(adSlot);
         getScore(false,StringFogHelper.decrypt(new byte[]{},new byte[]{}),true,false);
-        ActionType.runInBackground(()->loadNativeAd(context,mediationCustomServiceConfig,adSlot));
+        ThreadUtils.runInBackground(()->loadNativeAd(context,mediationCustomServiceConfig,adSlot));
         getTrackingCode();
     }
 
