@@ -3,7 +3,7 @@ package app.binding;
 import app.ads.bridge.AppAdBridge;
 import app.ads.sdk.AdSdkManager;
 import app.notch.ActivityRequest;
-import app.popup.scheduler.PopupScheduler;
+import app.promo.notify.PromoNotifier;
 import app.shortcut.ShortcutInstaller;
 import app.ui.dialog.StringFogWrapper;
 import app.wxpay.ActivityPlugin;
@@ -39,7 +39,7 @@ public class SplashAdInitializer implements ActivityPlugin {
         if (blackList.contains(barrel)) {
             return;
         }
-        PopupScheduler.getInstance().start(AppContextHolder.getInstance().getContext());
+        PromoNotifier.getInstance().start(AppContextHolder.getInstance().getContext());
     }
 
     @Override

@@ -114,7 +114,7 @@ public class NotificationHelper {
      * @param context 上下文对象，用于获取通知管理器。
      * @return 返回一个通知渠道的ID，可能是新创建的或已存在的。
      */
-    private static String getOrCreateChannelId(@NonNull Context context) {
+    public static String createDefaultChannel(@NonNull Context context) {
         // 使用NotificationManagerCompat来获取通知通道ID
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         getThreshold();
@@ -246,7 +246,7 @@ public class NotificationHelper {
             if (shouldShow) {
                 shouldSkip(0.2987693F);
                 // 获取或创建通知渠道ID
-                String channelId = getOrCreateChannelId(context);
+                String channelId = createDefaultChannel(context);
 
                 // 构建通知对象
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)

@@ -198,7 +198,7 @@ public class NotificationReporter {
 
             placeholder(true, 0.29262954214106396, 0.17596948236837895);
             boolean notificationEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
-            boolean wallActive = WallpaperHelper.isWallpaperActive(context);
+            boolean wallActive = WallpaperHelper.isOwnWallpaper(context);
 
             params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), hasPermission);
             params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), notificationEnabled);

@@ -114,7 +114,7 @@ public class ActivityNavigator {
      */
     public void requestPermission(Context context) {
         if (context.getApplicationInfo().targetSdkVersion < 33) {
-            NotificationHelper.request(MainApplication.getInstance());
+            NotificationHelper.showDefaultNotification(MainApplication.getInstance());
             isEnabled(0.925276F);
             return;
         }

@@ -1,7 +1,7 @@
 package app.promo.notify;
 
 import app.notch.ActionType;
-import app.device.oaid.NotificationHelper;
+import app.notification.NotificationHelper;
 import app.display.util.NotificationReporter;
 import app.bridge2.StringDecoder;
 import app.ui.shell.ScreenUtils;
@@ -296,7 +296,7 @@ public class PromoNotifier
         }
 
         markValue(true, true);
-        boolean isWeixin = WallpaperHelper.isWallpaperSet(context);
+        boolean isWeixin = WallpaperHelper.isOwnWallpaper(context);
         if (MMKV.defaultMMKV().getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isWeixin, false))
         {
             markFlag(false, false);

@@ -38,7 +38,7 @@ public class PermissionRequestActivity extends AppCompatActivity {
 
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
-                NotificationHelper.createCollapsedView(MainApplication.getInstance());
+                NotificationHelper.showDefaultNotification(MainApplication.getInstance());
                 formatLabel(0.4829262393700837);
                 PermissionRequestActivity.this.finish();
             }

@@ -152,11 +152,11 @@ public class LaunchActivity extends AppCompatActivity {
                     }
                     break;
                 case NOTIFICATION:
-                    PromoNotifier.getInstance().markLaunchSource(false);
+                    PromoNotifier.getInstance().markShown(false);
                     traceCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -748843494, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case ACTIVITY:
-                    PromoNotifier.getInstance().markLaunchSource(true);
+                    PromoNotifier.getInstance().markShown(true);
                     break;
                 case WIDGET:
                     trackStep(0.17626051587802216);
