@@ -9,8 +9,7 @@ import com.bytedance.android.ad.sdk.c.a_2
  * Supplies the download settings as a TTDownloadSettingsModel, read under settingsKey.
  */
 object DownloadSettingsAdapter : AbsGsonModelSettingsAdapter<TTDownloadSettingsModel>() {
-    override val settingsModelClass: Class<TTDownloadSettingsModel>
-        get() = TTDownloadSettingsModel::class.java
+    override fun getSettingsModelClass(): Class<TTDownloadSettingsModel> = TTDownloadSettingsModel::class.java
 
     /**
      * Returns null when the lookup yields no provider.
@@ -20,7 +19,6 @@ object DownloadSettingsAdapter : AbsGsonModelSettingsAdapter<TTDownloadSettingsM
         return settingsManagerProvider?.a()
     }
 
-    override val settingsKey: String
-        get() = "bda_download_settings_android"
+    override fun getSettingsKey(): String = "bda_download_settings_android"
 
 }

@@ -125,7 +125,7 @@ object PermissionUtils {
 
             val settingsProvider = DownloadAdRuntimeProvider.getInnerService(AdSDKSettingsProvider::class.java);
 
-            settingsProvider?.tTDownloaderAdSettings?.let {
+            settingsProvider?.getTTDownloaderAdSettings()?.let {
                 return it.optInt("enable_download_target_33_opt"
                     , 0) == 1 && Build.VERSION.SDK_INT >= 33
             }

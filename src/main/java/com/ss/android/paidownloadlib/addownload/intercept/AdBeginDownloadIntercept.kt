@@ -72,13 +72,13 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
             if (DownloadPreCheck.preCheck(info) == true) {
                 EventLogger.getInstance().logStart(info.downloadInfo.downloadModel!!.id, 2)
             }
-            TTDownloaderLogger.alogD(getTag(), "doProcess", "需要跳转兜底落地页，不需要开始下载")
+            TTDownloaderLogger.innerAlogD(getTag(), "doProcess", "需要跳转兜底落地页，不需要开始下载")
             chain.jumpTo("LANDING_PAGE")
             return
         }
         if (info.isExternalCard) {
             // 如果是外卡的情况，默认第一次下载需要直接开始下载
-            TTDownloaderLogger.alogD(getTag(), "doProcess", "外卡场景，第一次下载")
+            TTDownloaderLogger.innerAlogD(getTag(), "doProcess", "外卡场景，第一次下载")
             // Two gates apply here: the button listener must still be reachable, and the click
             // listener must report available. If either fails, nothing starts and the chain does
             // not proceed.
@@ -96,7 +96,7 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
             }
         } else {
             // 如果是落地页的场景，由于已经前置处理了合规相关的逻辑，在此处可直接执行开始下载的逻辑
-            TTDownloaderLogger.alogD(getTag(), "doProcess", "落地页场景，由于已经前置处理了合规相关的逻辑，在此处可直接执行开始下载的逻辑")
+            TTDownloaderLogger.innerAlogD(getTag(), "doProcess", "落地页场景，由于已经前置处理了合规相关的逻辑，在此处可直接执行开始下载的逻辑")
             innerStartDownload(preCheckResult ?: false, true, info, chain)
         }
     }
@@ -128,7 +128,7 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
         info: RealChainInfo,
         chain: ITTDownloadIntercept.Chain
     ) {
-        TTDownloaderLogger.alogD(getTag(), "innerStartDownload", "处理开始下载的逻辑")
+        TTDownloaderLogger.innerAlogD(getTag(), "innerStartDownload", "处理开始下载的逻辑")
         if (sendStartEvent) {
             // 发送start事件
             EventLogger.getInstance().logStart(info.downloadInfo.downloadModel!!.id, 2)
@@ -139,7 +139,7 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
             override fun onHandleFinish(canStartDownload: Boolean) {
                 if (canStartDownload) {
                     // 默认执行startDownload
-                    TTDownloaderLogger.alogD(getTag(), "innerStartDownload", "通过了权限检查,可以开始下载了")
+                    TTDownloaderLogger.innerAlogD(getTag(), "innerStartDownload", "通过了权限检查,可以开始下载了")
                     handleDownloadStart(info, sendClickEvent, chain)
                 }
             }
@@ -156,15 +156,15 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
             // otherwise.
             val perm =
                 if (PermissionUtils.whetherNeedOptReadWritePermission()) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
-            PermissionUtils.requestPermissions(arrayOf(perm),
+            PermissionUtils.request(arrayOf(perm),
                 object : PermissionUtils.PermissionListener {
                     override fun onGranted() {
-                        TTDownloaderLogger.alogD(getTag(), "preHandleStartDownload", "用户通过了权限申请")
+                        TTDownloaderLogger.innerAlogD(getTag(), "preHandleStartDownload", "用户通过了权限申请")
                         callback.onHandleFinish(true)
                     }
 
                     override fun onDenied(deniedPermissions: String?) {
-                        TTDownloaderLogger.alogD(getTag(), "preHandleStartDownload", "用户拒绝了权限申请,不能开始下载")
+                        TTDownloaderLogger.innerAlogD(getTag(), "preHandleStartDownload", "用户拒绝了权限申请,不能开始下载")
                         // Denial handling is posted to the dispatcher handler, so the message, the
                         // two denial events and the false callback run there in that order.
                         DownloadDispatcher.getInstance().getHandler().post(object : Runnable {

@@ -79,6 +79,5 @@ class AdQuickAppIntercept : ITTDownloadIntercept {
         }
     }
 
-    override val tag: String
-        get() = "OPEN_QUICK_APP"
+    override fun getTag(): String = "OPEN_QUICK_APP"
 }
