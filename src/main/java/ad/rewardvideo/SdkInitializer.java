@@ -6,7 +6,7 @@ import app.ads.bridge.AppAdBridge;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
 import app.ads.bidding.DeviceInfo;
-import app.common.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -53,7 +53,7 @@ public class SdkInitializer {
   private boolean isTrackingEnabled() {
     AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
     if (configModel != null) {
-      constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+      constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       AdSettings template = configModel.getTemplate();
       if (template != null) {
         return TextUtils.equals(template.getTrackMInit(),
@@ -102,7 +102,7 @@ public class SdkInitializer {
       return;
     }
     initStarted = true;
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
 
     if (TextUtils.isEmpty(appId)) {
@@ -111,11 +111,11 @@ public class SdkInitializer {
         listener.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
-      constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+      constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       return;
     }
     String TrackId = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     long startTime = System.currentTimeMillis();
     reportPrivacy(appId);
 
@@ -129,7 +129,7 @@ public class SdkInitializer {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         constantMark(0.4826926003968047, -7826572030115834866L, 0.531547851188608,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         SdkInitializer.dispatchEventLog(SdkInitializer.this, true, duration);
         if (listener != null) {
@@ -142,14 +142,14 @@ public class SdkInitializer {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String errMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg;
         constantMark(0.6590983865833014, 8044985177584068412L, 0.8427930167565771,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         SdkInitializer.dispatchEventLog(SdkInitializer.this, false, duration);
         if (listener != null) {
           listener.onFailed(code, msg);
         }
         constantMark(0.2991381678891357, -6339552748890203514L, 0.16452834000069005,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       }
 
       // 固定返回值
@@ -183,7 +183,7 @@ public class SdkInitializer {
    */
   private TTAdConfig buildAdConfig(String appName, String appId, boolean isDebug) {
     HashMap<String, Object> extras = new HashMap<>();
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     extras.put(
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         AppAdBridge.getTurnCount());
@@ -271,7 +271,7 @@ public class SdkInitializer {
           String key = entry.getKey();
           String value = entry.getValue();
           if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-            constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             customInfos.put(key, value);
           }
         }
@@ -280,7 +280,7 @@ public class SdkInitializer {
         }
       }
     }
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     return segment;
   }
 
@@ -375,7 +375,7 @@ public class SdkInitializer {
   }
 
   public static String constantText(long seed) {
-    return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
   }
 
   public static long constantValue(String text) {
@@ -387,7 +387,7 @@ public class SdkInitializer {
    */
   public interface InitListener {
     static String constantLabel(int first, long seed, int second) {
-      return StringCipher.decrypt(new byte[]{}, new byte[]{});
+      return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     void onSuccess();

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prisanex.fengqiyunjian.R;
-import app.crypto.strings.StringCipher;
 
 public class SettingsActivity extends Activity {
 
@@ -21,8 +20,8 @@ public class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.iililill);
         getSettingsLabel();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         isSetupDone();
         setContentView(R.layout.lliilll);
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -41,8 +40,8 @@ public class SettingsActivity extends Activity {
     public void onPause() {
         super.onPause();
         getSettingsLabel();
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -65,6 +64,6 @@ public class SettingsActivity extends Activity {
     }
 
     public static String getSettingsLabel() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 }
