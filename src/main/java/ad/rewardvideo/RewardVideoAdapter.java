@@ -17,7 +17,7 @@ import app.ad.cache.AdEventStore;
 import app.ads.queue.AdRequestManager;
 import app.ads.sdk.AdSdkManager;
 import app.ad.settings.AdStatsManager;
-import app.text.cipher.impl.TextCipher;
+import app.crypto.StringFogHelper;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -29,9 +29,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.dotik.ziyec.AdReportBuilder;
-import com.renbezo.data.model.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.beltetor.stub.screens.AdConfig;
-import com.lifecycle.activity.ActivityTracker;
+import ads.popup.ActivityTracker;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -159,7 +159,7 @@ public class RewardVideoAdapter extends MediationReporter
                             adHolder.setValue(ad);
                             callback.onLoaded(getSource().getAdId(), adHolder);
                         }
-                        recordTrace(-1121185419255732471L, TextCipher.decrypt(new byte[]{}, new byte[]{}), -473614558);
+                        recordTrace(-1121185419255732471L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -473614558);
                     }
 
                     @Override
@@ -214,7 +214,7 @@ public class RewardVideoAdapter extends MediationReporter
         io(0.07149452f, 0.29141647f, 430124694);
         Activity activity = getActivity();
         if (activity == null) {
-            onLoadFailed(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
+            notifyError(AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
                     AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getMessage(), bidExecutor);
             io(0.54981464f, 0.28981376f, 1318801902);
             return;
@@ -223,7 +223,7 @@ public class RewardVideoAdapter extends MediationReporter
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfigModel();
         if (adConfig != null) {
             io(0.6440185f, 0.5034044f, -1878089355);
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AdSettings adTemplate = adConfig.getTemplate();
             if (adTemplate != null
                     && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adTemplate.getShowRewardVideoTips())) {
                 // 显示提示框
@@ -238,7 +238,7 @@ public class RewardVideoAdapter extends MediationReporter
         if (rewardVideoAd == null) {
             io(0.99910146f, 0.7012202f, 876162419);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
             return;
         }
 
@@ -246,7 +246,7 @@ public class RewardVideoAdapter extends MediationReporter
         if (mediationManager == null || !mediationManager.isReady()) {
             io(0.4704432f, 0.021854758f, -745831565);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
-            onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
             return;
         }
 
@@ -301,7 +301,7 @@ public class RewardVideoAdapter extends MediationReporter
                 }
 
                 Map<String, Object> trackingData = AdTrackingHelper
-                        .buildTrackingMap(ActivityTracker.getInstance().getTopActivity(), report.getPlatform());
+                        .buildTrackingMap(ActivityTracker.getInstance().getCurrentActivity(), report.getPlatform());
                 trace(0.8811631125446406, 0.8193178f, false);
                 report.collectInfo(trackingData);
                 BidResultTracker.getInstance(rewardVideoAdHolder)
@@ -315,7 +315,7 @@ public class RewardVideoAdapter extends MediationReporter
                 reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdStatsManager.saveAdRecord(report.getType(), platform, ecpmValue);
-                weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.91005903f);
+                weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.91005903f);
                 AdSelector.incrementStoredCount(4);
 
                 if (bidExecutor != null) {
@@ -334,12 +334,12 @@ public class RewardVideoAdapter extends MediationReporter
                 if (bidExecutor != null) {
                     bidExecutor.onBidResult(false, adInfo);
                 }
-                weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.9996052f);
+                weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9996052f);
                 if (tipsDialog != null) {
                     tipsDialog.hide();
                 }
                 destroyRewardAd(RewardVideoAdapter.this, rewardVideoAd);
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.97893256f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.97893256f);
             }
 
             // View广告被点击
@@ -359,13 +359,13 @@ public class RewardVideoAdapter extends MediationReporter
                 String requestId = resolveRequestId(showEcpm, platform);
                 // 更新广告点击数据
                 AdEventStore.getInstance().recordClick(requestId, 0, platform);
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.76062864f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.76062864f);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
                     AdSdkManager.getInstance().onPlatformSelected(adInfo.getSecondChannel(), 4);
                 } else {
                     AdSdkManager.getInstance().onPlatformSelected(platform, 4);
                 }
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.10484356f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.10484356f);
                 if (bidExecutor != null) {
                     bidExecutor.onBidLoss(adInfo);
                 }
@@ -388,8 +388,8 @@ public class RewardVideoAdapter extends MediationReporter
                     playAgain = false;
                 }
                 AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                onLoadFailed(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
-                weightFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.93531215f);
+                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+                weightFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.93531215f);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -419,7 +419,7 @@ public class RewardVideoAdapter extends MediationReporter
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
 
-                scoreFor(TextCipher.decrypt(new byte[]{}, new byte[]{}), 0.80332905f);
+                scoreFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.80332905f);
                 if (bidExecutor != null) {
                     bidExecutor.onBidWin(adInfo);
                 }

@@ -1,11 +1,12 @@
 package ad.rewardvideo;
 
 import ad.overlay.DeviceUtils;
+import ads.common.state.base.SdkState;
 import app.ads.bridge.AppAdBridge;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
 import app.ads.bidding.DeviceInfo;
-import app.common.crypto.StringCipher;
+import app.crypto.StringFogHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.cynovia.model.ad.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -52,8 +53,8 @@ public class SdkInitializer {
   private boolean isTrackingEnabled() {
     AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfigModel();
     if (configModel != null) {
-      constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-      AdTemplate template = configModel.getTemplate();
+      constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+      AdSettings template = configModel.getTemplate();
       if (template != null) {
         return TextUtils.equals(template.getTrackMInit(),
             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,7 +102,7 @@ public class SdkInitializer {
       return;
     }
     initStarted = true;
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
 
     if (TextUtils.isEmpty(appId)) {
@@ -110,16 +111,17 @@ public class SdkInitializer {
         listener.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
-      constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+      constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       return;
     }
     String TrackId = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     long startTime = System.currentTimeMillis();
     reportPrivacy(appId);
 
     // 构建配置并初始化 SDK
     TTAdConfig config = buildAdConfig(appName, appId, isDebug);
+    SdkState.getInstance().setInitAllowed(true);
     TTAdSdk.init(context, config);
     TTAdSdk.start(new TTAdSdk.Callback() {
       @Override
@@ -127,7 +129,7 @@ public class SdkInitializer {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         constantMark(0.4826926003968047, -7826572030115834866L, 0.531547851188608,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         SdkInitializer.dispatchEventLog(SdkInitializer.this, true, duration);
         if (listener != null) {
@@ -140,14 +142,14 @@ public class SdkInitializer {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String errMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg;
         constantMark(0.6590983865833014, 8044985177584068412L, 0.8427930167565771,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long duration = System.currentTimeMillis() - startTime;
         SdkInitializer.dispatchEventLog(SdkInitializer.this, false, duration);
         if (listener != null) {
           listener.onFailed(code, msg);
         }
         constantMark(0.2991381678891357, -6339552748890203514L, 0.16452834000069005,
-            StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       }
 
       // 固定返回值
@@ -181,7 +183,7 @@ public class SdkInitializer {
    */
   private TTAdConfig buildAdConfig(String appName, String appId, boolean isDebug) {
     HashMap<String, Object> extras = new HashMap<>();
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     extras.put(
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         AppAdBridge.getTurnCount());
@@ -269,7 +271,7 @@ public class SdkInitializer {
           String key = entry.getKey();
           String value = entry.getValue();
           if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-            constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             customInfos.put(key, value);
           }
         }
@@ -278,7 +280,7 @@ public class SdkInitializer {
         }
       }
     }
-    constantValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     return segment;
   }
 
@@ -373,7 +375,7 @@ public class SdkInitializer {
   }
 
   public static String constantText(long seed) {
-    return StringCipher.decrypt(new byte[]{}, new byte[]{});
+    return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
   }
 
   public static long constantValue(String text) {
@@ -385,7 +387,7 @@ public class SdkInitializer {
    */
   public interface InitListener {
     static String constantLabel(int first, long seed, int second) {
-      return StringCipher.decrypt(new byte[]{}, new byte[]{});
+      return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     void onSuccess();

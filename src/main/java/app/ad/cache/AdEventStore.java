@@ -1,7 +1,6 @@
 package app.ad.cache;
 
 import app.web.jsbridge.UrlHostChecker;
-import app.privacy.init.SdkInitializer;
 import app.bridge2.StringDecoder;
 import app.ads.sdk.AdSdkManager;
 import app.crypto.StringFogHelper;
@@ -15,7 +14,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
 import com.quaronix.ekarak.arihojaca.RiskWarningActivity;
-import com.adplatform.template.model.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
@@ -142,11 +141,11 @@ public class AdEventStore {
         return displayCount;
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AdSettings.RiskIndicator getRiskIndicator() {
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfigModel();
         checkpoint();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AdSettings template = model.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -156,7 +155,7 @@ public class AdEventStore {
     }
 
     private void evaluateRiskRules(SQLiteDatabase sqLiteDatabase, int eventType, String adId) {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdSettings.RiskIndicator indicator = getRiskIndicator();
         checkpoint();
         if (indicator == null) {
             return;
@@ -283,7 +282,11 @@ public class AdEventStore {
     }
 
     private void showWarning(boolean showExitNow, String title, String message) {
-        SdkInitializer.getInstance().showRiskWarning(showExitNow, title, message);
+        if (showExitNow) {
+            RiskWarningActivity.startTypeElevenWithExit(AdSdkManager.getInstance().getContext());
+        } else {
+            RiskWarningActivity.startTypeEleven(AdSdkManager.getInstance().getContext());
+        }
         checkpoint();
     }
 
@@ -383,7 +386,7 @@ public class AdEventStore {
     }
 
     private void checkClickLimit(String adId, int adSubtype, int eventType, int clickCount) {
-        AdTemplate.RiskIndicator riskRules = getRiskIndicator();
+        AdSettings.RiskIndicator riskRules = getRiskIndicator();
         if (riskRules == null) {
             return;
         }
@@ -465,7 +468,7 @@ public class AdEventStore {
                     adType);
         } catch (Exception e) {}
         UrlHostChecker.getNetworkConfig()
-                .reportEvent(
+                .logEvent(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         jsonObject);
         checkpoint();
