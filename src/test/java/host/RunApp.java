@@ -15,14 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part, and no more: Robolectric creates the Application named in the manifest, starts the
  * launcher activity (or the one named by -Dstart.activity), lets the main looper run, follows the
- * activities that the program starts, and prints each screen that shows.
- * mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=a.b.C]
+ * activities that the program starts, hands a finished activity's result back to the one that asked for it,
+ * taps the view whose id is named by -Dstart.tap where it shows (the user's part), and prints each screen.
+ * mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=a.b.C] [-Dstart.tap=id]
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -40,15 +42,33 @@ public class RunApp {
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, name);
+        String tap = System.getProperty("start.tap", "");
         System.out.println("application: " + context.getClass().getName());
-        for (int screen = 0; intent != null && screen < 5; screen++) {
+        Activity caller = null;
+        for (int screen = 0; intent != null && screen < 6; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             shadowOf(Looper.getMainLooper()).idle();
             Activity activity = controller.get();
             System.out.println("screen: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
-            intent = shadowOf(activity).getNextStartedActivity();
+            int tapId = tap.isEmpty() ? 0 : activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+            View tapped = tapId == 0 ? null : activity.findViewById(tapId);
+            if (tapped != null) {
+                System.out.println("tap: #" + tap);
+                tapped.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (caller != null && activity.isFinishing()) {
+                // The system hands a finished activity's result to the one that asked for it.
+                shadowOf(caller).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                activity = caller;
+            }
+            // The program's timers (progress bars, ad time limits) run their course.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+            ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+            caller = forResult != null && forResult.requestCode >= 0 ? activity : null;
+            intent = forResult != null ? forResult.intent : null;
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.launch.router.ActivityNavigator;
 import app.ui.common.BaseFragmentModule;
-import com.host.ui.page.HostPageFragment;
+import com.app.page.BrowserFragment;
 
 public class LoadingFragment extends BaseFragmentModule {
 
@@ -12,7 +12,7 @@ public class LoadingFragment extends BaseFragmentModule {
     public Fragment createFragment() {
         ActivityNavigator.getInstance().setNavigating(true);
         toCode(0.002797239322428924);
-        return new HostPageFragment();
+        return new BrowserFragment();
     }
 
     public static int toCode(double value) {

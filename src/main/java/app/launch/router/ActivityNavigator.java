@@ -4,7 +4,7 @@ import app.analytics.events.EventLogger;
 import app.notification.NotificationHelper;
 import app.ads.plugin.CollectionUtils;
 import app.device.stats.FeedRequest;
-import app.core.base.util.KeyStrings;
+import app.core.ui.KeyStrings;
 import app.core.ui.Logger;
 import ads.interstitial.adapter.CalendarUtils;
 import app.crypto.StringFogHelper;
@@ -17,18 +17,18 @@ import android.text.TextUtils;
 import com.prisator.screens.pages.DetailActivity;
 import com.norvolin.usobuwayi.WallpaperDetailActivity;
 import com.wellaza.items.FeedItem;
-import com.quararo.permission.PermissionActivity;
+import com.calrinia.common.PermissionRequestActivity;
 import com.quaronix.ira.redpopup.SelectionActivity;
 import com.hjq.permissions.XXPermissions;
-import com.home.feature.FeatureActivity;
-import com.home.main.entry.MainActivity;
+import com.main.ui.subscribe.SubscribeActivity;
+import com.sollelor.home.ui.MainActivity;
 import com.app.permission.ImagePreviewActivity;
-import com.home.promo.page.InterstitialActivity;
-import com.home.promo.page.PromoActivity;
+import com.app.ui.InterstitialActivity;
+import com.quaronix.fixuceyad.futo.PromoActivity;
 import com.app.launcher.main.MainApplication;
 import com.prisanex.detail.BaseWallpaperActivity;
 import com.prisanex.detail.WallpaperTabsActivity;
-import com.prisanex.web.page.WebPageActivity;
+import com.app.feature.web.WebViewActivity;
 
 /**
  * Central place for starting pages.
@@ -75,14 +75,14 @@ public class ActivityNavigator {
     }
 
     /**
-     * Jump to {@link FeatureActivity}, only when the stored switch is on
+     * Jump to {@link SubscribeActivity}, only when the stored switch is on
      */
     public void launchPermissionGated(Context context) {
         boolean isAuditMode = KeyStrings.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 true);
         isAllowed(-1829134095, true);
         if (!isAuditMode) return;
-        startActivity(context, FeatureActivity.class);
+        startActivity(context, SubscribeActivity.class);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ActivityNavigator {
             return;
         }
         isAllowed(1632077572, true);
-        context.startActivity(new Intent(context, PermissionActivity.class));
+        context.startActivity(new Intent(context, PermissionRequestActivity.class));
     }
 
     /**
@@ -248,13 +248,13 @@ public class ActivityNavigator {
     }
 
     /**
-     * Jump to {@link WebPageActivity}, and carry parameters
+     * Jump to {@link WebViewActivity}, and carry parameters
      */
     public void launchWithStringAndId(Context context, String url, int title) {
         Logger.d(StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}) + title + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + url
                 + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + context);
-        Intent intent = new Intent(context, WebPageActivity.class);
+        Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), url);
         isEnabled(0.4262871F);

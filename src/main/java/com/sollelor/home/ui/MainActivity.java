@@ -11,12 +11,12 @@ import app.core.ui.AdDelegate;
 import app.core.ui.Logger;
 import app.core.ui.ThreadUtils;
 import app.core.ui.ToastUtils;
-import app.feature.adapter.BaseListAdapter;
+import ads.interstitial.adapter.HolderAdapter;
 import app.launcher.AppLauncher;
 import app.feature.list.adapter.NameListAdapter;
 import ads.popup.display.ModuleFactory;
 import ad.promo.PromoManager;
-import app.feature.wallpaper.WallpaperConstants.WallpaperType;
+import app.activity.result2.model.WallpaperType;
 import ads.provider.DeviceChecks;
 import ads.anythink.nativead.TabModuleManager;
 import app.service.bridge.js.JsBridge;
@@ -33,13 +33,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.backend.config.remote.ConfigManager;
+import app.report.ConfigManager;
 import com.quaronix.kotehat.WallpaperViewModel;
 import com.entity.model.TabItem;
 import com.entity.model.VipStatus;
 import com.milavia.view.nav.NavViewPager;
 import com.framework.mvvm.activity.BaseActivity;
-import com.search.ui.SearchActivity;
+import com.module.search.SearchActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prisanex.fengqiyunjian.R;
 
@@ -140,8 +140,8 @@ public class MainActivity extends BaseActivity implements ItemActionListener, Vi
 
     @Override
     public BindingItem createBindingItem() {
-        BaseListAdapter adapter = new NameListAdapter(this);
-        adapter.setItemClickListener((BaseListAdapter.OnItemClickListener<TabItem>) (pos, item) -> onTabClicked(pos, item));
+        HolderAdapter adapter = new NameListAdapter(this);
+        adapter.setItemClickListener((HolderAdapter.OnItemClickListener<TabItem>) (pos, item) -> onTabClicked(pos, item));
         // 58, 51, 4 and 10 are data binding variable ids
         BindingItem bindingItem = new BindingItem(R.layout.llillll7, 58, viewModel);
         fixedDouble(0.8741163824694761);

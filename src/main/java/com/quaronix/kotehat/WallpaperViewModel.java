@@ -1,4 +1,4 @@
-package com.main.home;
+package com.quaronix.kotehat;
 
 import app.analytics.events.EventLogger;
 import app.ads.plugin.CollectionUtils;
@@ -10,7 +10,7 @@ import app.cache.util.EventReporter;
 import app.bridge.api.BalanceRepository;
 import app.bridge2.StringDecoder;
 import app.wallpaper.model.WallpaperItem;
-import app.common.wallpaper.WallpaperTypes.WallpaperType;
+import app.activity.result2.model.WallpaperType;
 import app.activity.result.PageStateManager;
 import app.device.stats.FeedRequest;
 import app.launcher.AppLauncher;
@@ -32,17 +32,16 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.model.bean.ItemEntry;
 import com.model.bean.VipStatus;
 import com.model.vip.banner.VipInfo;
-import com.ui.pages.home.HomeFragment;
+import com.app.ui.home.HomeFragment;
 import com.sysavex.iyutiqati.CategoryTabsFragment;
-import com.tabs.picture.page.StaticWallpaperFragment;
-import com.tabs.widget.screen.LCWallpaperFragment;
+import com.quararo.home.tabs.MainTabsFragment;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class VipViewModel extends AndroidViewModel {
+public class WallpaperViewModel extends AndroidViewModel {
 
     // ==================== 业务数据 ====================
     public UnPeekLiveData<List<WallpaperItem>> wallpapers = new UnPeekLiveData<>();
@@ -73,7 +72,7 @@ public class VipViewModel extends AndroidViewModel {
     // ==================== 条目数据 ====================
     public UnPeekLiveData<List<ItemEntry>> items = new UnPeekLiveData<>();
 
-    public VipViewModel(@NonNull Application application) {
+    public WallpaperViewModel(@NonNull Application application) {
         super(application);
         topPadding.setValue(StatusBarUtils.getStatusBarHeight() + DensityUtils.dpToPx(getApplication(), 5));
         selectedIndex.setValue(0);
@@ -173,10 +172,10 @@ public class VipViewModel extends AndroidViewModel {
 
         List<WallpaperItem> items = new ArrayList<>();
 
-        items.add(new WallpaperItem(WallpaperType.STATIC_WALLPAPER, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_static, R.mipmap.ic_tab_static_checked, new StaticWallpaperFragment()));
+        items.add(new WallpaperItem(WallpaperType.STATIC_WALLPAPER, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_static, R.mipmap.ic_tab_static_checked, new MainTabsFragment()));
         items.add(new WallpaperItem(WallpaperType.LIVE_WALLPAPER, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_live, R.mipmap.ic_tab_live_checked, CategoryTabsFragment.newInstance(FeedRequest.DYNAMIC)));
         items.add(new WallpaperItem(WallpaperType.INTERACTIVE_WALLPAPER, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_interactive, R.mipmap.ic_tab_interactive_checked, CategoryTabsFragment.newInstance(FeedRequest.INTERACTIVE)));
-        items.add(new WallpaperItem(WallpaperType.WIDGET, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_widget, R.mipmap.ic_tab_widget_checked, new LCWallpaperFragment()));
+        items.add(new WallpaperItem(WallpaperType.WIDGET, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_widget, R.mipmap.ic_tab_widget_checked, new com.main.home.fragment.HomeFragment()));
         items.add(new WallpaperItem(WallpaperType.MY, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_mine, R.mipmap.ic_tab_mine_checked, new HomeFragment()));
         wallpapers.setValue(items);
     }

@@ -1,0 +1,33 @@
+package com.entity.model;
+
+/**
+ * One named tab or chip of a list: its id, its name and whether it is selected.
+ */
+public class TabItem {
+
+    private final int id;
+    private final String name;
+    private boolean selected;
+
+    public TabItem(int id, String name, boolean selected) {
+        this.id = id;
+        this.name = name;
+        this.selected = selected;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
