@@ -173,6 +173,20 @@ public class AppServer extends Dispatcher {
             }
             case "/api/Pay/PayUserDetail":
                 return ok(vip(user));
+            case "/api/Member/Verify":
+                return (boolean) vip(user).get("isvip") ? ok("vip") : fail(403, "not a VIP");
+            case "/api/Member/UnlockStatus":
+                return ok((boolean) vip(user).get("isvip") ? "unlocked" : "locked");
+            case "/api/Member/UserInfo": {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("id", user);
+                info.put("coin", 0);
+                info.put("isNewMember", orders.isEmpty());
+                info.put("isvip", vip(user).get("isvip"));
+                return ok(info);
+            }
+            case "/api/App/Config":
+                return ok(config());
             case "/v2/Home/AbTest": {
                 Map<String, Object> group = new LinkedHashMap<>();
                 group.put("testid", intParam(url, "testid", 0));
@@ -194,6 +208,23 @@ public class AppServer extends Dispatcher {
                 receipt.put("received", posts.size());
                 return ok(receipt);
         }
+    }
+
+    // The app's remote settings: the server's clock, the pay channels and the member flags it was told.
+    private Map<String, Object> config() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("serverTime", System.currentTimeMillis());
+        List<Map<String, Object>> channels = new ArrayList<>();
+        for (String cid : new String[]{"alipay", "wechat"}) {
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("cid", cid);
+            channel.put("autoCloseSecond", 5);
+            channels.add(channel);
+        }
+        config.put("channels", channels);
+        config.put("categories", categories.size());
+        config.put("memberFlags", memberFlags.size());
+        return config;
     }
 
     private Map<String, Object> page(HttpUrl url, String user) {
