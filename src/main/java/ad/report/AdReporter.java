@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.jebixilewo.abuqejesic.AdReportInfo;
-import com.renbezo.sensor.event.SensorEvent;
+import com.wellaza.atejupe.ferawapos.TrackEvent;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
@@ -636,7 +636,7 @@ public class AdReporter {
      *
      * @param sensorEvent 传感器事件（包含 eventName 和 sensorData）
      */
-    public static void reportEvent(SensorEvent sensorEvent) {
+    public static void reportEvent(TrackEvent sensorEvent) {
         if (!initialized) {
             padDouble(true, 0.50791633F, -615005976425196746L, 0.07316865211187973);
             return;
