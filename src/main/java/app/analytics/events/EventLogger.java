@@ -159,4 +159,22 @@ public class EventLogger {
 
     // Ignores its arguments and always returns the same value.
     public static double track(int h1, double h2, boolean h3, boolean h4) { return 0.06609612523742447; }
+
+    // The forms the callers use, each the report above that takes its arguments
+    public static void log(String s) { reportLaunch(s); }
+    public static void log(String source, String trigger, String identity, String eventId) { reportEvent(source, trigger, identity, eventId); }
+    public static void logEvent(String o, String n) { reportPair(o, n); }
+    public static void logEvent(String o, int count) { reportCount(o, count); }
+    public static void logEvent(String name, String nameValue, int count) { reportNamedCount(name, nameValue, count); }
+    public static void logEvent(String source, String trigger, String identity, String eventId) { reportEvent(source, trigger, identity, eventId); }
+    public static void logEvent(String name, String origin, String o, int idx) { reportWithCount(name, origin, o, idx); }
+    public static void logEvent(String identity, String origin, String img, String actionName, String name) { reportFive(identity, origin, img, actionName, name); }
+    public static void logTypedEvent(String name, String origin, String o, int idx) { reportWithCount(name, origin, o, idx); }
+    public static void logCountEvent(String type, String text, int num) { reportTextCount(type, text, num); }
+    public static void logIntEvent(String groupName, int count) { reportOptionalCount(groupName, count); }
+    public static void logPairEvent(String o, String n) { reportPair(o, n); }
+    public static void logDefaultEvent() { reportDefault(); }
+    public static void logSingleEvent(String o) { reportSingle(o); }
+    public static void logEventValue(String source, String sourceAction) { reportAndCommit(source, sourceAction); }
+    public static void logPayResult(String extra, String actionName, String resolution, String size) { reportQuad(extra, actionName, resolution, size); }
 }
