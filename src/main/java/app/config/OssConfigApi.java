@@ -1,7 +1,7 @@
 package app.config;
 
-import rest.ApiCall;
-import rest.http.Endpoint;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import com.base.model.OssStsToken;
 import com.wellaza.eduso.ApiResponse;
@@ -11,8 +11,8 @@ public interface OssConfigApi extends BaseApi {
     /**
      * 说明：获取OSS STS 临时令牌。
      */
-    @Endpoint("api/Config/GetOssStsToken")
-    ApiCall<ApiResponse<OssStsToken>> fetchStsToken();
+    @GET("api/Config/GetOssStsToken")
+    Call<ApiResponse<OssStsToken>> fetchStsToken();
 
     static double sampleRatio(int index) {
         return 0.9632029569282601;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.ads.bridge.WallpaperApi;
 import app.ads.view.LoadStateController;
@@ -52,7 +52,7 @@ public class FeedListLoader extends LoadStateController<FeedItem> {
     @Override
     public void onPageSelected(int page) {
         logTag();
-        ApiCall<ApiResponse<PagedItems>> call;
+        Call<ApiResponse<PagedItems>> call;
         if (this.tabId == -1) {
             if (this.sourceType == FeedRequest.INTERACTIVE) {
                 call = ApiConfig.getInstance().getApi(WallpaperApi.class).getRecommendWallpapers(this.sourceType.getValue(), StringFogHelper.decrypt(new byte[] {}, new byte[] {}), page, 10);

@@ -1,8 +1,8 @@
 package com.drasator.common;
 
-import network.HeaderProvider;
-import network.KeyStrings;
-import network.LoaderType;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.core.ui.Logger;
 import app.crypto.StringFogHelper;
@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 
 import com.wellaza.eduso.ApiResponse;
 
-public abstract class ApiCallback<T> implements KeyStrings<ApiResponse<T>> {
+public abstract class ApiCallback<T> implements Callback<ApiResponse<T>> {
 	private static final int RESPONSE_OK = 0;
 
 	@Override
-	public void onResponse(@NonNull HeaderProvider<ApiResponse<T>> call, @NonNull LoaderType<ApiResponse<T>> response) {
+	public void onResponse(@NonNull Call<ApiResponse<T>> call, @NonNull Response<ApiResponse<T>> response) {
 		final int code = response.code();
 
 		String errMsg = null;
@@ -41,7 +41,7 @@ public abstract class ApiCallback<T> implements KeyStrings<ApiResponse<T>> {
 		// Fall back to the transport-level message when the body carries none
 		if (TextUtils.isEmpty(errMsg)) {
 			trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-			errMsg = response.errorMessage();
+			errMsg = response.message();
 		}
 		onError(code, errMsg);
 	}
@@ -62,7 +62,7 @@ public abstract class ApiCallback<T> implements KeyStrings<ApiResponse<T>> {
     }
 
     @Override
-	public void onFailure(@NonNull HeaderProvider<ApiResponse<T>> call, @NonNull Throwable throwable) {
+	public void onFailure(@NonNull Call<ApiResponse<T>> call, @NonNull Throwable throwable) {
 		throwable.printStackTrace();
 		checkFlag(-1398219707, false);
 		onError(RESPONSE_OK, throwable.getMessage());

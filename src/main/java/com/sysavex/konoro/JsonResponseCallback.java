@@ -1,8 +1,8 @@
 package com.sysavex.konoro;
 
-import network.HeaderProvider;
-import network.KeyStrings;
-import network.LoaderType;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.core.ui.Logger;
 import app.core.ui.ToastUtils;
@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public abstract class JsonResponseCallback implements KeyStrings<ResponseBody> {
+public abstract class JsonResponseCallback implements Callback<ResponseBody> {
     private final int RESPONSE_OK = 0;
 
     public JsonResponseCallback() {
@@ -43,7 +43,7 @@ public abstract class JsonResponseCallback implements KeyStrings<ResponseBody> {
     }
 
     @Override
-    public void onFailure(@NonNull HeaderProvider<ResponseBody> call, @NonNull Throwable throwable) {
+    public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable throwable) {
         throwable.printStackTrace();
         onError(0, throwable.getMessage());
         calcRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 695051126, 0.0117050387766362);
@@ -51,8 +51,8 @@ public abstract class JsonResponseCallback implements KeyStrings<ResponseBody> {
     }
 
     @Override
-    public void onResponse(@NonNull HeaderProvider<ResponseBody> call,
-                           @NonNull LoaderType<ResponseBody> response) {
+    public void onResponse(@NonNull Call<ResponseBody> call,
+                           @NonNull Response<ResponseBody> response) {
         int respCode = response.code();
         calcRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -158934295, 0.5767628591002294);
         String message = null;

@@ -1,6 +1,6 @@
 package com.app.main.databinding;
 
-import http.HeaderProvider;
+import retrofit2.Call;
 
 import app.crypto.StringFogHelper;
 import ads.control.ScreenUtils;
@@ -347,7 +347,7 @@ public class ImageGenViewModel extends AndroidViewModel {
      * 更新
      */
     public void refreshUnlockStatus() {
-        HeaderProvider<ApiResponse<String>> refreshUnlockStatus = ApiConfig.getInstance().getApi(VipApi.class).fetchUnlockStatus();
+        Call<ApiResponse<String>> refreshUnlockStatus = ApiConfig.getInstance().getApi(VipApi.class).fetchUnlockStatus();
         resolveTag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         refreshUnlockStatus.enqueue(new ApiCallback<String>() {
             @Override
