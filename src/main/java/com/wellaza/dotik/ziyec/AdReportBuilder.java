@@ -2,7 +2,7 @@ package com.wellaza.dotik.ziyec;
 
 import ad.report.AdReporter;
 import core.common.util.string.StringUtil;
-import core.text.codec.StringCodec;
+import app.crypto.StringFogHelper;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -50,10 +50,10 @@ public class AdReportBuilder  {
     private String unPlatform;
 
     private AdReportBuilder() {
-        checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         methodNameList = new ArrayList<>();
         requestIdList = new ArrayList<>();
-        checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
     }
 
     public static AdReportBuilder create() {
@@ -257,7 +257,7 @@ public class AdReportBuilder  {
     public void report() {
         try {
             if (methodNameList.contains(methodName)) {
-                checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+                checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 if (requestIdList.contains(requestId)) {
                     return;
                 }
@@ -280,7 +280,7 @@ public class AdReportBuilder  {
             AdReportInfo.setExtValue(extValue);
             AdReportInfo.setSource(source);
             AdReportInfo.setLoadRequestId(loadRequestId);
-            checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+            checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             AdReportInfo.setLoadCodeId(loadCodeId);
             AdReportInfo.setLoadPlatform(loadPlatform);
             AdReportInfo.setLoadEcpm(loadEcpm);
@@ -302,7 +302,7 @@ public class AdReportBuilder  {
             AdReportInfo.setBiddingType(biddingType);
             AdReportInfo.setAdShowTime(adShowTime);
             AdReportInfo.setSecondAdPlatform(secondAdPlatform);
-            checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+            checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             AdReportInfo.setSecondAdId(secondAdId);
             AdReportInfo.setUnPlatform(unPlatform);
             AdReporter.reportAdEvent(AdReportInfo);
@@ -415,7 +415,7 @@ public class AdReportBuilder  {
         refresh();
         AdReportBuilder withPlatform = withMethod.paramValue(paramValue).returnValue(returnValue).code(code).platform(platform);
         String extValue = this.extValue;
-        checkFlag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        checkFlag(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         AdReportBuilder withRequest = withPlatform.extValue(extValue).ecpm(ecpm).requestId(requestId).methodList(methodNameList);
         List<String> requestIdList = this.requestIdList;
         refresh();
