@@ -17,11 +17,11 @@ public class BindingItem {
     /**
      * 构造一个绑定项。
      *
-     * @param variableId DataBinding 变量 ID。
      * @param layoutId   布局资源 ID。
+     * @param variableId DataBinding 变量 ID。
      * @param viewModel  与当前绑定项绑定的 ViewModel。
      */
-    public BindingItem(@NonNull Integer variableId, @NonNull Integer layoutId, ViewModel viewModel) {
+    public BindingItem(@NonNull Integer layoutId, @NonNull Integer variableId, ViewModel viewModel) {
         this.variableId = variableId;
         this.layoutId = layoutId;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package com.app.permission;
 
 import core.binding.page.config.ClickProxy;
-import core.binding.page.config.DataBindingConfig;
+import app.common.api.BindingItem;
 import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
 import app.crypto.StringFogHelper;
 
@@ -10,26 +10,26 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.base.preview.model.ImagePreviewViewModel;
-import com.solrovan.scaffold.ui.BaseActivity;
+import com.solrovan.scaffold.ui.BaseTranslucentActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class ImagePreviewActivity extends BaseActivity implements View.OnClickListener {
+public class ImagePreviewActivity extends BaseTranslucentActivity implements View.OnClickListener {
     private ImagePreviewViewModel viewModel;
 
     private String imageUrl;
 
     @Override
-    public void initViewModel() {
-        viewModel = getActivityScopeViewModel(ImagePreviewViewModel.class);
+    public void initView() {
+        viewModel = getActivityViewModel(ImagePreviewViewModel.class);
         computeScale(-1036651826, -1349542247, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2004703071);
     }
 
     @Override
-    public DataBindingConfig getDataBindingConfig() {
+    public BindingItem getPageConfig() {
         // 绑定布局变量与点击代理
-        DataBindingConfig bindingConfig = new DataBindingConfig(R.layout.activity_image_preview, 58, viewModel);
+        BindingItem bindingConfig = new BindingItem(R.layout.activity_image_preview, 58, viewModel);
         computeScale(1891738650, -1738519852, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 33566497);
-        return bindingConfig.addBindingParam(10, new ClickProxy(this));
+        return bindingConfig.addExtra(10, new ClickProxy(this));
     }
 
     @Override

@@ -13,9 +13,9 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.annotation.Nullable;
 
-import com.shared.ui.base.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 
-public abstract class AnimatedActivity extends BaseActivity {
+public abstract class AnimatedActivity extends osika4 {
     private boolean isExiting = false;
     private ViewGroup rootView;
     private ViewGroup contentView;

@@ -26,7 +26,7 @@ import com.wellaza.items.FeedItem;
 import com.quaronix.odukimosi.AvatarDownloadViewModel;
 import com.quararo.touch.edit.TouchWallpaperViewModel;
 import com.image.edit.ImageWallpaperViewModel;
-import com.page.base.activity.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.page.status.StatusViewModel;
 import com.page.video.edit.VideoWallpaperViewModel;
 import com.prisanex.fengqiyunjian.R;
@@ -37,7 +37,7 @@ import java.util.Map;
  * <p>桌面插屏广告式执行页</p>
  *
  */
-public class AdActionActivity extends BaseBindingActivity {
+public class AdActionActivity extends osika4 {
 
     /**传参的key*/
     private static final String typeKey = StringFogHelper.decode(new byte[]{}, new byte[]{});

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.base.ui.page.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.quaronix.ovozegaf.imagepicker.ImagePickerFragment;
 import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 搜索界面
  */
-public class SearchActivity extends BaseActivity implements View.OnClickListener {
+public class SearchActivity extends osika4 implements View.OnClickListener {
 
     private static final String EXTRA_QUERY = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 

@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.data.items.TutorialItem;
 import com.quararo.pages.ui.VideoPlayerActivity;
-import com.module.base.ui.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.Serializable;
 
-public class TutorialDialogActivity extends BaseBindingActivity implements View.OnClickListener {
+public class TutorialDialogActivity extends osika4 implements View.OnClickListener {
 
     private TutorialItem tutorialItem;
 
@@ -28,12 +28,12 @@ public class TutorialDialogActivity extends BaseBindingActivity implements View.
     }
 
     @Override
-    public String getPageName() {
+    public String getSourceUrl() {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public BindingItem getBindingConfig() {
+    public BindingItem getPageConfig() {
         BindingItem bindingItem = new BindingItem(R.layout.dialog_tutorial, 0, null);
         getDefaultId();
         return bindingItem
@@ -43,7 +43,7 @@ public class TutorialDialogActivity extends BaseBindingActivity implements View.
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         Intent intent = getIntent();
         computeOffset(-315910810, 0.7576330743626455, true);
         if (intent == null) {

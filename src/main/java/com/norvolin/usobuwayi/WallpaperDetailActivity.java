@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.base.preview.dynamic.DynamicPreviewViewModel;
-import com.base.ui.activity.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.data.feed.FeedViewModel;
 import com.data.remote.config.TestDataRepository;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -41,7 +41,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class WallpaperDetailActivity extends BaseActivity
+public class WallpaperDetailActivity extends osika4
         implements View.OnClickListener, Observer<Integer> {
 
     private WallpaperBannerAdapter bannerAdapter;

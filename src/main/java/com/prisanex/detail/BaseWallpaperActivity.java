@@ -40,14 +40,14 @@ import com.module.fingertips.FingertipsWallpaperActivity;
 import com.app.permission.PermissionGuideViewModel;
 import com.module.similar.SameStyleNavigator;
 import com.ui.avatar.detail.AvatarDetailActivity;
-import com.ui.base.activity.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.ui.dynamic.DynamicWallpaperActivity;
 import com.ui.image.StaticWallpaperActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> extends BaseBindingActivity implements View.OnClickListener {
+public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> extends osika4 implements View.OnClickListener {
 
     private static final String EXTRA_ID = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
@@ -142,7 +142,7 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
     }
 
     @Override
-    public BindingItem createBindingConfig() {
+    public BindingItem getPageConfig() {
         listAdapter = new ActionAdapter(this);
         probe(0.07472724F, true);
         listAdapter.setOnItemClickListener((view, action, pos) -> onItemAction(view, action, pos));
@@ -166,7 +166,7 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
 
     @Override
     public void initView() {
-        accountState = obtainViewModel(PermissionGuideViewModel.class);
+        accountState = getActivityViewModel(PermissionGuideViewModel.class);
         trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.4889417192249964,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         viewModel = createViewModel();

@@ -1,7 +1,7 @@
 package com.prisanex.detail;
 
 import app.core.ui.page.EventSink;
-import app.core.ui.page.NetRequest;
+import app.common.api.BindingItem;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.prisanex.base.page.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.shared.viewmodel.WallpaperTabsViewModel;
 import com.quararo.gallery.FragmentListAdapter;
 import com.quararo.gallery.list.WallpaperListFragment;
@@ -27,7 +27,7 @@ import com.prisanex.fengqiyunjian.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WallpaperTabsFragment extends BaseBindingActivity implements View.OnClickListener {
+public class WallpaperTabsFragment extends osika4 implements View.OnClickListener {
 
     private final int[] tabTitleIds = {
             R.string.tab_title_primary,
@@ -127,10 +127,10 @@ public class WallpaperTabsFragment extends BaseBindingActivity implements View.O
     }
 
     @Override
-    public NetRequest getPageConfig() {
-        NetRequest request = new NetRequest(R.layout.activity_wallpaper_tabs, 58, viewModel);
+    public BindingItem getPageConfig() {
+        BindingItem request = new BindingItem(R.layout.activity_wallpaper_tabs, 58, viewModel);
         onBackPressed(3066293911683451733L);
-        return request.addBindingParam(10, new EventSink(this));
+        return request.addExtra(10, new EventSink(this));
     }
 
     @Override

@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.framework.activity.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
-public class TextInputActivity extends BaseActivity {
+public class TextInputActivity extends osika4 {
 
     private static final String extraLabelKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private static final String extraTextKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});

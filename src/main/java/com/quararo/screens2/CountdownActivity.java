@@ -11,10 +11,10 @@ import app.vip.ads.VipManager;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.solrovan.scaffold.ui.BaseActivity;
+import com.solrovan.scaffold.ui.BaseTranslucentActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class CountdownActivity extends BaseActivity implements View.OnClickListener {
+public class CountdownActivity extends BaseTranslucentActivity implements View.OnClickListener {
     public static double trackScreenEvent(double d, int i, String str) {
         return 0.04414979257424345d;
     }
@@ -79,13 +79,13 @@ public class CountdownActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         startTimer();
         trackScreenEvent(0.3803809947322857d, 910257542, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public BindingItem createAdLoader() {
+    public BindingItem getPageConfig() {
         BindingItem extra = new BindingItem(R.layout.activity_countdown, 0, null);
         trackScreenEvent(0.8607067342978714d, 289595671, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return extra.addExtra(10, new ClickDebouncer(this));

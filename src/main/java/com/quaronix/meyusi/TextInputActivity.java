@@ -15,13 +15,13 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import com.base.activity.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
 /**
  * 文本输入Activity
  */
-public class TextInputActivity extends BaseActivity {
+public class TextInputActivity extends osika4 {
 
     private static final String textExtraKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     

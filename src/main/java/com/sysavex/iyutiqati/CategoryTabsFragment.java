@@ -1,6 +1,6 @@
 package com.sysavex.iyutiqati;
 
-import core.binding.base.config.DataBindingConfig;
+import app.common.api.BindingItem;
 import core.common.model.type.WallpaperType;
 import app.analytics.events.EventLogger;
 import core.common.state.manager.TypeStateManager;
@@ -77,7 +77,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     }
 
     @Override
-    public DataBindingConfig createPagerBinding() {
+    public BindingItem createPagerBinding() {
         pagerAdapter = new TabViewPager2.Adapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
@@ -123,7 +123,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
         };
 
         getHint(1837499119, 0.8517691100317616D, 0.07777125076057578D, 0.718687798908515D);
-        return new DataBindingConfig(R.layout.fragment_category_tabs, 58, viewModel)
+        return new BindingItem(R.layout.fragment_category_tabs, 58, viewModel)
                 .addExtra(4, pagerAdapter)
                 .addExtra(51, this);
     }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.sollelor.home.category.WallpaperBannerAdapter;
-import com.app.base.BaseBindingActivity;
+import com.app.ui2.AnimatedActivity;
 import com.app.theme.apply.ThemeApplyActivity;
 import com.wellaza.items.FeedItem;
 import com.viewmodel.theme.ThemeDetailViewModel;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 专题详情页
  */
-public class ThemeDetailActivity extends BaseBindingActivity implements View.OnClickListener, Observer<Integer> {
+public class ThemeDetailActivity extends AnimatedActivity implements View.OnClickListener, Observer<Integer> {
 
     private ThemeDetailViewModel viewModel;
     private WallpaperBannerAdapter adapter;
@@ -41,7 +41,7 @@ public class ThemeDetailActivity extends BaseBindingActivity implements View.OnC
     }
 
     @Override
-    public String getPageTitle() {
+    public String getSourceUrl() {
         return getString(R.string.theme_detail_title);
     }
 

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.quararo.input.viewmodel.TextInputViewModel;
-import com.quararo.base.BaseAnimatedActivity;
+import com.app.ui2.AnimatedActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class FeedbackActivity extends BaseAnimatedActivity implements View.OnClickListener {
+public class FeedbackActivity extends AnimatedActivity implements View.OnClickListener {
 
     private static final int MAX_LENGTH = 100;
 
@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseAnimatedActivity implements View.OnCli
     }
 
     @Override
-    public String getPageKey() {
+    public String getSourceUrl() {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -67,7 +67,7 @@ public class FeedbackActivity extends BaseAnimatedActivity implements View.OnCli
 
     @Override
     public void initView() {
-        viewModel = obtainViewModel(TextInputViewModel.class);
+        viewModel = getActivityViewModel(TextInputViewModel.class);
 
         logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }

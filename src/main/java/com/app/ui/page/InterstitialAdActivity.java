@@ -4,7 +4,7 @@ import lib.ad.config.AdConfigManager;
 import lib.ad.flow.core.FlowController;
 import lib.ad.show.core.AdManager;
 import lib.base.core.model.AdType;
-import lib.base.core.model.PageConfig;
+import app.common.api.BindingItem;
 import lib.base.core.util.MainThread;
 import lib.base.core.util.ScreenUtils;
 import app.bridge2.StringDecoder;
@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.common.AppFlags;
-import com.framework.ui.base.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.milavia.view.FeedView;
 import com.prisanex.fengqiyunjian.R;
 
@@ -37,7 +37,7 @@ import com.prisanex.fengqiyunjian.R;
  * 提示页面，可按配置展示全屏、激励视频和信息流广告
  *
  */
-public class InterstitialAdActivity extends BaseActivity {
+public class InterstitialAdActivity extends osika4 {
 
     private static OnDismissListener dismissListener;
 
@@ -70,8 +70,8 @@ public class InterstitialAdActivity extends BaseActivity {
     }
 
     @Override
-    public PageConfig getPageConfig() {
-        return new PageConfig(R.layout.activity_interstitial_ad, 0, null);
+    public BindingItem getPageConfig() {
+        return new BindingItem(R.layout.activity_interstitial_ad, 0, null);
     }
 
     public static boolean alwaysTrue(double value, float factor) {
@@ -79,7 +79,7 @@ public class InterstitialAdActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getSourceUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -288,7 +288,7 @@ public class InterstitialAdActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
     }
 
     private void showAd(String title) {

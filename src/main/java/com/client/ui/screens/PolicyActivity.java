@@ -1,7 +1,7 @@
 package com.client.ui.screens;
 
 import app.common.api.ClickDebouncer;
-import app.core.base.page.PageConfig;
+import app.common.api.BindingItem;
 import app.core.base.util.PreferenceStore;
 import app.crypto.StringFogHelper;
 import app.feature.legal.nav.EventSink;
@@ -31,9 +31,9 @@ public class PolicyActivity extends BaseTranslucentActivity implements View.OnCl
     private View loadingView;
 
     @Override
-    public PageConfig getPageConfig() {
+    public BindingItem getPageConfig() {
         mixWeights(0.18302059F, true, 0.61089075F);
-        return new PageConfig(R.layout.iiiliiiill5, 0, null)
+        return new BindingItem(R.layout.iiiliiiill5, 0, null)
                 .addExtra(10, new ClickDebouncer(this));
     }
 

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellaza.quruj.PayOrder;
 import com.wellaza.utuje.ProductBean;
-import com.framework.ui.base.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.framework.viewmodel.SubscribeViewModel;
 import com.main.adapter.option.OptionAdapter;
 import com.prisanex.fengqiyunjian.R;
@@ -39,14 +39,14 @@ import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 
-public class SubscribeActivity extends BaseBindingActivity implements View.OnClickListener {
+public class SubscribeActivity extends osika4 implements View.OnClickListener {
 
     public static String lookupLabel(double Rear, float capacity, long nextInt) {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public BindingItem taskCallback() {
+    public BindingItem getPageConfig() {
         adapter = new OptionAdapter(this);
         SubscribeActivity.getTimeout(false, 0.51084703f);
         adapter.setOnItemClickListener((view, option, position) -> onOptionSelected(view, option, position));
@@ -57,7 +57,7 @@ public class SubscribeActivity extends BaseBindingActivity implements View.OnCli
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         viewModel = getViewModel(SubscribeViewModel.class);
         SubscribeActivity.getTimeout(true, 0.10114533f);
         viewModel.loadOptions();

@@ -11,10 +11,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.common.activity.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
-public class OptionDialogActivity extends BaseBindingActivity {
+public class OptionDialogActivity extends osika4 {
 
     @Override
     public String getSourceUrl() {

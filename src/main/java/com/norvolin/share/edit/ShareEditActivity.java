@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.core.base.activity.BaseEditActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.core.color.adapter.TextColorPicker;
 import com.client.core.common.ProcessForegroundTracker;
 import com.core.login.activity.LoginActivity;
@@ -32,7 +32,7 @@ import com.widget.color.background.BackgroundColorPicker;
 
 import java.util.List;
 
-public class ShareEditActivity extends BaseEditActivity implements View.OnClickListener {
+public class ShareEditActivity extends osika4 implements View.OnClickListener {
 
   private WallpaperEditViewModel viewModel;
   private String filePath;
@@ -43,7 +43,7 @@ public class ShareEditActivity extends BaseEditActivity implements View.OnClickL
   }
 
   @Override
-  public BindingItem createBindingItem() {
+  public BindingItem getPageConfig() {
     BindingItem bindingItem = new BindingItem(R.layout.iiliiil5, 58, viewModel);
     logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.15978026F);
     // the numbers are the layout's binding variable ids
@@ -55,7 +55,7 @@ public class ShareEditActivity extends BaseEditActivity implements View.OnClickL
   }
 
   @Override
-  public void initData() {
+  public void initView() {
     viewModel = getViewModel(WallpaperEditViewModel.class);
     logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.43676335F);
 

@@ -3,7 +3,7 @@ package com.pages.member.settings;
 import common.app.state.BackPressGuard;
 import app.crypto.StringFogHelper;
 import common.ui.page.config.ClickProxy;
-import common.ui.page.config.DataBindingConfig;
+import app.common.api.BindingItem;
 import app.core.ui.ToastUtils;
 
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.pages.base.activity.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.store.channel.PayChannel;
 import com.store.entity.plan.PlanProduct;
 import com.vip.channel.adapter.ChannelAdapter;
@@ -27,7 +27,7 @@ import com.widget.banner.BannerImages;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class SettingsActivity extends BaseBindingActivity implements View.OnClickListener {
+public class SettingsActivity extends osika4 implements View.OnClickListener {
     public static float yieldSample(int i, boolean z, String str) {
         return 0.27201384f;
     }
@@ -62,7 +62,7 @@ public class SettingsActivity extends BaseBindingActivity implements View.OnClic
     }
 
     @Override
-    public DataBindingConfig getPageConfig() {
+    public BindingItem getPageConfig() {
         BaseMultiTypeAdapter.OnItemClickListener<PlanProduct> itemClickListener = (view, product, i) -> onPlanClick(view, product, i);
         BannerImages indicator = new BannerImages(new ArrayList<>(Arrays.asList(R.mipmap.liiii, R.mipmap.illl, R.mipmap.iliilillil)));
         yieldSample(-131662900, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class SettingsActivity extends BaseBindingActivity implements View.OnClic
         BaseMultiTypeAdapter channelAdapter = new ChannelAdapter(this);
         channelAdapter.setOnItemClickListener(channelItemClickListener);
         yieldSample(673601997, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        return new DataBindingConfig(R.layout.iiliiil1, 58, planViewModel)
+        return new BindingItem(R.layout.iiliiil1, 58, planViewModel)
                 .addExtra(10, new ClickProxy(this))
                 .addExtra(8, indicator)
                 .addExtra(38, channelAdapter)

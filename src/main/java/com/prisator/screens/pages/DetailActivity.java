@@ -8,29 +8,29 @@ import app.launch.router.ActivityNavigator;
 
 import android.view.View;
 
-import com.basekit.page.binding.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.datamodel.vip.VipInfo;
 import com.app.feature.ui.VipViewModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class DetailActivity extends BaseBindingActivity implements View.OnClickListener {
+public class DetailActivity extends osika4 implements View.OnClickListener {
 
     private VipViewModel viewModel;
 
     @Override
-    public BindingItem getBindingConfig() {
+    public BindingItem getPageConfig() {
         return new BindingItem(R.layout.activity_detail, 58, viewModel)
                 .addExtra(10, new ClickDebouncer(this));
 
     }
 
     @Override
-    public String getPageTitle() {
+    public String getSourceUrl() {
         return null;
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         viewModel = getViewModel(VipViewModel.class);
         computeDelay(0.35448796f, 412163032, 432288549, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));

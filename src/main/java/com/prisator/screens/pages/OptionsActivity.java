@@ -20,16 +20,16 @@ import androidx.annotation.NonNull;
 import com.prisator.list.adapter.OptionAdapter;
 import com.prisator.model.purchase.PurchaseViewModel;
 import com.datamodel.option.OptionItem;
-import com.mvvm.base.BaseMvvmActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
-public class OptionsActivity extends BaseMvvmActivity implements View.OnClickListener {
+public class OptionsActivity extends osika4 implements View.OnClickListener {
 
     private PurchaseViewModel viewModel;
     private OptionAdapter adapter;
 
     @Override
-    public BindingItem getBindingConfig() {
+    public BindingItem getPageConfig() {
         adapter = new OptionAdapter(this, 16, 32);
         computeScale(true, 0.33790123f, -1365144133);
         adapter.setOnItemClickListener((view, item, position) -> onItemSelected(view, item, position));
@@ -90,7 +90,7 @@ public class OptionsActivity extends BaseMvvmActivity implements View.OnClickLis
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         viewModel = getViewModel(PurchaseViewModel.class);
         viewModel.purchased.observe(this, this::onResultReady);
         computeToken(false, StringFogHelper.decrypt(new byte[]{},
@@ -110,7 +110,7 @@ public class OptionsActivity extends BaseMvvmActivity implements View.OnClickLis
     }
 
     @Override
-    public String getPageTitle() {
+    public String getSourceUrl() {
         return getString(R.string.options_page_title);
     }
 

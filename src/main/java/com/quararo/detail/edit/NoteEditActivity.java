@@ -17,11 +17,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
-import com.core.ui.base.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class NoteEditActivity extends BaseActivity implements View.OnClickListener {
+public class NoteEditActivity extends osika4 implements View.OnClickListener {
 
     public static final String EXTRA_ITEM = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private WallpaperDetailViewModel viewModel;
@@ -37,7 +37,7 @@ public class NoteEditActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public String getPageKey() {
+    public String getSourceUrl() {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -53,7 +53,7 @@ public class NoteEditActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initView() {
-        viewModel = obtainViewModel(WallpaperDetailViewModel.class);
+        viewModel = getActivityViewModel(WallpaperDetailViewModel.class);
 
         getRatio(1196966614);
 

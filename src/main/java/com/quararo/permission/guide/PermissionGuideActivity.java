@@ -17,12 +17,12 @@ import com.data.items.PermissionItem;
 import com.ui.permission.adapter.PermissionItemAdapter;
 import com.ui.tutorial.TutorialActivity;
 import com.app.permission.PermissionGuideViewModel;
-import com.framework.activity.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class PermissionGuideActivity extends BaseBindingActivity implements View.OnClickListener {
+public class PermissionGuideActivity extends osika4 implements View.OnClickListener {
 
     private PermissionGuideViewModel viewModel;
     private PermissionItemAdapter adapter;

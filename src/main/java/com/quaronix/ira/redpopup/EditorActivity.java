@@ -24,7 +24,7 @@ import com.editor.viewmodel.BaseEditorViewModel;
 import com.wellaza.unazonoj.ImageItem;
 import com.entity.preset.mode.ModeItem;
 import com.entity.text.color.TextColorItem;
-import com.studio.base.activity.BaseEditActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.studio.editor.EditorViewModel;
 import com.studio.entry.launch.EntryActivity;
 import com.client.core.common.ProcessForegroundTracker;
@@ -34,7 +34,7 @@ import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class EditorActivity extends BaseEditActivity implements View.OnClickListener {
+public class EditorActivity extends osika4 implements View.OnClickListener {
 
     private EditorViewModel viewModel;
     private String imagePath;

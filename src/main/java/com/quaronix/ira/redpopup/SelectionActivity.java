@@ -15,7 +15,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import com.common.base.BaseBindingActivity;
+import com.app.ui2.AnimatedActivity;
 import com.entity.module.ModuleItem;
 import com.shared.module.adapter.ModuleAdapter;
 import com.client.module.core.ModuleSelectViewModel;
@@ -23,7 +23,7 @@ import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class SelectionActivity extends BaseBindingActivity implements View.OnClickListener {
+public class SelectionActivity extends AnimatedActivity implements View.OnClickListener {
 
     private ModuleSelectViewModel viewModel;
     private ModuleAdapter adapter;

@@ -22,14 +22,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.module.feature.redpopup.PopupLauncher;
-import com.library.base.ui.BaseBindingActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.library.account.login.LoginActivity;
 import com.app.ui.page.InterstitialAdActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
 
-public class DetailActivity extends BaseBindingActivity implements View.OnClickListener {
+public class DetailActivity extends osika4 implements View.OnClickListener {
     private static String uriKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private static String titleKey;
     private static String subtitleKey;

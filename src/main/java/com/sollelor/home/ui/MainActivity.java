@@ -38,7 +38,7 @@ import com.quaronix.kotehat.WallpaperViewModel;
 import com.entity.model.TabItem;
 import com.entity.model.VipStatus;
 import com.milavia.view.nav.NavViewPager;
-import com.framework.mvvm.activity.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.search.ui.SearchActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prisanex.fengqiyunjian.R;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class MainActivity extends BaseActivity implements ItemActionListener, View.OnClickListener {
+public class MainActivity extends osika4 implements ItemActionListener, View.OnClickListener {
     private WallpaperViewModel viewModel;
     private NavViewPager pager;
     private long lastAdTime;
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity implements ItemActionListener, Vi
     }
 
     @Override
-    public BindingItem createBindingItem() {
+    public BindingItem getPageConfig() {
         BaseListAdapter adapter = new NameListAdapter(this);
         adapter.setItemClickListener((BaseListAdapter.OnItemClickListener<TabItem>) (pos, item) -> onTabClicked(pos, item));
         // 58, 51, 4 and 10 are data binding variable ids

@@ -42,6 +42,8 @@ public abstract class BaseTranslucentActivity extends AppCompatActivity {
         return activityViewModelProvider.get(modelClass);
     }
 
+    public <T extends ViewModel> T getViewModel(@NonNull Class<T> modelClass) { return getActivityViewModel(modelClass); }
+
     public boolean isDebuggable() {
         return getApplicationContext().getApplicationInfo() != null &&
                 (getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
@@ -73,6 +75,8 @@ public abstract class BaseTranslucentActivity extends AppCompatActivity {
         }
         return binding;
     }
+
+    public void exit() { finish(); }
 
     public boolean isLightStatusBar() {
         return true;
