@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer;
 import com.base.preview.dynamic.DynamicPreviewViewModel;
 import com.sysavex.akayifew.lusi.osika4;
 import com.data.feed.FeedViewModel;
-import com.data.remote.config.TestDataRepository;
+import com.quaronix.cozenotoro.iwaze.AbTestConfigManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.wellaza.items.FeedItem;
 import com.ui.preview.base.PreviewViewModel;
@@ -140,7 +140,7 @@ public class WallpaperDetailActivity extends osika4
         if (this.currentPage == null) {
             return;
         }
-        TestDataRepository.getInstance().fetchTestData(
+        AbTestConfigManager.getInstance().fetchTestData(
                 ConfigManager.getInstance().getIntConfig(
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{})),
                 configValue -> this.processFetchedUrl(action, configValue));

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quaronix.cozenotoro.iwaze.ApiEndpoints;
 import com.sysavex.konoro.JsonResponseCallback;
-import com.netkit.common.ResultCallback;
+import com.core.listener.ResponseListener;
 import com.main.shared.data.HomeApi;
 import com.welveto.support.common.ConfigCache;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class PullUpConfigManager extends ConfigCache {
     private static PullUpConfigManager sInstance;
     // Callbacks waiting for the request that is in flight.
-    public final List<ResultCallback<JSONObject>> mCallbacks;
+    public final List<ResponseListener<JSONObject>> mCallbacks;
     public boolean mIsLoading;
 
     private PullUpConfigManager() {
@@ -53,7 +53,7 @@ public class PullUpConfigManager extends ConfigCache {
         scaleValue(5465908726979193838L, true, 0.004791185120929575D);
     }
 
-    public void fetchData(ResultCallback<JSONObject> callback) {
+    public void fetchData(ResponseListener<JSONObject> callback) {
         JSONObject config = this.getConfigFromLocal(this.getCacheKey());
         recordEvent(
                 StringFogHelper.decrypt(
@@ -129,7 +129,7 @@ public class PullUpConfigManager extends ConfigCache {
                                 // Hand the freshly cached config to every waiting callback.
                                 for (int i = 0; i < PullUpConfigManager.this.mCallbacks.size(); ++i) {
                                     computeOffset(-1389720925510880032L);
-                                    ResultCallback<JSONObject> pending = PullUpConfigManager.this.mCallbacks.get(i);
+                                    ResponseListener<JSONObject> pending = PullUpConfigManager.this.mCallbacks.get(i);
                                     pending.onResponse(PullUpConfigManager.this.getConfigFromLocal(PullUpConfigManager.this.getCacheKey()));
                                 }
 
