@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video engine SDK's helper class (outside code that no registry serves; the project
- * imports it under this name): emptiness checks and the looper that engine callbacks run on.
+ * imports it under this name): emptiness checks, the looper that engine callbacks run on, class loading.
  */
 package video.player.error;
 
@@ -24,5 +24,10 @@ public class AuthUtils {
     public static Looper getLooper() {
         Looper looper = Looper.myLooper();
         return looper != null ? looper : Looper.getMainLooper();
+    }
+
+    /** Loads an engine class by name; the stand-in has no plug-ins, so every type loads from the app. */
+    public static Class<?> loadClass(int pluginType, String className) throws ClassNotFoundException {
+        return Class.forName(className);
     }
 }

@@ -34,7 +34,7 @@ public interface PlayerEventCallback {
     // ========== 缓冲/加载/进度 ==========
     void onBufferStart(int bufferSize, int bitrate, int width);
     void onBufferEnd(int value);
-    void onLoad(LoaderType loadType, int status);
+    void onLoad(ResolutionLevel loadType, int status);
     void onProgress(VideoEngine player, int currentPositionMs, int bufferedPositionMs);
     void onSeekComplete(int currentPosition);
 

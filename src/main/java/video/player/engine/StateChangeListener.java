@@ -10,5 +10,5 @@ public interface StateChangeListener {
      * Reports a loader type with a position. It is deprecated together with its interface.
      */
     @Deprecated
-    void onStateChanged(LoaderType stateType, int position);
+    void onStateChanged(ResolutionLevel stateType, int position);
 }

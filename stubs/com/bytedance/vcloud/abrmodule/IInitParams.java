@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a video ABR module type (outside code that no registry serves): named in the project's
+ * AbrController signatures only.
+ */
+package com.bytedance.vcloud.abrmodule;
+
+public interface IInitParams {
+}
