@@ -5,6 +5,8 @@ import app.web.jsbridge.UrlHostChecker;
 
 import com.core.listener.ResponseListener;
 
+import remote.config.RemoteConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +47,7 @@ public class ConfigManager {
             public void onSuccess(String result) {
                 try {
                     config = new JSONObject(result).optJSONObject("model");
+                    if (config != null && config.has("serverTime")) RemoteConfig.setServerTime(config.optLong("serverTime"));
                 } catch (Exception ignored) {
                 }
                 deliver();

@@ -3,7 +3,7 @@ package net.selrenix;
 import app.ads.bidding.DeviceInfo;
 import app.bridge2.StringDecoder;
 import OoO0o00.config.store.RemoteStringStore;
-import app.core.time.sync.ServerClock;
+import remote.config.RemoteConfig;
 import app.activity.result2.NetworkLogger;
 import app.crypto.StringFogHelper;
 
@@ -71,7 +71,7 @@ public class HttpDnsResolver {
         if (TextUtils.isEmpty(accountId) || TextUtils.isEmpty(secretKey)) return null;
 
         HttpDnsService httpService = HttpDns.getService(context, accountId, secretKey);
-        long serverTime = ServerClock.currentTimeMillis() / 1000L;
+        long serverTime = RemoteConfig.getServerTime() / 1000L;
         httpService.setAuthCurrentTime(serverTime);
         HTTPDNSResult httpdnsResult = httpService.getHttpDnsResultForHostSync(host, RequestIpType.both);
         long lookupTime = SystemClock.uptimeMillis() - startTime;
