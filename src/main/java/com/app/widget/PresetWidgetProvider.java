@@ -23,7 +23,7 @@ import android.widget.RemoteViews;
 import com.app.launch.redpopup.LaunchIntents;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.client.widget.ui.BatteryWidgetProvider;
-import com.base.appwidget.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class PresetWidgetProvider extends BaseWidgetProvider {
+public class PresetWidgetProvider extends ImageWidgetProvider {
 
     private static BatteryWidgetProvider.BatteryReceiver receiver;
 

@@ -21,7 +21,7 @@ import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
 import com.wellaza.gicedim.WallpaperTheme;
 import com.wellaza.gicedim.WallpaperConfig;
 import com.config.model.todo.TodoRecord;
-import com.obrora.base.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.norvolin.share.edit.ShareEditActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class TodoWidgetProvider extends BaseWidgetProvider {
+public class TodoWidgetProvider extends ImageWidgetProvider {
 
     // Intent extra carrying the index of the tapped task
     private static final String taskIndexExtra = StringDecoder.decode(new byte[]{}, new byte[]{});

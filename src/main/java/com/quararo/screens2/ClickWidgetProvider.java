@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
-import com.appwidget.base.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Random;
 
-public class ClickWidgetProvider extends BaseWidgetProvider {
+public class ClickWidgetProvider extends ImageWidgetProvider {
     public static long logEvent(float f, boolean z, String str, long j) {
         return -2610295518798586122L;
     }

@@ -10,7 +10,7 @@ import android.util.SparseBooleanArray;
 import android.widget.RemoteViews;
 
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
-import com.basekit.widget.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Random;
@@ -18,7 +18,7 @@ import java.util.Random;
 /*
  * 图片切换点击组件
  */
-public class ImageToggleWidget extends BaseWidgetProvider {
+public class ImageToggleWidget extends ImageWidgetProvider {
 
     private static final SparseBooleanArray enabledWidgetIds = new SparseBooleanArray();
 

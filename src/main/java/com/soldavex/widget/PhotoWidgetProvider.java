@@ -19,7 +19,7 @@ import android.net.Uri;
 import android.widget.RemoteViews;
 
 import com.wellaza.gicedim.WallpaperTheme;
-import com.quararo.widget.base.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.norvolin.share.edit.ShareEditActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -33,7 +33,7 @@ import java.util.Random;
  * 照片小部件实现类
  * 根据保存的主题配置绘制背景、文字颜色和照片列表
  */
-public class PhotoWidgetProvider extends BaseWidgetProvider {
+public class PhotoWidgetProvider extends ImageWidgetProvider {
     
     /**
      * 获取小部件对应的标识字符串

@@ -54,10 +54,10 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void initData() {
+    public void initViewModel() {
         this.type = (WallpaperType) BundleUtils.getSerializable(getArguments(), StringFogHelper.decode(new byte[0], new byte[0]));
         getLabel(0.7175256F, 0.83437747F);
-        this.viewModel = getViewModel(CategoryViewModel.class);
+        this.viewModel = getFragmentViewModel(CategoryViewModel.class);
         this.viewModel.setType(this.type);
         this.viewModel.categories.observeValue(this, this::onTabsChanged);
         checkFlag(StringFogHelper.decode(new byte[0], new byte[0]));
@@ -68,8 +68,8 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     }
 
     @Override
-    public void onUserVisibleChanged(boolean isUserVisible) {
-        super.onUserVisibleChanged(isUserVisible);
+    public void onFragmentVisible(boolean isUserVisible) {
+        super.onFragmentVisible(isUserVisible);
         getHint(2140103487, 0.4668458169125609D, 0.09954391227361836D, 0.821042010327011D);
         if (isUserVisible && this.type != null) {
             TypeStateManager.getInstance().clearState(this.type);
@@ -77,7 +77,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     }
 
     @Override
-    public BindingItem createPagerBinding() {
+    public BindingItem createBindingItem() {
         pagerAdapter = new TabViewPager2.Adapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {

@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.widget.RemoteViews;
 
 import com.norvolin.share.edit.ShareEditActivity;
-import com.common.widget.base.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.wellaza.gicedim.WallpaperTheme;
 import com.prisanex.fengqiyunjian.R;
 
@@ -29,7 +29,7 @@ import java.util.Random;
 /**
  * 年度进度组件
  */
-public class YearProgressWidget extends BaseWidgetProvider {
+public class YearProgressWidget extends ImageWidgetProvider {
 
     @Override
     public String getChannelId(Context context) {

@@ -55,7 +55,7 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
     private Handler uiHandler = new Handler(Looper.getMainLooper());
     
     @Override
-    public void initData() {
+    public void initViewModel() {
         viewModel = getVipData(ImageViewModel.class);
         adapter = new MessageAdapter(getActivity());
         actionHandler = new ActionHandler(getActivity());

@@ -143,12 +143,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private boolean adLoading;
 
     @Override
-    public void onVisibleChanged(boolean isShowBack) {
-        super.onVisibleChanged(isShowBack);
+    public void onFragmentVisible(boolean isShowBack) {
+        super.onFragmentVisible(isShowBack);
         if (isShowBack) {
             if (!PromoManager.getInstance().shouldShow(Placement.FEED, StringFogHelper.decode(new byte[]{}, new byte[]{})) || adLoading || feedView == null) return;
             adLoading = true;
-            int adWidth = DensityUtils.getScreenWidth(getHostContext()) - DensityUtils.dp2px(getHostContext(), 76f);
+            int adWidth = DensityUtils.getScreenWidth(requireContext()) - DensityUtils.dp2px(requireContext(), 76f);
             feedView.loadAdWithSize(adWidth, 0);
         }
     }

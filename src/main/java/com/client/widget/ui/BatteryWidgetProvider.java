@@ -13,12 +13,12 @@ import android.os.BatteryManager;
 import android.widget.RemoteViews;
 
 import com.base.widget.intent.WidgetIntentFactory;
-import com.common.widget.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Random;
 
-public class BatteryWidgetProvider extends BaseWidgetProvider {
+public class BatteryWidgetProvider extends ImageWidgetProvider {
     private static BatteryReceiver batteryReceiver;
 
     @Override

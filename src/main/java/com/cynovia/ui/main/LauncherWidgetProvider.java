@@ -7,13 +7,13 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
-import com.cynovia.widget.base.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.quararo.screens2.ClickWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Random;
 
-public class LauncherWidgetProvider extends BaseWidgetProvider {
+public class LauncherWidgetProvider extends ImageWidgetProvider {
 
     private void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 

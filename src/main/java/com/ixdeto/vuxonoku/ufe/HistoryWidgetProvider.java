@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
 
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
 import com.wellaza.ixud.koxugometu.ThemePreset;
-import com.widgetkit.core.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-public class HistoryWidgetProvider extends BaseWidgetProvider {
+public class HistoryWidgetProvider extends ImageWidgetProvider {
 
     public static float placeholder() { return 0.58921707f; }
 

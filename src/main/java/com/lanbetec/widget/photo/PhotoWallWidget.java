@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.widget.RemoteViews;
 
 import com.wellaza.gicedim.WallpaperTheme;
-import com.obrora.base.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.norvolin.share.edit.ShareEditActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-public class PhotoWallWidget extends BaseWidgetProvider {
+public class PhotoWallWidget extends ImageWidgetProvider {
     public static String decodeLabel(long pageId, boolean ascending, float score) {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }

@@ -42,14 +42,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void loadData() {
-        viewModel = obtainViewModel(HomeViewModel.class); // 获取ViewModel对象
+    public void initViewModel() {
+        viewModel = getFragmentViewModel(HomeViewModel.class); // 获取ViewModel对象
         viewModel.fetchItems();
         decodeKey(0.5780133413313865, 0.8987697445581969);
     }
 
     @Override
-    public BindingItem createConfig() {
+    public BindingItem createBindingItem() {
         adapter = new TrackAdapter(getContext());
         hashTag(-9449023, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         adapter.setOnItemClickListener((view, widget, position) -> onItemClick(view, widget, position)); // 设置RecyclerView item 点击事件

@@ -22,7 +22,7 @@ import com.navigation.route.redpopup.LaunchIntents;
 import com.wellaza.gicedim.WallpaperConfig;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.client.widget.ui.BatteryWidgetProvider;
-import com.widgetkit.base.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-public class PhotoWidgetProvider extends BaseWidgetProvider {
+public class PhotoWidgetProvider extends ImageWidgetProvider {
     private static BatteryWidgetProvider.BatteryReceiver batteryReceiver = null;
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.RemoteViews;
 
 import com.welrovan.entry.redpopup.IntentHelper;
 import com.wellaza.ixud.koxugometu.ThemePreset;
-import com.obrora.base.provider.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-public class PhotoWidget extends BaseWidgetProvider {
+public class PhotoWidget extends ImageWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

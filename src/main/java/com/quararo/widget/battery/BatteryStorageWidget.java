@@ -21,7 +21,7 @@ import android.widget.RemoteViews;
 import com.model.widget.WidgetConfig;
 import com.prisanex.fengqiyunjian.R;
 import com.widgetbase.navigation.intent.LaunchIntents;
-import com.widgetbase.provider.base.BaseWidgetProvider;
+import com.app.widget.provider.ImageWidgetProvider;
 import com.widgetset.battery.provider.BatteryWidget;
 
 import java.io.InputStream;
@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-public class BatteryStorageWidget extends BaseWidgetProvider {
+public class BatteryStorageWidget extends ImageWidgetProvider {
 
     // 广播接收器：收到指定动作时刷新本小部件
     public static class BatteryReceiver extends BroadcastReceiver {

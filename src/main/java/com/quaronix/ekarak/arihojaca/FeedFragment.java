@@ -51,8 +51,8 @@ public class FeedFragment extends BaseFragment implements
   }
 
   @Override
-  public void onVisibilityChanged(boolean isVisibleToUser) {
-    super.onVisibilityChanged(isVisibleToUser);
+  public void onFragmentVisible(boolean isVisibleToUser) {
+    super.onFragmentVisible(isVisibleToUser);
     checkCondition(true,0.21161863998273722,0.26327986f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     if (isVisibleToUser) {
       viewModel2.onPause();
@@ -62,7 +62,7 @@ public class FeedFragment extends BaseFragment implements
   }
 
   @Override
-  public BindingItem isDebuggable() {
+  public BindingItem createBindingItem() {
     adapter = createAdapter();
     assignValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     LoadStateController controller = viewModel2.getController();

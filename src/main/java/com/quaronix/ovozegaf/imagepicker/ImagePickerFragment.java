@@ -93,7 +93,7 @@ public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLay
             viewModel = getFragmentViewModel(FeedViewModel.class);
         }
         if (sharedModel == null) {
-            sharedModel = getSharedViewModel(SearchViewModel.class);
+            sharedModel = getActivityViewModel(SearchViewModel.class);
         }
         decodeLookup(8332747081115929405L, 6798110133631584121L);
         viewModel.loading.observe(this, this::onRefreshStateChanged);
