@@ -4,7 +4,7 @@ import app.bridge2.StringDecoder;
 import app.display.util.DisplayUtils;
 import ads.selector.AdSelector;
 import ad.overlay.DeviceUtils;
-import app.ui.ads.AdFactory;
+import ad.factory.AdFactory;
 import ads.bridge.AdContainer;
 
 import android.content.res.Configuration;
@@ -61,7 +61,7 @@ public class RalteNiaActivity extends AppCompatActivity {
     /** Configuration used for the ad request. */
     private AdConfig adConfig;
     /** Ad metadata for the ad code. */
-    private AdInfo adData;
+    private com.beltetor.stub.screens.AdConfig adData;
 
     /** Orientation used for the ad request. Default: vertical. */
     private int orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
@@ -141,7 +141,7 @@ public class RalteNiaActivity extends AppCompatActivity {
         }
 
         if (!DeviceUtils.isEmpty(adData.getChannel())) {
-            skipCount = AdSelector.getAdStyle(adCode, adData.getChannel());
+            skipCount = AdSelector.getOriginalityStyle(adCode, adData.getChannel());
         }
     }
 
@@ -231,13 +231,13 @@ public class RalteNiaActivity extends AppCompatActivity {
      * callbacks drive the close button and the countdown.
      */
     public void loadAd(RelativeLayout container) {
-        adLoader = AdFactory.create(adData, adConfig, this);
+        adLoader = AdFactory.buildContainerAd(adConfig, adData, this);
         if (adLoader == null) {
             finish();
             return;
         }
 
-        adLoader.showAd(container, new AdContainer.DislikeListener() {
+        adLoader.show(container, new AdContainer.DislikeListener() {
             @Override
             public void onBidFail(@NonNull AdInfo ad) {
                 adDisplayed = true;

@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.wellaza.dotik.ziyec.AdInfo;
 import com.prisator.data.model.AdConfig;
 
 import org.json.JSONObject;
@@ -220,7 +219,7 @@ public class InterstitialAdManager {
 
 		JSONObject params = new JSONObject();
 		try {
-			AdInfo adInfo = AdSelector.loadAdForPosition(placementId, 1);
+			com.beltetor.stub.screens.AdConfig adInfo = AdSelector.loadAdForPosition(placementId, 1);
 			if (adInfo != null) {
 				params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
 					StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -253,7 +252,7 @@ public class InterstitialAdManager {
 	private void reportAnalytics() {
 		JSONObject params = new JSONObject();
 		try {
-			AdInfo adInfo = AdSelector.loadAdForPosition(placementId, 1);
+			com.beltetor.stub.screens.AdConfig adInfo = AdSelector.loadAdForPosition(placementId, 1);
 			if (adInfo != null) {
 				params.put(StringDecoder.decode(
 					new byte[]{}, new byte[]{}), placementId);

@@ -34,7 +34,7 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
     private TextView adDownText, countDownText, adContentText;
     private Context context;
     public AdConfig adRequest;
-    public AdInfo adData;
+    public com.beltetor.stub.screens.AdConfig adData;
 
     public PageAdActivity() {
         logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1100953728, 0.7901632973745599, 0.87084574F);

@@ -221,7 +221,7 @@ public class HalfSplashActivity extends AppCompatActivity {
         }
 
         feedAds.add(ad);
-        ad.render(container, new AdContainer.DislikeListener() {
+        ad.show(container, new AdContainer.DislikeListener() {
             @Override
             public void onBidLoss(@NonNull AdInfo auctionResult) {
             }
@@ -299,7 +299,7 @@ public class HalfSplashActivity extends AppCompatActivity {
         }
         for (AdContainer ad : feedAds) {
             if (ad != null) {
-                ad.destroy();
+                ad.release();
             }
         }
     }

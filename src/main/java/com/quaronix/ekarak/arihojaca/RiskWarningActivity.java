@@ -237,7 +237,7 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
             AdConfig request = adBuilder.build();
             AdContainer adContainer = SdkInitializer.getNetwork().loadAd(request, this);
             if (adContainer != null) {
-                adContainer.show((ViewGroup) findViewById(R.id.ad_container), new AdContainer.DislikeListener() {
+                adContainer.render((ViewGroup) findViewById(R.id.ad_container), new AdContainer.DislikeListener() {
                     public static boolean isAvailable() {
                         return true;
                     }
