@@ -76,6 +76,7 @@ public class AppServer extends Dispatcher {
             item.put("height", 1920);
             item.put("categoryId", (id - 1) % names.length + 1);
             item.put("subCategoryId", (id - 1) % names.length + 1 > 3 ? 4 : 1);
+            item.put("name", names[(id - 1) % names.length] + " " + id);
             item.put("tag", Collections.singletonList(names[(id - 1) % names.length]));
             item.put("isVip", id % 4 == 0);
             item.put("fullOriginShowPath", "wallpaper/" + id + ".jpg");
@@ -198,8 +199,13 @@ public class AppServer extends Dispatcher {
             case "/v2/Home/SetMemberFlag":
                 memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
+            case "/":
+                if (url.querySize() == 0 && "GET".equals(request.getMethod())) {
+                    return ok(Collections.singletonMap("template", template()));
+                }
+                // a device registration: the device's fields in the query or the body
             default:
-                if (!"POST".equals(request.getMethod())) {
+                if (!"POST".equals(request.getMethod()) && !"/".equals(path)) {
                     return fail(404, "not found: " + path);
                 }
                 posts.add(request);
@@ -208,6 +214,26 @@ public class AppServer extends Dispatcher {
                 receipt.put("received", posts.size());
                 return ok(receipt);
         }
+    }
+
+    // The push template: the newest and the most liked wallpapers' names for the promo notification.
+    private Map<String, Object> template() {
+        List<Map<String, Object>> byLikes = new ArrayList<>();
+        for (Map<String, Object> item : wallpapers) byLikes.add(withLikes(item, ""));
+        byLikes.sort((a, b) -> (int) b.get("likedCount") - (int) a.get("likedCount"));
+        List<String> newest = new ArrayList<>();
+        List<String> popular = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            newest.add((String) wallpapers.get(wallpapers.size() - 1 - i).get("name"));
+            popular.add((String) byLikes.get(i).get("name"));
+        }
+        Map<String, Object> show = new LinkedHashMap<>();
+        show.put("newest", newest);
+        show.put("popular", popular);
+        show.put("duration", 1);
+        Map<String, Object> template = new LinkedHashMap<>();
+        template.put("nc", show);
+        return template;
     }
 
     // The app's remote settings: the server's clock, the pay channels and the member flags it was told.

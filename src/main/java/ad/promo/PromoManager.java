@@ -1,6 +1,6 @@
 package ad.promo;
 
-import app.core.promo.model.PromoItem;
+import app.sdk.json.ImageItem;
 import app.common.lib.util.LogUtil;
 import app.common.lib.ad.AdPlacement;
 import app.cache.util.EventReporter;
@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.network.client.NetClient;
+import com.client.module.core.ApiConfig;
 import com.model.response.TemplateResponse;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.model.template.PushTemplate;
@@ -83,13 +83,13 @@ public class PromoManager {
 
 
     // Randomly builds either a "new" or a "hot" promo from the configured lists
-    public PromoItem createPromo() {
+    public ImageItem createPromo() {
 
         if (config == null) {
             return null;
         }
 
-        PromoItem promoItem = new PromoItem();
+        ImageItem promoItem = new ImageItem();
         List<String> names;
 
         if (random.nextBoolean()) {
@@ -208,8 +208,8 @@ public class PromoManager {
     }
 
     public void requestTemplate(PopupCallback callback) {
-        NetClient.getInstance().getApi(app.view.events.ApiService.class)
-                .requestConfig(OoO0o00.config.store.RemoteStringStore.getTitle() + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})).subscribe(new ApiCallback<TemplateResponse>() {
+        ApiConfig.getInstance().getApi(app.view.events.ApiService.class)
+                .requestConfig(OoO0o00.config.store.RemoteStringStore.getTitle() + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})).enqueue(new ApiCallback<TemplateResponse>() {
                     @Override
                     public void onSuccess(@Nullable TemplateResponse response) {
                         super.onSuccess(response);

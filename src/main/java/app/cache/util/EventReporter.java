@@ -51,7 +51,7 @@ public class EventReporter {
         });
         getSampleRate();
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(aName)) {
-            PromoManager.getInstance().fetchTemplate(null);
+            PromoManager.getInstance().loadTemplate(null);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.net.lottie;
 
 import ads.bridge.AdLoader;
-import app.config.server.ServerConfig;
+import OoO0o00.config.store.RemoteStringStore;
 import ad.mediation.bidding2.ResultCallback;
 import app.core.util.JsonUtils;
 import app.privacy.init.SdkInitializer;
@@ -18,7 +18,7 @@ public class UserProfileFetcher implements AdLoader {
     @Override
     public void load(final Callback2 callback) {
         SdkInitializer.getStorage().request(
-                ServerConfig.getBaseUrl(),
+                RemoteStringStore.getBaseUrl(),
                 StringFogWrapper.decodeString(new byte[]{}, new byte[]{}),
                 null,
                 new ResultCallback() {

@@ -1,0 +1,8 @@
+package OoO0o00.config.store;
+
+/**
+ * What a notification of the app shows: the ongoing default one, or a promo of a new or a popular wallpaper.
+ */
+public enum NotificationType {
+    DEFAULT, NEW, HOT
+}
