@@ -6,6 +6,7 @@ package video.player.error;
 
 import android.os.Looper;
 
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -18,6 +19,14 @@ public class AuthUtils {
 
     public static boolean isEmpty(Map<?, ?> map) {
         return map == null || map.isEmpty();
+    }
+
+    public static boolean isEmptyArray(JSONArray array) {
+        return isEmpty(array);
+    }
+
+    public static boolean isEmptyList(List<?> list) {
+        return list == null || list.isEmpty();
     }
 
     /** The calling thread's looper, or the main looper on a thread without one. */
