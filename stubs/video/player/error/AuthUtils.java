@@ -6,6 +6,8 @@ package video.player.error;
 
 import android.os.Looper;
 
+import com.ss.ttm.player.TTPlayerPluginLoader;
+
 import java.util.List;
 import java.util.Map;
 
@@ -35,8 +37,9 @@ public class AuthUtils {
         return looper != null ? looper : Looper.getMainLooper();
     }
 
-    /** Loads an engine class by name; the stand-in has no plug-ins, so every type loads from the app. */
+    /** Loads an engine class by name, through the plug-in class loader registered for its type if any. */
     public static Class<?> loadClass(int pluginType, String className) throws ClassNotFoundException {
-        return Class.forName(className);
+        ClassLoader loader = TTPlayerPluginLoader.loadPlugin(pluginType);
+        return loader == null ? Class.forName(className) : Class.forName(className, true, loader);
     }
 }

@@ -43,4 +43,8 @@ public class Logger {
     public static void warn(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }
+
+    public static void log(Throwable throwable) {
+        logException(throwable);
+    }
 }
