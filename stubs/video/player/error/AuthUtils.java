@@ -6,6 +6,9 @@ package video.player.error;
 
 import android.os.Looper;
 
+import com.ss.ttm.player.TTPlayerPluginLoader;
+
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -20,14 +23,23 @@ public class AuthUtils {
         return map == null || map.isEmpty();
     }
 
+    public static boolean isEmptyArray(JSONArray array) {
+        return isEmpty(array);
+    }
+
+    public static boolean isEmptyList(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
     /** The calling thread's looper, or the main looper on a thread without one. */
     public static Looper getLooper() {
         Looper looper = Looper.myLooper();
         return looper != null ? looper : Looper.getMainLooper();
     }
 
-    /** Loads an engine class by name; the stand-in has no plug-ins, so every type loads from the app. */
+    /** Loads an engine class by name, through the plug-in class loader registered for its type if any. */
     public static Class<?> loadClass(int pluginType, String className) throws ClassNotFoundException {
-        return Class.forName(className);
+        ClassLoader loader = TTPlayerPluginLoader.loadPlugin(pluginType);
+        return loader == null ? Class.forName(className) : Class.forName(className, true, loader);
     }
 }
