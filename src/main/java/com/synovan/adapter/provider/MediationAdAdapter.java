@@ -7,11 +7,11 @@ import app.crypto.StringFogHelper;
 import ads.bridge.AdContainer;
 import app.display.cutout.CutoutCallback;
 import app.imageloader.util.ImageDispatcher;
-import app.manager.core.api.AdEngine;
+import app.privacy.init.SdkInitializer;
 import share.api.AuthApi;
 import app.ads.bidding.BiddingCallback;
 import app.common.api.AdLoader;
-import app.mediation.core.api.AppLogApi;
+import app.common.api.Placement;
 import app.common.api.SettingsBase;
 import app.common.api.StatusListener;
 import app.core.ui.DensityUtils;
@@ -48,7 +48,7 @@ public class MediationAdAdapter implements AdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .showAdClose(showAdClose)
                 .build();
-        ImageDispatcher feedAd = AdEngine.getInstance().loadInterstitialAd(vc, activity);
+        ImageDispatcher feedAd = SdkInitializer.getNetwork().createDispatcher(vc, activity);
         getDefaultRatio(543867959, 1551561809, 0.24575478F);
         if (feedAd == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public class MediationAdAdapter implements AdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .showAdClose(showAdClose)
                 .build();
-        CutoutCallback ad = AdEngine.getInstance().loadInterstitialFullAd(vc, activity);
+        CutoutCallback ad = SdkInitializer.getNetwork().createCutoutCallback(vc, activity);
         getDefaultId();
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -91,8 +91,8 @@ public class MediationAdAdapter implements AdLoader {
                 trackEvent(true, 7500372859389959496L, 0.39883506F, 0.6824033F);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setToken(ad.getEcpm());
-                    settings.setAccount(ad.getCodeId());
+                    settings.setPrimaryValue(ad.getEcpm());
+                    settings.setSecondaryValue(ad.getCodeId());
                     artifactMap = settings.getValues();
                 }
                 trackValue(-588473489, -59514477, 0.9025206351081643, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackEvent(false, -8156637434467484663L, 0.4867099F, 0.4542902F);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setToken(ad.getEcpm());
+                    settings.setPrimaryValue(ad.getEcpm());
                     artifactMap = settings.getValues();
                 }
                 trackEvent(true, 5792920963765953508L, 0.11705059F, 0.6465237F);
@@ -147,7 +147,7 @@ public class MediationAdAdapter implements AdLoader {
                 .showAdClose(showAdClose)
                 .build();
         getDefaultRatio(-2136176861, 163810886, 0.85192F);
-        FeedListener ad = AdEngine.getInstance().loadFullScreenVideoAd(vc, activity);
+        FeedListener ad = SdkInitializer.getNetwork().createFeedListener(vc, activity);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -171,7 +171,7 @@ public class MediationAdAdapter implements AdLoader {
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
                     trackTime();
-                    settings.setAccount(ad.getCodeId());
+                    settings.setSecondaryValue(ad.getCodeId());
                     artifactMap = settings.getValues();
                 }
                 dispatchRewardVerified(MediationAdAdapter.this, settings, artifactMap);
@@ -206,7 +206,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackRatio();
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setToken(ad.getEcpm());
+                    settings.setPrimaryValue(ad.getEcpm());
                     artifactMap = settings.getValues();
                 }
                 dispatchCallbackInfo(MediationAdAdapter.this, settings, artifactMap);
@@ -233,15 +233,15 @@ public class MediationAdAdapter implements AdLoader {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        ResultCallback ad = AdEngine.getInstance()
-                .loadRewardVideoAd(vc, a);
+        ResultCallback ad = SdkInitializer.getNetwork()
+                .createResultCallback(vc, a);
         getDefaultId();
         if (ad == null) {
             notifyError(set, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getDefaultId();
-        ad.onSuccess(createInterstitialListener(a, adCode, false, set));
+        ad.onSuccess2(createInterstitialListener(a, adCode, false, set));
     }
 
     private void loadBackupInterstitial(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
@@ -250,12 +250,12 @@ public class MediationAdAdapter implements AdLoader {
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        ResultCallback ad = AdEngine.getInstance().loadBackupRewardVideoAd(vc, activity);
+        ResultCallback ad = SdkInitializer.getNetwork().requestFallbackAd(vc, activity);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        ad.onSuccess(createInterstitialListener(activity, slot, true, settings));
+        ad.onSuccess2(createInterstitialListener(activity, slot, true, settings));
     }
 
     private void loadInterstitialFullScreen(@NonNull Activity activity, @NonNull String slot, SettingsBase settings) {
@@ -264,7 +264,7 @@ public class MediationAdAdapter implements AdLoader {
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        ImageDispatcher ad = AdEngine.getInstance().loadBackupInterstitialAd(vc, activity);
+        ImageDispatcher ad = SdkInitializer.getNetwork().createSplashDispatcher(vc, activity);
         getDefaultRatio(1693346769, -147041049, 0.95091933F);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -280,7 +280,7 @@ public class MediationAdAdapter implements AdLoader {
                 .adCode(slot)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FeedListener ad = AdEngine.getInstance().loadBackupFullScreenVideoAd(vc, activity);
+        FeedListener ad = SdkInitializer.getNetwork().requestFeedAd(vc, activity);
         getDefaultRatio(679807940, 269753634, 0.51245356F);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -296,7 +296,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7177471F);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setAccount(ad.getCodeId());
+                    settings.setSecondaryValue(ad.getCodeId());
                     artifactMap = settings.getValues();
                 }
                 trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.42718226F);
@@ -326,7 +326,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.23352182F);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setToken(ad.getEcpm());
+                    settings.setPrimaryValue(ad.getEcpm());
                     artifactMap = settings.getValues();
                 }
                 dispatchCallbackInfo(MediationAdAdapter.this, settings, artifactMap);
@@ -356,7 +356,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackTime();
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setAccount(ad.getCodeId());
+                    settings.setSecondaryValue(ad.getCodeId());
                     artifactMap = settings.getValues();
                 }
                 trackTime();
@@ -416,7 +416,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.2588925815204015);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setToken(ad.getEcpm());
+                    settings.setPrimaryValue(ad.getEcpm());
                     artifactMap = settings.getValues();
                 }
                 dispatchCallbackInfo(MediationAdAdapter.this, settings, artifactMap);
@@ -442,7 +442,7 @@ public class MediationAdAdapter implements AdLoader {
                 .adViewAcceptedSize(w, h)
                 .build();
 
-        AdViewController ad = AdEngine.getInstance().loadSplashAd(vc, activity);
+        AdViewController ad = SdkInitializer.getNetwork().createAdView(vc, activity);
         getDefaultRatio(-2078005862, -1474634028, 0.060118675F);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -472,7 +472,7 @@ public class MediationAdAdapter implements AdLoader {
                 .adViewAcceptedSize(width, height);
         getDefaultRatio(1523402097, 400403448, 0.0055393577F);
         AdConfig vc = builder.build();
-        AdViewController splashHandler = AdEngine.getInstance().loadBackupSplashAd(vc, null, activity);
+        AdViewController splashHandler = SdkInitializer.getNetwork().createAdViewWithParent(vc, null, activity);
         if (splashHandler == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             getDefaultRatio(395732153, 210909544, 0.51606184F);
@@ -506,7 +506,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackTiming(0.39645949304412487, -4436913521415947644L, -7753763954955513450L, 0.9906381420751171);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setAccount(ad.getCodeId());
+                    settings.setSecondaryValue(ad.getCodeId());
                     artifactMap = settings.getValues();
                 }
                 trackTiming(0.8952099697069289, 6100336856278063091L, 6046596081843337847L, 0.9322940470866353);
@@ -534,7 +534,7 @@ public class MediationAdAdapter implements AdLoader {
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
                     trackTiming(0.21351458637106435, -4717808590928067053L, -8138401756366204660L, 0.9045682035160402);
-                    settings.setToken(ad.getEcpm());
+                    settings.setPrimaryValue(ad.getEcpm());
                     artifactMap = settings.getValues();
                 }
                 dispatchCallbackInfo(MediationAdAdapter.this, settings, artifactMap);
@@ -635,16 +635,16 @@ public class MediationAdAdapter implements AdLoader {
                 .adViewAcceptedSize(width, 0)
                 .build();
         getDefaultId();
-        AdContainer ad = AdEngine.getInstance().loadBackupFeedAd(vc, activity);
+        AdContainer ad = SdkInitializer.getNetwork().loadBiddingFeed(vc, activity);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        ad.render(container, createBannerListener(activity, container, slot, true, settings));
+        ad.show(container, createBannerListener(activity, container, slot, true, settings));
         getDefaultId();
     }
 
-    private void loadFeedAd(Activity activity, ViewGroup container, int width, int height, String slot,
+    private void loadFeed(Activity activity, ViewGroup container, int width, int height, String slot,
                             SettingsBase settings) {
         getDefaultCode();
         AdConfig vc = new AdConfig.Builder()
@@ -653,13 +653,13 @@ public class MediationAdAdapter implements AdLoader {
                 .showAdClose(showAdClose)
                 .build();
         getDefaultId();
-        AdContainer ad = AdEngine.getInstance().loadFeedAd(vc, activity);
+        AdContainer ad = SdkInitializer.getNetwork().loadFeed(vc, activity);
         if (ad == null) {
             notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getDefaultCode();
-        ad.render(container, createBannerListener(activity, container, slot, false, settings));
+        ad.show(container, createBannerListener(activity, container, slot, false, settings));
     }
 
     private BiddingCallback createAdListener(@NonNull Activity activity, String slot,
@@ -669,7 +669,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackRatio(0.08431333F, -1100257106, 0.07795316694832755);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setAccount(ad.getCodeId());
+                    settings.setSecondaryValue(ad.getCodeId());
                     artifactMap = settings.getValues();
                 }
                 trackRatio(0.07277018F, 1251727490, 0.9591702875551857);
@@ -712,7 +712,7 @@ public class MediationAdAdapter implements AdLoader {
                 trackRatio(0.9218869F, 1581581323, 0.8022391129819456);
                 Map<String, String> artifactMap = null;
                 if (settings != null) {
-                    settings.setToken(ad.getEcpm());
+                    settings.setPrimaryValue(ad.getEcpm());
                     artifactMap = settings.getValues();
                 }
                 dispatchCallbackInfo(MediationAdAdapter.this, settings, artifactMap);
@@ -765,7 +765,7 @@ public class MediationAdAdapter implements AdLoader {
         Logger.error(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (settings != null) {
             getDefaultRatio(994019687, 1519293944, 0.2768445F);
-            settings.onDislike();
+            settings.onReset();
         }
     }
 
@@ -778,7 +778,7 @@ public class MediationAdAdapter implements AdLoader {
     }
 
     @Override
-    public void preload(Activity activity, @NonNull AppLogApi adType, String slot, SettingsBase settings) {
+    public void preload(Activity activity, @NonNull Placement adType, String slot, SettingsBase settings) {
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String logTag = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + slot;
         getDefaultRatio(820697566, 747975216, 0.27863055F);
@@ -810,7 +810,7 @@ public class MediationAdAdapter implements AdLoader {
     }
 
     @Override
-    public void load(Activity activity, ViewGroup container, int codeId, int width, @NonNull AppLogApi adType, String slot, SettingsBase settings) {
+    public void load(Activity activity, ViewGroup container, int codeId, int width, @NonNull Placement adType, String slot, SettingsBase settings) {
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String logTag = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + slot;
         getDefaultId();
@@ -825,7 +825,7 @@ public class MediationAdAdapter implements AdLoader {
                 loadSplashInView(activity, container, slot, settings);
                 break;
             case FEED:
-                loadFeedAd(activity, container, codeId, width, slot, settings);
+                loadFeed(activity, container, codeId, width, slot, settings);
                 break;
             default:
                 notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -838,7 +838,7 @@ public class MediationAdAdapter implements AdLoader {
     }
 
     @Override
-    public void show(Activity activity, @NonNull AppLogApi adType, String slot, StatusListener bridge) {
+    public void show(Activity activity, @NonNull Placement adType, String slot, StatusListener bridge) {
         if (activity == null) {
             getDefaultCode();
             if (bridge != null) {
@@ -847,8 +847,8 @@ public class MediationAdAdapter implements AdLoader {
             return;
         }
         getDefaultRatio(-279655237, 209273184, 0.21662569F);
-        final AuthApi engine = AdEngine.getInstance().getEngine(activity);
-        final AuthApi.Callback callback = new AuthApi.Callback() {
+        final AuthApi engine = SdkInitializer.getNetwork().getAuthApi(activity);
+        final AuthApi.Callback2 callback = new AuthApi.Callback2() {
             @Override public void onSuccess() {
                 if (bridge != null) {
                     trackResult(0.8646875F, -6177634674335839602L);
@@ -897,12 +897,12 @@ public class MediationAdAdapter implements AdLoader {
     }
 
     @Override
-    public boolean isAvailable(Activity activity, @NonNull AppLogApi adType, String slot) {
+    public boolean isAvailable(Activity activity, @NonNull Placement adType, String slot) {
         if (activity == null) {
             getDefaultCode();
             return false;
         }
-        AuthApi engine = AdEngine.getInstance().getEngine(activity);
+        AuthApi engine = SdkInitializer.getNetwork().getAuthApi(activity);
         switch (adType) {
             case FEED:
                 return engine.isAppInstalled(slot);
