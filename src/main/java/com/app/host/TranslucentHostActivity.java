@@ -1,7 +1,7 @@
 package com.app.host;
 
-import lib.page.config.binding.ClickProxy;
-import lib.page.config.binding.PageConfig;
+import app.common.api.ClickDebouncer;
+import app.common.api.BindingItem;
 import app.crypto.StringFogHelper;
 
 import android.os.Bundle;
@@ -17,8 +17,8 @@ import com.prisanex.fengqiyunjian.R;
 public class TranslucentHostActivity extends BaseTranslucentActivity implements View.OnClickListener {
     // Binds this activity as the click handler under binding variable 10.
     @Override
-    public PageConfig getPageConfig() {
-        PageConfig oo_ = new PageConfig(R.layout.llillll8, 0, null).addExtra(10, new ClickProxy(this));
+    public BindingItem getPageConfig() {
+        BindingItem oo_ = new BindingItem(R.layout.llillll8, 0, null).addExtra(10, new ClickDebouncer(this));
         decodeText(0.9093517718928967d, StringFogHelper.decrypt(new byte[0], new byte[0]));
         return oo_;
     }
