@@ -76,6 +76,7 @@ public class AppServer extends Dispatcher {
             item.put("height", 1920);
             item.put("categoryId", (id - 1) % names.length + 1);
             item.put("subCategoryId", (id - 1) % names.length + 1 > 3 ? 4 : 1);
+            item.put("name", names[(id - 1) % names.length] + " " + id);
             item.put("tag", Collections.singletonList(names[(id - 1) % names.length]));
             item.put("isVip", id % 4 == 0);
             item.put("fullOriginShowPath", "wallpaper/" + id + ".jpg");
@@ -173,6 +174,20 @@ public class AppServer extends Dispatcher {
             }
             case "/api/Pay/PayUserDetail":
                 return ok(vip(user));
+            case "/api/Member/Verify":
+                return (boolean) vip(user).get("isvip") ? ok("vip") : fail(403, "not a VIP");
+            case "/api/Member/UnlockStatus":
+                return ok((boolean) vip(user).get("isvip") ? "unlocked" : "locked");
+            case "/api/Member/UserInfo": {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("id", user);
+                info.put("coin", 0);
+                info.put("isNewMember", orders.isEmpty());
+                info.put("isvip", vip(user).get("isvip"));
+                return ok(info);
+            }
+            case "/api/App/Config":
+                return ok(config());
             case "/v2/Home/AbTest": {
                 Map<String, Object> group = new LinkedHashMap<>();
                 group.put("testid", intParam(url, "testid", 0));
@@ -184,8 +199,13 @@ public class AppServer extends Dispatcher {
             case "/v2/Home/SetMemberFlag":
                 memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
+            case "/":
+                if (url.querySize() == 0 && "GET".equals(request.getMethod())) {
+                    return ok(Collections.singletonMap("template", template()));
+                }
+                // a device registration: the device's fields in the query or the body
             default:
-                if (!"POST".equals(request.getMethod())) {
+                if (!"POST".equals(request.getMethod()) && !"/".equals(path)) {
                     return fail(404, "not found: " + path);
                 }
                 posts.add(request);
@@ -194,6 +214,43 @@ public class AppServer extends Dispatcher {
                 receipt.put("received", posts.size());
                 return ok(receipt);
         }
+    }
+
+    // The push template: the newest and the most liked wallpapers' names for the promo notification.
+    private Map<String, Object> template() {
+        List<Map<String, Object>> byLikes = new ArrayList<>();
+        for (Map<String, Object> item : wallpapers) byLikes.add(withLikes(item, ""));
+        byLikes.sort((a, b) -> (int) b.get("likedCount") - (int) a.get("likedCount"));
+        List<String> newest = new ArrayList<>();
+        List<String> popular = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            newest.add((String) wallpapers.get(wallpapers.size() - 1 - i).get("name"));
+            popular.add((String) byLikes.get(i).get("name"));
+        }
+        Map<String, Object> show = new LinkedHashMap<>();
+        show.put("newest", newest);
+        show.put("popular", popular);
+        show.put("duration", 1);
+        Map<String, Object> template = new LinkedHashMap<>();
+        template.put("nc", show);
+        return template;
+    }
+
+    // The app's remote settings: the server's clock, the pay channels and the member flags it was told.
+    private Map<String, Object> config() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("serverTime", System.currentTimeMillis());
+        List<Map<String, Object>> channels = new ArrayList<>();
+        for (String cid : new String[]{"alipay", "wechat"}) {
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("cid", cid);
+            channel.put("autoCloseSecond", 5);
+            channels.add(channel);
+        }
+        config.put("channels", channels);
+        config.put("categories", categories.size());
+        config.put("memberFlags", memberFlags.size());
+        return config;
     }
 
     private Map<String, Object> page(HttpUrl url, String user) {
