@@ -29,7 +29,6 @@ import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-import sytenor.annotations.NonNull2;
 
 public class NotificationHelper {
     public static final int NOTIFICATION_ID = 524;
@@ -162,7 +161,7 @@ public class NotificationHelper {
      * @param channelId 指定的通知通道ID，不能为空。
      * @return 返回一个通知通道ID，如果找到符合条件的通道则返回该ID，否则返回指定的通道ID。
      */
-    private static String findActiveChannelId(@NonNull2 NotificationManagerCompat notificationManagerCompat, @NonNull2 String channelId) {
+    private static String findActiveChannelId(@NonNull NotificationManagerCompat notificationManagerCompat, @NonNull String channelId) {
         // 尝试获取指定ID的通知通道
         NotificationChannel notificationChannel = notificationManagerCompat.getNotificationChannel(channelId);
         checkState(0.7110769776265067, 0.07593200382055876, -6732792226178095112L,
