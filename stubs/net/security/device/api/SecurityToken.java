@@ -1,0 +1,8 @@
+package net.security.device.api;
+
+/**
+ * Stand-in (stubs/) for the device-security SDK's token type, which no registry serves: the app only passes it to
+ * its server (BridgeApi.verifySecurityToken).
+ */
+public class SecurityToken {
+}
