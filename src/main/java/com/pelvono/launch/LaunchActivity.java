@@ -4,7 +4,7 @@ import app.launch.source.type.ActionType;
 import app.promo.notify.PromoNotifier;
 import app.display.util.NotificationReporter;
 import app.bridge2.StringDecoder;
-import app.ui.common.IntentLauncher;
+import app.launcher.AppLauncher;
 import app.crypto.StringFogHelper;
 import app.ui.shell.ScreenUtils;
 import util.date.DateUtil;
@@ -58,7 +58,7 @@ public class LaunchActivity extends AppCompatActivity {
 
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            IntentLauncher.startActivity(context, intent);
+            AppLauncher.tryStartActivity(context, intent);
         }
         traceCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2023196343, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
