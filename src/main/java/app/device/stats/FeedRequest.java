@@ -1,0 +1,23 @@
+package app.device.stats;
+
+/**
+ * A kind of wallpaper feed: the type code the server's wallpaper lists are asked for, and the name it is
+ * reported under.
+ */
+public enum FeedRequest {
+    UNKNOWN(0), STATIC(1), DYNAMIC(2), INTERACTIVE(3), AVATAR(4);
+
+    private final int value;
+
+    FeedRequest(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public String getName() {
+        return name().toLowerCase();
+    }
+}
