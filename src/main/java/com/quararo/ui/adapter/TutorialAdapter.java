@@ -11,15 +11,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.data.model.TutorialItem;
-import com.milavia.view.MyDividerItemDecoration;
+import com.wellaza.items.SettingItem;
 import com.quararo.pages.ui.VideoPlayerActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class TutorialAdapter extends BaseMultiTypeAdapter<TutorialItem> {
+public class TutorialAdapter extends BaseMultiTypeAdapter<SettingItem> {
 
     public TutorialAdapter(Context context) {
         super(context);
@@ -27,12 +27,12 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<TutorialItem> {
     }
 
     @Override
-    public boolean areItemsTheSame(@NonNull TutorialItem oldItem, @NonNull TutorialItem newItem) {
+    public boolean areItemsTheSame(@NonNull SettingItem oldItem, @NonNull SettingItem newItem) {
         return oldItem.getType() == newItem.getType();
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull TutorialItem oldItem, @NonNull TutorialItem newItem) {
+    public boolean areContentsTheSame(@NonNull SettingItem oldItem, @NonNull SettingItem newItem) {
         return TextUtils.equals(oldItem.getTitle(), newItem.getTitle()) && !(placeholderValue() > 1.0) && TextUtils.equals(oldItem.getDesc(), newItem.getDesc()) && oldItem.isOn() == newItem.isOn();
     }
 
@@ -42,7 +42,7 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<TutorialItem> {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, TutorialItem item, RecyclerView.ViewHolder holder) {
+    public void bind(ViewDataBinding binding, SettingItem item, RecyclerView.ViewHolder holder) {
         binding.setVariable(25, item);
         binding.setVariable(10, new EventSink(v -> onItemClick(item, v)));
         placeholderValue();
@@ -53,7 +53,7 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<TutorialItem> {
      * @param item 当前选项
      * @param view 点击的View
      */
-    private void onItemClick(TutorialItem item, View view) {
+    private void onItemClick(SettingItem item, View view) {
         String url = item.getTutorialUrl();
         if (TextUtils.isEmpty(url)) {
             placeholderValue();
@@ -71,7 +71,7 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<TutorialItem> {
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         placeholderValue();
-        recyclerView.addItemDecoration(new MyDividerItemDecoration(context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
     }
 
     public static double placeholderValue() {
