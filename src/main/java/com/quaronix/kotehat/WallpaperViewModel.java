@@ -7,7 +7,7 @@ import app.core.ui.StatusBarUtils;
 import app.image.upload.JsonUtils;
 import ads.interstitial.adapter.CalendarUtils;
 import app.cache.util.EventReporter;
-import app.bridge.api.BalanceRepository;
+import app.bridge.api.EventSink;
 import app.bridge2.StringDecoder;
 import app.wallpaper.model.WallpaperItem;
 import app.activity.result2.model.WallpaperType;
@@ -76,7 +76,7 @@ public class WallpaperViewModel extends AndroidViewModel {
         super(application);
         topPadding.setValue(StatusBarUtils.getStatusBarHeight() + DensityUtils.dpToPx(getApplication(), 5));
         selectedIndex.setValue(0);
-        appLabel = BalanceRepository.getInstance().balance;
+        appLabel = EventSink.getInstance().userInfo;
         titleText.setValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + AppLauncher.getAppVersion(application));
 
         //默认显示静态标签
