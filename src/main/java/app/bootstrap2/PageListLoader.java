@@ -6,7 +6,7 @@ import app.ads.bridge.WallpaperApi;
 
 import androidx.annotation.Nullable;
 
-import com.data.model.TagLibrary;
+import com.prisanex.entity.WallpaperTag;
 import com.drasator.common.ApiCallback;
 import com.client.module.core.ApiConfig;
 
@@ -15,15 +15,15 @@ import java.util.List;
 /**
  * 辅助类，负责加载列表数据
  */
-public class PageListLoader extends RefreshThrottle<List<TagLibrary>> {
+public class PageListLoader extends RefreshThrottle<List<WallpaperTag>> {
 
     @Override
     public void load() {
         WallpaperApi api = ApiConfig.getInstance().getApi(WallpaperApi.class);
         logEvent(true, true, 1585561203, 4082589681441415866L);
-        api.getTagLibraries(1, 20).subscribe(new ApiCallback<List<TagLibrary>>() {
+        api.getTagLibraries(1, 20).subscribe(new ApiCallback<List<WallpaperTag>>() {
             @Override
-            public void onSuccess(@Nullable List<TagLibrary> data) {
+            public void onSuccess(@Nullable List<WallpaperTag> data) {
                 super.onSuccess(data);
                 checkThreshold(0.8129913F);
                 if (data != null && !data.isEmpty()) {

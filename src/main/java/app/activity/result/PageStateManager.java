@@ -10,7 +10,7 @@ import app.feed.FeedListLoader;
 import app.wallpaper.hobby.HobbyWallpaperLoader;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.appdata.page.PageItem;
+import com.prisanex.entity.WallpaperTag;
 import com.appdata.feed.model.FeedItem;
 
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class PageStateManager {
     }
 
     @NonNull
-    public UnPeekLiveData<List<PageItem>> getDataLiveData() {
+    public UnPeekLiveData<List<WallpaperTag>> getDataLiveData() {
         return dataSource.getItems();
     }
 

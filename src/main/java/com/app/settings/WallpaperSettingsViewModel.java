@@ -18,7 +18,7 @@ import com.widget.basic.BasicWidgetProvider;
 import com.widget.base.BaseWidgetViewModel;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.model.layout.ViewMode;
-import com.entity.model.TabItem;
+import com.model.tab.item.TabItem;
 import com.editor.wallpaper.edit.WallpaperWidgetProvider;
 import com.quararo.detail.edit.PhotoWidget;
 import com.ixdeto.vuxonoku.ufe.HistoryWidgetProvider;

@@ -29,9 +29,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.model.bean.ItemEntry;
-import com.model.bean.VipStatus;
-import com.model.vip.banner.VipInfo;
+import com.prisanex.entity.WallpaperTag;
+import com.platform.vip.VipStatus;
+import com.prisator.feature.screens.VipEntry;
 import com.app.ui.home.HomeFragment;
 import com.sysavex.iyutiqati.CategoryTabsFragment;
 import com.quararo.home.tabs.MainTabsFragment;
@@ -60,7 +60,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     public UnPeekLiveData<Integer> vipBadgeVisibility = new UnPeekLiveData<>();
 
     // ==================== VIP 横幅数据（统一对象） ====================
-    public UnPeekLiveData<VipInfo> banner = new UnPeekLiveData<>();
+    public UnPeekLiveData<VipEntry> banner = new UnPeekLiveData<>();
 
     // ==================== 当前预览锁定状态 ====================
     public boolean mIsPreviewLocked;
@@ -70,7 +70,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     public ObjectAnimator secondaryAnimator;
 
     // ==================== 条目数据 ====================
-    public UnPeekLiveData<List<ItemEntry>> items = new UnPeekLiveData<>();
+    public UnPeekLiveData<List<WallpaperTag>> items = new UnPeekLiveData<>();
 
     public WallpaperViewModel(@NonNull Application application) {
         super(application);
@@ -87,7 +87,7 @@ public class WallpaperViewModel extends AndroidViewModel {
         vipBadgeVisibility.setValue(View.GONE);
 
         // 初始化 banner 空对象
-        banner.setValue(new VipInfo());
+        banner.setValue(new VipEntry());
 
         isLoading.setValue(true);
 
@@ -141,7 +141,7 @@ public class WallpaperViewModel extends AndroidViewModel {
 
         // 统一更新 VipInfo 对象
         vipBadgeVisibility.setValue(View.VISIBLE);
-        banner.setValue(new VipInfo(icon, expire, level));
+        banner.setValue(new VipEntry(icon, expire, level));
 
     }
 

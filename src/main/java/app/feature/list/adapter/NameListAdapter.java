@@ -6,24 +6,24 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.entity.model.TabItem;
+import com.prisanex.entity.WallpaperTag;
 
 /**
  * A list that shows each item's name; a click hands the item to the list's listener.
  */
-public class NameListAdapter extends HolderAdapter<TabItem, HolderAdapter.ViewHolder> {
+public class NameListAdapter extends HolderAdapter<WallpaperTag, HolderAdapter.ViewHolder> {
 
     public NameListAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public HolderAdapter.ViewHolder createViewHolder(int position, TabItem data, ViewGroup parent) {
+    public HolderAdapter.ViewHolder createViewHolder(int position, WallpaperTag data, ViewGroup parent) {
         return new HolderAdapter.ViewHolder(new TextView(context));
     }
 
     @Override
-    public void bindViewHolder(int position, TabItem data, HolderAdapter.ViewHolder viewHolder) {
+    public void bindViewHolder(int position, WallpaperTag data, HolderAdapter.ViewHolder viewHolder) {
         ((TextView) viewHolder.itemView).setText(data.getName());
     }
 }

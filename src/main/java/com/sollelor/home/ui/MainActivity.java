@@ -35,8 +35,8 @@ import androidx.annotation.Nullable;
 
 import app.report.ConfigManager;
 import com.quaronix.kotehat.WallpaperViewModel;
-import com.entity.model.TabItem;
-import com.entity.model.VipStatus;
+import com.prisanex.entity.WallpaperTag;
+import com.platform.vip.VipStatus;
 import com.milavia.view.nav.NavViewPager;
 import com.sysavex.akayifew.lusi.osika4;
 import com.module.search.SearchActivity;
@@ -141,7 +141,7 @@ public class MainActivity extends osika4 implements ItemActionListener, View.OnC
     @Override
     public BindingItem getPageConfig() {
         HolderAdapter adapter = new NameListAdapter(this);
-        adapter.setItemClickListener((HolderAdapter.OnItemClickListener<TabItem>) (pos, item) -> onTabClicked(pos, item));
+        adapter.setItemClickListener((HolderAdapter.OnItemClickListener<WallpaperTag>) (pos, item) -> onTabClicked(pos, item));
         // 58, 51, 4 and 10 are data binding variable ids
         BindingItem bindingItem = new BindingItem(R.layout.llillll7, 58, viewModel);
         fixedDouble(0.8741163824694761);
@@ -192,7 +192,7 @@ public class MainActivity extends osika4 implements ItemActionListener, View.OnC
         return pager.findTabIndexByUrl(url) >= 0;
     }
 
-    private void onTabClicked(int position, TabItem item) {
+    private void onTabClicked(int position, WallpaperTag item) {
         SearchActivity.start(this, item.getName());
         fixedLong(0.3123600874215864, 7691826207901949692L, -291379832773365595L);
         viewModel.showTypeToast(pager.getCurrentItem());

@@ -1,4 +1,4 @@
-package com.entity.model;
+package com.model.tab.item;
 
 /**
  * One named tab or chip of a list: its id, its name and whether it is selected.

@@ -1,15 +1,15 @@
-package com.solririo.pages;
+package com.platform.vip;
 
 import ads.interstitial.adapter.CalendarUtils;
 import app.crypto.StringFogHelper;
-import app.data.json.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
 import java.util.List;
 
-public class VipInfo {
-    @JsonField("isvip")
+public class VipStatus {
+    @SerializedName("isvip")
     public boolean isVip;
     public String vipTime;
     public List<Object> subscribeRecords;
