@@ -17,7 +17,7 @@ import app.crypto.StringFogHelper;
 public class AppDataBinderMapper extends DataBinderMapper {
     private static final int THIRD_LAYOUT = 3;
     private static final int FIRST_LAYOUT = 1;
-    private static final SparseIntArray binderIndexes = new SparseIntArray(73);
+    private static final SparseIntArray binderIndexes = LayoutBinderMapper.binderIndexes;
 
     // Always returns the same value; callers ignore the result.
     public static float constantFloat(boolean starting){
@@ -35,7 +35,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        String tmpVal = InnerBrLookup.sKeys.get(id);
+        String tmpVal = com.sollelor.databinding.ivasacapoz6.IdNameTable.names.get(id);
         constantFloat(true);
         return tmpVal;
     }
@@ -66,13 +66,26 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
+    /** Layout codes 1 to 50 (LayoutBinderMapper's table) give their binding classes here. */
+    private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
+        switch (layoutCode) {
+            case 43: return new com.main.databinding.ShareBindingImpl(component, view);
+        }
+        return null;
+    }
+
+    /** Layout codes 51 to 73: LayoutBindingMapper, which extends this class, gives them. */
+    protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
+        return null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             constantFloat(false);
             return 0;
         }
-        final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        final Integer tmpVal = LayoutBinderMapper.LayoutIds.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 

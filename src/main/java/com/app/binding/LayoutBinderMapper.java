@@ -2,13 +2,12 @@ package com.app.binding;
 
 import android.util.SparseIntArray;
 
-import androidx.databinding.DataBinderMapper;
 import com.prisanex.fengqiyunjian.R;
 import java.util.HashMap;
 
 // Holds the layout-code constants and a static block that fills the layout-id lookup table
 // used by the data binding mapper.
-public class LayoutBinderMapper extends DataBinderMapper {
+public class LayoutBinderMapper extends AppDataBinderMapper {
 
   /**
    * Codes run 1 through 73 with no gaps and none repeated. They start at 1 because
@@ -166,7 +165,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * equals the number of codes, so the static block fills it without the array having to grow; a
    * later entry still fits, only after a resize.
    */
-  private static final SparseIntArray binderIndexes = new SparseIntArray(73);
+  static final SparseIntArray binderIndexes = new SparseIntArray(73);
 
   static {
     // The static block runs once, when the class is first initialized, so the table is complete

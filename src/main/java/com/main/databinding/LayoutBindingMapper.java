@@ -30,13 +30,14 @@ import com.ixdeto.pitesexu.FeedItemBinding;
 import com.quararo.image.binding.RemoteImagesBinding;
 import com.main.picker.ui.UiSelectableItemBinding;
 
-public class LayoutBindingMapper extends DataBinderMapper {
+public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
 
   private static final int LAYOUT_CODE_3 = 3;
 
   private static final int LAYOUT_CODE_1 = 1;
 
-  private final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+  @Override
+  protected ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     switch (layoutId) {
       case 51: {
         constantFloat(false);

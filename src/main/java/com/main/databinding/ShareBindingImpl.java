@@ -51,7 +51,7 @@ public class ShareBindingImpl extends ShareBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stateLock = this.stateLock;
+        java.lang.String stateLock = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
             ratio(0.8368273f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             TextViewBindingAdapter.setText(this.textView, stateLock);
@@ -80,7 +80,7 @@ public class ShareBindingImpl extends ShareBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.stateLock = Text;
+        this.text = Text;
         logEvent(-1511885894, -1520916275);
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import androidx.databinding.DataBinderMapper;
 import java.util.HashMap;
 
-public class ivasacapoz6 extends DataBinderMapper {
+public class ivasacapoz6 extends com.app.binding.AppDataBinderMapper {
 
     private static final int LAYOUT_CONTENT_3 = 3;
     private static final int LAYOUT_GAME_1 = 1;

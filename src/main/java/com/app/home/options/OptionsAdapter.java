@@ -31,7 +31,7 @@ public class OptionsAdapter extends BaseMultiTypeAdapter<ProductBean.OptionsBean
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull ProductBean.OptionsBean oldItem, @NonNull ProductBean.OptionsBean newItem) {
+    public boolean areContentsTheSame2(@NonNull ProductBean.OptionsBean oldItem, @NonNull ProductBean.OptionsBean newItem) {
         return false;
     }
 

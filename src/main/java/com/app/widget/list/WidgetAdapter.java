@@ -59,7 +59,7 @@ public class WidgetAdapter extends BaseMultiTypeAdapter<WidgetConfig> {
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull WidgetConfig oldItem, @NonNull WidgetConfig newItem) {
+    public boolean areContentsTheSame2(@NonNull WidgetConfig oldItem, @NonNull WidgetConfig newItem) {
         return false;
     }
 

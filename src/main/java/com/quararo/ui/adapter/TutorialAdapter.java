@@ -27,12 +27,12 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<TutorialItem> {
     }
 
     @Override
-    public boolean areItemsTheSame(@NonNull TutorialItem oldItem, @NonNull TutorialItem newItem) {
+    public boolean areItemsTheSame2(@NonNull TutorialItem oldItem, @NonNull TutorialItem newItem) {
         return oldItem.getType() == newItem.getType();
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull TutorialItem oldItem, @NonNull TutorialItem newItem) {
+    public boolean areContentsTheSame2(@NonNull TutorialItem oldItem, @NonNull TutorialItem newItem) {
         return TextUtils.equals(oldItem.getTitle(), newItem.getTitle()) && !(placeholderValue() > 1.0) && TextUtils.equals(oldItem.getDesc(), newItem.getDesc()) && oldItem.isOn() == newItem.isOn();
     }
 

@@ -31,7 +31,7 @@ public class StringListAdapter extends BaseMultiTypeAdapter<String> {
   }
 
   @Override
-  public boolean areContentsTheSame(String oldItem, String newItem) {
+  public boolean areContentsTheSame2(String oldItem, String newItem) {
     return false;
   }
 

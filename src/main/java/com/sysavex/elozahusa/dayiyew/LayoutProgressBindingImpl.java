@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.ui.databinding.LayoutProgressBinding;
+import com.prisator.module.home.LayoutProgressBinding;
 import com.milavia.view.CustomHorProgress;
 import com.prisanex.fengqiyunjian.R;
 
