@@ -36,7 +36,7 @@ import com.wellaza.dotik.ziyec.AdReportBuilder;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.tinufoco.AppInfo2;
 import com.wellaza.jebixilewo.abuqejesic.AdReportInfo;
-import com.core.video.VideoBean;
+import com.ads.model.AdInfo;
 import com.host.log.LogSender;
 import com.host.page.DetailActivity;
 import com.media.player.VideoPlayActivity;
@@ -515,7 +515,7 @@ public class AppAdBridge {
         try {
             JSONObject jSONObject = new JSONObject(jsonData);
             warmUp(0.6600171f,-8185351396107305430L,false);
-            VideoBean videoBean = new VideoBean();
+            AdInfo videoBean = new AdInfo();
             videoBean.jsonToObject(jSONObject);
             videoBean.fromUrl = playUrl;
             Intent intent = new Intent();
