@@ -2,7 +2,7 @@ package ad.promo;
 
 import app.sdk.json.ImageItem;
 import app.common.lib.util.LogUtil;
-import app.common.lib.ad.AdPlacement;
+import app.common.api.Placement;
 import app.cache.util.EventReporter;
 
 import android.os.Build;
@@ -15,7 +15,7 @@ import com.client.module.core.ApiConfig;
 import com.model.response.TemplateResponse;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.model.template.PushTemplate;
-import com.framework.app.context.BaseApp;
+import com.module.app.AppBaseApplication;
 import com.drasator.common.ApiCallback;
 import com.prisanex.fengqiyunjian.R;
 
@@ -62,7 +62,7 @@ public class PromoManager {
             currentBrand = template.getOppo();
         }
 
-        String appVersion = app.launcher.AppLauncher.getAppVersion(BaseApp.getInstance());
+        String appVersion = app.launcher.AppLauncher.getAppVersion(AppBaseApplication.getInstance());
         if (currentBrand != null && TextUtils.equals(appVersion, currentBrand)) {
             brandMatched = true;
         }
@@ -72,7 +72,7 @@ public class PromoManager {
         return app.ads.bridge.AppAdBridge.getAdFlag() == 0;
     }
 
-    public boolean shouldShow(AdPlacement placement, String source) {
+    public boolean shouldShow(Placement placement, String source) {
 
         if (app.vip.ads.VipManager.getInstance().isVipUser()) {
             return false;
@@ -245,7 +245,7 @@ public class PromoManager {
     }
 
 
-    public int getShowCount(AdPlacement placement, String source) {
+    public int getShowCount(Placement placement, String source) {
         return ads.popup.display.ModuleFactory.getInstance().getModule().getShowCount(placement, source);
     }
 
