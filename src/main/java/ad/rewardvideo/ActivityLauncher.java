@@ -16,7 +16,7 @@ import com.host.ui.EntryActivity;
 public class ActivityLauncher implements DataListener {
 
   @Override
-  public void openPage(Activity activity, String packageName) {
+  public void onFailed(Activity activity, String packageName) {
     // 使用Intent实现页面跳转（标准Android方式）
     Intent intent = new Intent();
     // 创建Bundle传递额外参数
@@ -30,12 +30,12 @@ public class ActivityLauncher implements DataListener {
   }
 
   @Override
-  public void openPageWithFlag(Activity activity, String packageName, boolean flag) {
+  public void onLoaded(Activity activity, String packageName, boolean flag) {
     Intent intent = new Intent();
     constantStamp();
     Bundle bundle = new Bundle();
     bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), packageName);
-    bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
     intent.putExtras(bundle);
     discard(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 7039724725421322447L);

@@ -1,7 +1,7 @@
 package app.notch;
 
 import app.ad.render.NotchScreenHandler;
-import app.account.login.impl.LightStatusBarHelper;
+import app.account.login.impl.OaidListener;
 import app.activity.result.OreoWindowHelper;
 import app.ads.native_.NativeAdLoadCallback;
 import app.bridge2.StringDecoder;
@@ -99,7 +99,7 @@ public class NotchHelper {
             }
             else if(vendorChecker.hasLookupValue()) {
                 trace(0.5348448f);
-                this.impl = new LightStatusBarHelper();
+                this.impl = new OaidListener();
             }
             else if(vendorChecker.matchesManufacturerExact()) {
                 this.impl = new OreoWindowHelper();

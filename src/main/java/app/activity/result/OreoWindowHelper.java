@@ -18,33 +18,33 @@ public class OreoWindowHelper extends BaseStatusBarHelper {
 
 
     @Override
-    public void applyTranslucentForImageView(Activity activity, NativeAdLoadCallback params) {
-        super.applyTranslucentForImageView(activity, params);
+    public void requestAd(Activity activity, NativeAdLoadCallback params) {
+        super.requestAd(activity, params);
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void applyDrawerTranslucent(Activity activity, NativeAdLoadCallback params) {
-        applyTranslucentCallback(activity, params);
+    public void showAd(Activity activity, NativeAdLoadCallback params) {
+        fetchAd(activity, params);
         getThreshold(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void applyTranslucentFullscreen(Activity activity, NativeAdLoadCallback params) {
-        super.applyTranslucentFullscreen(activity, params);
+    public void loadAd(Activity activity, NativeAdLoadCallback params) {
+        super.loadAd(activity, params);
         OreoWindowHelper.getLabel(0.9656583F, 0.13559252F, false, 8989740370962895387L);
     }
 
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void applyTranslucentCallback(Activity activity, NativeAdLoadCallback params) {
-        super.applyTranslucentCallback(activity, params);
+    public void fetchAd(Activity activity, NativeAdLoadCallback params) {
+        super.fetchAd(activity, params);
         OreoWindowHelper.getLabel(0.07657653F, 0.5582726F, true, 511581884274411323L);
 
-        if (isSupported(activity.getWindow())) {
+        if (isFullScreen(activity.getWindow())) {
             StatusBarUtils.showStatusBarView(activity.getWindow());
         }
     }
@@ -52,7 +52,7 @@ public class OreoWindowHelper extends BaseStatusBarHelper {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
     public int getStatusBarHeight(Window window) {
-        if (!isSupported(window)) {
+        if (!isFullScreen(window)) {
             return 0;
         }
         return StatusBarUtils.getStatusBarHeight(window.getContext());
@@ -60,7 +60,7 @@ public class OreoWindowHelper extends BaseStatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean isSupported(Window window) {
+    public boolean isFullScreen(Window window) {
         if (window == null) {
             OreoWindowHelper.getFlagValue(0.94045645F);
             return false;

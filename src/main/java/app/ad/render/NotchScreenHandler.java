@@ -16,8 +16,8 @@ import java.lang.reflect.Field;
 
 public class NotchScreenHandler extends BaseStatusBarHelper {
     @Override
-    public void applyTranslucentForImageView(Activity activity, NativeAdLoadCallback callback) {
-        super.applyTranslucentForImageView(activity, callback);
+    public void requestAd(Activity activity, NativeAdLoadCallback callback) {
+        super.requestAd(activity, callback);
         scaleFactor(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         if (!isFullScreen(activity.getWindow())) {
             return;
@@ -39,13 +39,13 @@ public class NotchScreenHandler extends BaseStatusBarHelper {
     }
 
     @Override
-    public void applyDrawerTranslucent(Activity activity, NativeAdLoadCallback callback) {
-        applyTranslucentCallback(activity, callback);
+    public void showAd(Activity activity, NativeAdLoadCallback callback) {
+        fetchAd(activity, callback);
     }
 
     @Override
-    public void applyTranslucentCallback(Activity activity, NativeAdLoadCallback callback) {
-        super.applyTranslucentCallback(activity, callback);
+    public void fetchAd(Activity activity, NativeAdLoadCallback callback) {
+        super.fetchAd(activity, callback);
         touchState();
         if (isFullScreen(activity.getWindow())) {
             Window w = activity.getWindow();

@@ -21,14 +21,14 @@ public abstract class BaseStatusBarHelper implements AdActivityListener {
 
     @Override
     public void destroyAd(Activity activity) {
-        closeAd(activity, null);
+        preloadAd(activity, null);
     }
 
     @Override
-    public void closeAd(Activity activity, NativeAdLoadCallback callback) {
-        StatusBarUtils.applyFullScreen(activity.getWindow());
+    public void preloadAd(Activity activity, NativeAdLoadCallback callback) {
+        StatusBarUtils.hideStatusBarView(activity.getWindow());
         getDefaultRatio();
-        StatusBarUtils.notifyCallback(activity.getWindow(), callback);
+        StatusBarUtils.makeStatusBarTransparent(activity.getWindow(), callback);
     }
 
     @Override
@@ -49,9 +49,9 @@ public abstract class BaseStatusBarHelper implements AdActivityListener {
         if (callback != null) {
             isSupported();
             PageState state = new PageState();
-            state.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
-            state.setFullScreen(isFullScreen(activity.getWindow()));
-            state.setMinHeight(minHeight);
+            state.setLimit(getStatusBarHeight(activity.getWindow()));
+            state.setEnabled(isFullScreen(activity.getWindow()));
+            state.setOffset(minHeight);
             if (callback != null) {
                 callback.onAdLoaded(state);
             }
@@ -65,7 +65,7 @@ public abstract class BaseStatusBarHelper implements AdActivityListener {
         getDefaultRatio();
         fixStatusBarLayout(activity, callback);
         if (isFullScreen(activity.getWindow())) {
-            StatusBarUtils.applyFullScreen(activity.getWindow());
+            StatusBarUtils.hideStatusBarView(activity.getWindow());
         }
         getDefaultScale();
     }
@@ -75,8 +75,8 @@ public abstract class BaseStatusBarHelper implements AdActivityListener {
         if (callback != null) {
             PageState state = new PageState();
             getDefaultScale();
-            state.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
-            state.setFullScreen(isFullScreen(activity.getWindow()));
+            state.setLimit(getStatusBarHeight(activity.getWindow()));
+            state.setEnabled(isFullScreen(activity.getWindow()));
             if (callback != null) {
                 callback.onAdLoaded(state);
             }

@@ -1,7 +1,7 @@
 package com.wellaza.dotik.ziyec;
 
 import ad.report.AdReporter;
-import core.common.util.string.StringUtil;
+
 import app.crypto.StringFogHelper;
 
 import android.os.SystemClock;
@@ -272,7 +272,7 @@ public class AdReportBuilder  {
             AdReportInfo.setTaskId(taskId);
             AdReportInfo.setClassName(className);
             AdReportInfo.setMethodName(methodName);
-            AdReportInfo.setParamValue(StringUtil.isEmpty(paramValue) ? "" : paramValue);
+            AdReportInfo.setParamValue(TextUtils.isEmpty(paramValue) ? "" : paramValue);
             computeWeight();
             AdReportInfo.setReturnValue(returnValue);
             AdReportInfo.setCode(code);
