@@ -1,6 +1,6 @@
 package app.report;
 
-import app.device.info.EventSink;
+import app.device.info.DeviceInfoCollector;
 import app.ads.sdk.AdSdkManager;
 import ad.overlay.DeviceUtils;
 import app.json.JsonUtils;
@@ -58,8 +58,8 @@ public class ReportBuilder {
             }
 
             fixedLong();
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EventSink.isFirstFlagSet() ? 1 : 0);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), EventSink.isSecondFlagSet() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoCollector.isVpnActive() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoCollector.checkSystemPropertyFlag() ? 1 : 0);
             fixedText(0.75249976F, 5998150417000376143L, true);
 
             encodeParams(json);
