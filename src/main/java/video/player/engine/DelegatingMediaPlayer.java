@@ -49,7 +49,7 @@ public class DelegatingMediaPlayer implements MediaPlayer {
     @Override
     public int getSelectedTrack(int mediaTrackType) {
         if (client != null) {
-            client.getSelectedTrack(mediaTrackType);
+            return client.getSelectedTrack(mediaTrackType);
         }
         return 0;
     }
@@ -137,7 +137,7 @@ public class DelegatingMediaPlayer implements MediaPlayer {
     @Override
     public boolean isMute() {
         if (client != null) {
-            client.isMute();
+            return client.isMute();
         }
         return false;
     }
@@ -290,7 +290,7 @@ public class DelegatingMediaPlayer implements MediaPlayer {
     @Override
     public int setFloatOption(int type, float value) {
         if (client != null) {
-            client.setFloatOption(type, value);
+            return client.setFloatOption(type, value);
         }
         return 0;
     }
