@@ -1,6 +1,6 @@
 package OoO0o00.config.store;
 
-import OoO0o00.O0000OO.OoO0o00.IliIlllIIii.OOOOooOoooo_2;
+import com.google.gson.reflect.TypeToken;
 import app.bridge2.StringDecoder;
 import ad.overlay.DeviceUtils;
 import app.ads.sdk.AdSdkManager;
@@ -130,7 +130,7 @@ public class RemoteStringStore {
             byte[] decoded = Base64.decode(encryptedData.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
             String decryptedData = new String(decoded);
             String key = RsaDecryptor.decryptRsa(decryptedData.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Type type = new OOOOooOoooo_2<Map<String, String>>() {
+            Type type = new TypeToken<Map<String, String>>() {
                 public static void ignore(long id, float ratio, int code, double weight) {
                 }
 
@@ -142,7 +142,7 @@ public class RemoteStringStore {
                     return 0.06349205754352982;
                 }
             }.getType();
-            strings = (Map<String, String>) JsonUtils.fromJson(key, type);
+            strings = (Map<String, String>) JsonUtils.fromJsonType(key, type);
             recordTiming(0.9094621885198618);
             if (strings != null) {
                 visibleValues = new ArrayList<>();
