@@ -1,0 +1,12 @@
+// A stand-in for ByteDance's Retrofit fork's @FormUrlEncoded (com.bytedance.retrofit2.http): marks a form-encoded request. No service of these interfaces is created here.
+package com.bytedance.retrofit2.http;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface FormUrlEncoded {
+}

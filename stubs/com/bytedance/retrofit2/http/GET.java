@@ -1,0 +1,12 @@
+// A stand-in for ByteDance's Retrofit fork's @GET (com.bytedance.retrofit2.http): an HTTP GET. No service of these interfaces is created here.
+package com.bytedance.retrofit2.http;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface GET {
+}
