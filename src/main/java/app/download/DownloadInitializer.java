@@ -1,6 +1,6 @@
 package app.download;
 
-import shortplay.sdk.core.app.AppContextHolder;
+import targetad.sdk.internal.context.AppContextHolder;
 
 import android.content.Context;
 
@@ -44,7 +44,7 @@ public class DownloadInitializer {
      * Initializes with the application context before returning the instance.
      */
     public static k getDownloader() {
-        Context context = AppContextHolder.appContext;
+        Context context = AppContextHolder.getContext();
         init(context);
         return k.a(context);
     }
