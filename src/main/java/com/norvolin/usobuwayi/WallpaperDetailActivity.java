@@ -25,9 +25,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.base.preview.dynamic.DynamicPreviewViewModel;
-import com.base.ui.activity.BaseActivity;
+import com.sysavex.akayifew.lusi.osika4;
 import com.data.feed.FeedViewModel;
-import com.data.remote.config.TestDataRepository;
+import com.quaronix.cozenotoro.iwaze.AbTestConfigManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.wellaza.items.FeedItem;
 import com.ui.preview.base.PreviewViewModel;
@@ -41,7 +41,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class WallpaperDetailActivity extends BaseActivity
+public class WallpaperDetailActivity extends osika4
         implements View.OnClickListener, Observer<Integer> {
 
     private WallpaperBannerAdapter bannerAdapter;
@@ -140,7 +140,7 @@ public class WallpaperDetailActivity extends BaseActivity
         if (this.currentPage == null) {
             return;
         }
-        TestDataRepository.getInstance().fetchTestData(
+        AbTestConfigManager.getInstance().fetchTestData(
                 ConfigManager.getInstance().getIntConfig(
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{})),
                 configValue -> this.processFetchedUrl(action, configValue));
