@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.video.ad.callback.AdInteractionListener
 import app.video.ad.callback.NativeAdView
-import app.video.ad.callback.VideoAdListener
+import app.video.ad.callback.AppLogApi
 import app.video.ad.core.AppContextHolder
 import app.download.AdDownloadController
 import app.download.AppDownloadHandler
@@ -34,7 +34,7 @@ class TargetNativeAd(
     private var containerView: ViewGroup? = null
     private var autoPlay: Boolean = false
     private var isMute: Boolean = false
-    private var videoAdListener: VideoAdListener? = null
+    private var videoAdListener: AppLogApi? = null
     private var downloadHandler: AppDownloadHandler? = null
     private var adInteractionListener: AdInteractionListener? = null
 
@@ -58,7 +58,7 @@ class TargetNativeAd(
         }
     }
 
-    override fun setVideoAdListener(videoAdListener: VideoAdListener) {
+    override fun setVideoAdListener(videoAdListener: AppLogApi) {
         this.videoAdListener = videoAdListener
     }
 
@@ -230,7 +230,7 @@ class TargetNativeAd(
                 // the app download, and every other type opens the landing page in
                 // WebViewActivity.
                 if (ad.creative?.interactionType == com.bytedance.sdk.pai.idl.model.InteractionType.SplitScreenApp) {
-                    downloadHandler?.download(null)
+                    downloadHandler?.sendAdJson(null)
                 } else {
                     // 打开落地页
                     AdEventTracker.reportEvent("landing_start")
