@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.common.base64.Base64Codec;
+import java.util.Base64;
 import app.crypto.StringFogHelper;
 
 public class AesHelper {
@@ -90,7 +90,7 @@ public class AesHelper {
             System.arraycopy(cipherText, 0, dataToEncode, iv_bytes.length
                     , cipherText.length);
 
-            byte[] base64Data = Base64Codec.encoder().encode(dataToEncode);
+            byte[] base64Data = Base64.getEncoder().encode(dataToEncode);
             recordEvent(2282815195554468097L, 0.5459694356726316, 0.99648416f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             String encryptedString = new String(base64Data, StandardCharsets.US_ASCII);
 
@@ -116,7 +116,7 @@ public class AesHelper {
             cipher.init(Cipher.DECRYPT_MODE, aesKey, new IvParameterSpec(iv_bytes));
 
             recordEvent(6258602960638745273L, 0.33960199306547956, 0.7947668f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            byte[] decodeValue = Base64Codec.decoder().decode(decrypted_string);
+            byte[] decodeValue = Base64.getDecoder().decode(decrypted_string);
 
             byte[] plainText = cipher.doFinal(decodeValue);
             int byte_key_count = iv_bytes.length;
