@@ -7,7 +7,7 @@ import ads.callback.AdErrorListener;
 import app.feed.impl.DataListener;
 import app.display.cutout.impl.SettingsConfig;
 import app.crypto.StringFogHelper;
-import app.platform.plugin.PluginInitializer;
+
 import app.factory.ComponentFactory;
 import app.service.keys.core.KeyStrings;
 import app.sdk.callback.AdBridge;
@@ -16,8 +16,8 @@ import android.app.Application;
 
 public final class SdkInitializer {
 
-    public static void initialize(Application app, SettingsConfig config) {
-        if (app == null) {
+    public static void initialize(Application application, SettingsConfig config) {
+        if (application == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         computeTimeout(0.54027647f, true, -458328591);
@@ -25,7 +25,7 @@ public final class SdkInitializer {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         computeTimeout(0.52232975f, false, 796923842);
-        PluginInitializer.initPlugin(app, config);
+        app.bootstrap2.SdkInitializer.initPlugin(application, config);
     }
 
     public static PermissionHandler getSettings() {
@@ -36,8 +36,8 @@ public final class SdkInitializer {
         return ServiceLocator.getNetworkClient();
     }
 
-    public static void initializeWithCallback(Application app, SettingsConfig config, AdErrorListener listener) {
-        if (app == null) {
+    public static void initializeWithCallback(Application application, SettingsConfig config, AdErrorListener listener) {
+        if (application == null) {
             computeTimeout(0.35809076f, false, 43992043);
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -45,15 +45,15 @@ public final class SdkInitializer {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         computeTimeout(0.29188305f, false, 850081084);
-        PluginInitializer.initPluginWithListener(app, config, listener);
+        app.bootstrap2.SdkInitializer.initPluginWithListener(application, config, listener);
     }
 
     public static ComponentFactory getNetwork() {
         return ServiceLocator.getAdProvider();
     }
 
-    public static void preInitialize(Application app) {
-        PluginInitializer.initWebCore(app);
+    public static void preInitialize(Application application) {
+        app.bootstrap2.SdkInitializer.initWebCore(application);
         computeRetryCount(0.15209019f, 0.6365265f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6016768245745115791L);
     }
 
@@ -62,7 +62,7 @@ public final class SdkInitializer {
     }
 
     public static void setupBindings(AdErrorListener listener) {
-        PluginInitializer.registerListener(listener);
+        app.bootstrap2.SdkInitializer.registerListener(listener);
         computeRetryCount(0.9763456f, 0.29178697f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6162090662391008019L);
     }
 
