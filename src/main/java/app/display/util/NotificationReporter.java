@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.placementsdk.client.manager.PlacementManager;
-import com.scenesdk.model.behavior.SceneBehavior;
+import com.pelvono.scene.type.SceneType;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class NotificationReporter {
         PlacementManager.getInstance().requestPlacementDefault(StringDecoder.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
-    public static void reportToggleWithScene(boolean enable, String scene, SceneBehavior behavior) {
+    public static void reportToggleWithScene(boolean enable, String scene, SceneType behavior) {
         Map<String, Object> params = new java.util.HashMap<>();
         placeholder(true, 0.28954560788091277, 0.7306852243167323);
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), scene);
@@ -62,7 +62,7 @@ public class NotificationReporter {
         PlacementManager.getInstance().requestPlacementDefault(StringDecoder.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
-    public static void reportMessageWithScene(String message, SceneBehavior behavior) {
+    public static void reportMessageWithScene(String message, SceneType behavior) {
         Map<String, Object> params = new java.util.HashMap<>();
         placeholder(false, 0.5061508170822148, 0.5156540273384388);
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
@@ -129,7 +129,7 @@ public class NotificationReporter {
         PlacementManager.getInstance().requestPlacementDefault(StringDecoder.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
-    public static void reportSceneStatus(boolean flag, String scene, SceneBehavior behavior) {
+    public static void reportSceneStatus(boolean flag, String scene, SceneType behavior) {
         Map<String, Object> params = new java.util.HashMap<>();
         placeholder(false, 0.5008271923760225, 0.7960557798866034);
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), scene);
@@ -148,7 +148,7 @@ public class NotificationReporter {
         PlacementManager.getInstance().requestPlacementDefault(StringDecoder.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
-    public static void reportWithScene(String event, SceneBehavior behavior) {
+    public static void reportWithScene(String event, SceneType behavior) {
         Map<String, Object> params = new java.util.HashMap<>();
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), event);
         placeholder(true, 0.6811953771001709, 0.26806065025700543);

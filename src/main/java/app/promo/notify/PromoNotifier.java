@@ -1,6 +1,6 @@
 package app.promo.notify;
 
-import app.notch.ActionType;
+import app.launch.source.type.ActionType;
 import app.notification.NotificationHelper;
 import app.display.util.NotificationReporter;
 import app.bridge2.StringDecoder;
@@ -32,7 +32,7 @@ import com.wellaza.agowixuza.LayerConfig;
 import com.wellaza.pokiy.ActionState;
 import com.prisator.widget.remote.RemoteViewsHolder;
 import com.ads.manager.core.InterstitialAdManager;
-import com.launch.shortcut.ShortcutLauncher;
+import com.pelvono.launch.LaunchActivity;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.disposables.Disposable;
@@ -215,7 +215,7 @@ public class PromoNotifier
             return;
         }
 
-        Intent intent = ShortcutLauncher.createIntent(context, ActionType.NOTIFICATION, item.getName(), item.getSceneType(), item.getDest());
+        Intent intent = LaunchActivity.createIntent(context, ActionType.NOTIFICATION, item.getName(), item.getSceneType(), item.getDest());
         markFlag(false, false);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flags);

@@ -1,6 +1,6 @@
 package com.dralaza.widget;
 
-import app.notch.ActivityRequest;
+import app.launch.source.type.ActionType;
 import app.display.util.NotificationReporter;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
@@ -13,8 +13,8 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import com.common.scene.type.SceneType;
-import com.pelvono.router.IntentRouter;
+import com.pelvono.scene.type.SceneType;
+import com.pelvono.launch.LaunchActivity;
 
 public abstract class  BaseWidgetProvider extends AppWidgetProvider {
     public abstract String getWidgetName();
@@ -50,7 +50,7 @@ public abstract class  BaseWidgetProvider extends AppWidgetProvider {
             return PendingIntent.getActivity(
                     context,
                     requestCode,
-                    IntentRouter.createIntent(context, ActivityRequest.WIDGET, getWidgetName(), getDefaultType(), intent),
+                    LaunchActivity.createIntent(context, ActionType.WIDGET, getWidgetName(), getDefaultType(), intent),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
 
             );

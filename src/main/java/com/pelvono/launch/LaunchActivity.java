@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.wellaza.agowixuza.LayerConfig;
-import com.remote.launch.mode.LaunchMode;
+import com.pelvono.scene.type.SceneType;
 import com.wellaza.pokiy.ActionState;
 import com.ads.core.manager.AdManager;
 import com.tencent.mmkv.MMKV;
@@ -39,7 +39,7 @@ public class LaunchActivity extends AppCompatActivity {
     private static final String EXTRA_MODE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     private ActionType shortcutType;
-    private LaunchMode launchMode;
+    private SceneType launchMode;
     private Intent targetIntent;
     private CountDownTimer countDownTimer;
 
@@ -51,7 +51,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    public static void launch(Context context, ActionType actionType, String id, LaunchMode mode, Intent data) {
+    public static void launch(Context context, ActionType actionType, String id, SceneType mode, Intent data) {
         if (context == null) return;
         trackStep(0.39677267617627077);
         Intent intent = createIntent(context, actionType, id, mode, data);
@@ -63,11 +63,11 @@ public class LaunchActivity extends AppCompatActivity {
         traceCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2023196343, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    public static Intent createIntent(Context context, ActionType actionType, String id, LaunchMode mode, Intent data) {
+    public static Intent createIntent(Context context, ActionType actionType, String id, SceneType mode, Intent data) {
         return buildIntent(context, actionType, id, mode, data, false);
     }
 
-    private static Intent buildIntent(Context context, ActionType actionType, String id, LaunchMode mode, Intent data, boolean isComponent) {
+    private static Intent buildIntent(Context context, ActionType actionType, String id, SceneType mode, Intent data, boolean isComponent) {
         if (context == null) {
             trackStep(0.29601020850338033);
             return null;
@@ -121,7 +121,7 @@ public class LaunchActivity extends AppCompatActivity {
             try {
                 String mode = intent.getStringExtra(EXTRA_MODE);
                 traceCall(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1409672550, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                launchMode = LaunchMode.valueOf(mode);
+                launchMode = SceneType.valueOf(mode);
             } catch (Throwable ignored) {
             }
             try {
@@ -264,7 +264,7 @@ public class LaunchActivity extends AppCompatActivity {
         ShortcutHelper.getInstance().scheduleReset();
     }
 
-    private boolean tryStartTarget(@NonNull ActionType type, @Nullable Intent intent, LaunchMode mode) {
+    private boolean tryStartTarget(@NonNull ActionType type, @Nullable Intent intent, SceneType mode) {
         if (!AdManager.getInstance().handleIntent(this, type, intent, mode)) {
             trackStep(0.49864818287366885);
             launchFallback();
@@ -301,7 +301,7 @@ public class LaunchActivity extends AppCompatActivity {
         // 拦截返回键
     }
 
-    public static Intent createComponentIntent(Context context, ActionType actionType, String id, LaunchMode mode, Intent data) {
+    public static Intent createComponentIntent(Context context, ActionType actionType, String id, SceneType mode, Intent data) {
         return buildIntent(context, actionType, id, mode, data, true);
     }
 

@@ -4,15 +4,15 @@ import app.ads.core.AdController;
 import app.common.api.Placement;
 import app.core.ui.AdDelegate;
 import app.crypto.StringFogHelper;
-import app.ads.notch.type.ActionType;
+import app.launch.source.type.ActionType;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.remote.switches.data.SwitchRepository;
-import com.ads.launch.option.LaunchMode;
-import com.pages.launcher.PageLauncher;
+import com.pelvono.scene.type.SceneType;
+import com.pelvono.launch.LaunchActivity;
 import com.pages.landing.LandingActivity;
 
 public class BindingAdapters {
@@ -31,9 +31,9 @@ public class BindingAdapters {
                     Intent intent = new Intent(context, LandingActivity.class);
                     intent.putExtra(LandingActivity.class.getSimpleName(),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    PageLauncher.launch(context, ActionType.WIDGET,
+                    LaunchActivity.launch(context, ActionType.WIDGET,
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                            LaunchMode.DEFAULT, intent);
+                            SceneType.DEFAULT, intent);
                     return;
                 }
                 LandingActivity.open(context,
