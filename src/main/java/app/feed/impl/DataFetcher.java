@@ -6,7 +6,7 @@ import app.ads.queue.PluginRegistrar;
 import app.web.jsbridge.UrlHostChecker;
 import app.crypto.StringFogHelper;
 
-import com.advendor.config.ConfigHelper;
+import com.app.model.NormalModelBean;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public class DataFetcher implements PluginRegistrar {
                 try {
                     JSONObject jsonObject = new JSONObject(res);
                     logStep(818993183, -700509555673569449L, -983487734998116558L);
-                    ConfigHelper indexConfigHelper = new ConfigHelper();
+                    NormalModelBean indexConfigHelper = new NormalModelBean();
                     indexConfigHelper.jsonObjToJavaBean(jsonObject);
                     if (callback != null) {
                         callback.onEvent(indexConfigHelper.getModel());

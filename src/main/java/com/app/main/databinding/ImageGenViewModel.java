@@ -34,7 +34,7 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.model.image.item.ImageItem;
 import com.wellaza.eduso.ApiResponse;
 import com.client.module.core.ApiConfig;
-import com.remote.config.fetch.DataFetcher;
+import app.report.ConfigManager;
 
 import io.reactivex.annotations.Nullable;
 
@@ -284,7 +284,7 @@ public class ImageGenViewModel extends AndroidViewModel {
      * 请求数据
      */
     public void loadRecommendedPrompts() {
-        DataFetcher.getInstance().fetchData(object -> onPromptsFetched(object));
+        ConfigManager.getInstance().fetchData(object -> onPromptsFetched(object));
     }
 
     // 每次取出三条推荐 prompt，并保存下一次的起始位置

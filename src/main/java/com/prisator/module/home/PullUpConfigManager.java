@@ -104,7 +104,7 @@ public class PullUpConfigManager extends ConfigCache {
                 ApiEndpoints.getInstance()
                         .getApi(HomeApi.class)
                         .getPullUpAppConfig(AppAdBridge.getDeviceTag())
-                        .execute(new JsonResponseCallback() {
+                        .enqueue(new JsonResponseCallback() {
                             @Override
                             public void onSuccess(@Nullable JSONObject data) {
                                 if (data != null && data.length() > 0) {
