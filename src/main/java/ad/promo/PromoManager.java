@@ -1,8 +1,8 @@
 package ad.promo;
 
-import app.core.promo.model.PromoItem;
+import app.sdk.json.ImageItem;
 import app.common.lib.util.LogUtil;
-import app.common.lib.ad.AdPlacement;
+import app.common.api.Placement;
 import app.cache.util.EventReporter;
 
 import android.os.Build;
@@ -11,11 +11,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.network.client.NetClient;
+import com.client.module.core.ApiConfig;
 import com.model.response.TemplateResponse;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.model.template.PushTemplate;
-import com.framework.app.context.BaseApp;
+import com.module.app.AppBaseApplication;
 import com.drasator.common.ApiCallback;
 import com.prisanex.fengqiyunjian.R;
 
@@ -62,7 +62,7 @@ public class PromoManager {
             currentBrand = template.getOppo();
         }
 
-        String appVersion = app.launcher.AppLauncher.getAppVersion(BaseApp.getInstance());
+        String appVersion = app.launcher.AppLauncher.getAppVersion(AppBaseApplication.getInstance());
         if (currentBrand != null && TextUtils.equals(appVersion, currentBrand)) {
             brandMatched = true;
         }
@@ -72,7 +72,7 @@ public class PromoManager {
         return app.ads.bridge.AppAdBridge.getAdFlag() == 0;
     }
 
-    public boolean shouldShow(AdPlacement placement, String source) {
+    public boolean shouldShow(Placement placement, String source) {
 
         if (app.vip.ads.VipManager.getInstance().isVipUser()) {
             return false;
@@ -83,13 +83,13 @@ public class PromoManager {
 
 
     // Randomly builds either a "new" or a "hot" promo from the configured lists
-    public PromoItem createPromo() {
+    public ImageItem createPromo() {
 
         if (config == null) {
             return null;
         }
 
-        PromoItem promoItem = new PromoItem();
+        ImageItem promoItem = new ImageItem();
         List<String> names;
 
         if (random.nextBoolean()) {
@@ -208,8 +208,8 @@ public class PromoManager {
     }
 
     public void requestTemplate(PopupCallback callback) {
-        NetClient.getInstance().getApi(app.view.events.ApiService.class)
-                .requestConfig(OoO0o00.config.store.RemoteStringStore.getTitle() + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})).subscribe(new ApiCallback<TemplateResponse>() {
+        ApiConfig.getInstance().getApi(app.view.events.ApiService.class)
+                .requestConfig(OoO0o00.config.store.RemoteStringStore.getTitle() + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})).enqueue(new ApiCallback<TemplateResponse>() {
                     @Override
                     public void onSuccess(@Nullable TemplateResponse response) {
                         super.onSuccess(response);
@@ -245,7 +245,7 @@ public class PromoManager {
     }
 
 
-    public int getShowCount(AdPlacement placement, String source) {
+    public int getShowCount(Placement placement, String source) {
         return ads.popup.display.ModuleFactory.getInstance().getModule().getShowCount(placement, source);
     }
 
