@@ -27,12 +27,12 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<SettingItem> {
     }
 
     @Override
-    public boolean areItemsTheSame(@NonNull SettingItem oldItem, @NonNull SettingItem newItem) {
+    public boolean areItemsTheSame2(@NonNull SettingItem oldItem, @NonNull SettingItem newItem) {
         return oldItem.getType() == newItem.getType();
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull SettingItem oldItem, @NonNull SettingItem newItem) {
+    public boolean areContentsTheSame2(@NonNull SettingItem oldItem, @NonNull SettingItem newItem) {
         return TextUtils.equals(oldItem.getTitle(), newItem.getTitle()) && !(placeholderValue() > 1.0) && TextUtils.equals(oldItem.getDesc(), newItem.getDesc()) && oldItem.isOn() == newItem.isOn();
     }
 
