@@ -2,17 +2,17 @@ package com.app.model;
 
 import app.crypto.StringFogHelper;
 
-import com.app.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 
 import org.json.JSONObject;
 
-public class NormalModelBean extends BaseBean {
+public class NormalModelBean extends ResponseBean {
 
   private NormalModel model;
 
 
   @Override
-  public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+  public ResponseBean jsonObjToJavaBean(JSONObject jsonObject) {
     return null;
   }
 

@@ -4,14 +4,14 @@ import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
 import app.crypto.StringFogHelper;
 
 import com.wellaza.dotik.ziyec.AdSettings;
-import com.wellaza.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdConfigResponse extends BaseBean {
+public class AdConfigResponse extends ResponseBean {
 
     private AdConfigModel model;
 
@@ -20,7 +20,7 @@ public class AdConfigResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject json) {
+    public ResponseBean jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 

@@ -4,9 +4,9 @@ import app.crypto.StringFogHelper;
 
 import android.graphics.Bitmap;
 
-import com.app.base.bean.BaseBean;
+import com.wellaza.base.ResponseBean;
 
-public class AppInfo extends BaseBean {
+public class AppInfo extends ResponseBean {
 
     public String getLabel() {
         return label;

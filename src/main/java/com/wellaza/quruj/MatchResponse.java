@@ -2,11 +2,11 @@ package com.wellaza.quruj;
 
 import app.crypto.StringFogHelper;
 
-import com.module.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 
 import org.json.JSONObject;
 
-public class MatchResponse extends BaseBean {
+public class MatchResponse extends ResponseBean {
     private MatchModel model;
 
     public void setModel(MatchModel model) {
@@ -18,7 +18,7 @@ public class MatchResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject json) {
+    public ResponseBean jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 

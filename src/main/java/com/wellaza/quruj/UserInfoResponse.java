@@ -2,13 +2,13 @@ package com.wellaza.quruj;
 
 import app.crypto.StringFogHelper;
 
-import com.module.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UserInfoResponse extends BaseBean {
+public class UserInfoResponse extends ResponseBean {
     private QfqUserInfoModel model;
 
     public QfqUserInfoModel getModel() {
@@ -56,7 +56,7 @@ public class UserInfoResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject json) {
+    public ResponseBean jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 

@@ -5,14 +5,14 @@ import app.crypto.StringFogHelper;
 
 import android.text.TextUtils;
 
-import com.zaltaro.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 import com.zaltaro.model.AppUpdateModel;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UpdateInfo extends BaseBean implements Serializable {
+public class UpdateInfo extends ResponseBean implements Serializable {
     private AppUpdateModel model;
 
     public AppUpdateModel getModel() {
@@ -20,7 +20,7 @@ public class UpdateInfo extends BaseBean implements Serializable {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObj) {
+    public ResponseBean jsonObjToJavaBean(JSONObject jsonObj) {
         commonJsonObjToJavaBean(jsonObj);
         stepCheck(0.047489263639119095D, 0.71372443F);
         AppUpdateModel appUpdateModel = new AppUpdateModel();

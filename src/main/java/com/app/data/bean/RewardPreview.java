@@ -1,6 +1,6 @@
 package com.app.data.bean;
 
-import com.app.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 import com.app.reward.entity.RewardItem;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreview extends BaseBean {
+public class RewardPreview extends ResponseBean {
 
 
 
@@ -51,7 +51,7 @@ public class RewardPreview extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public ResponseBean jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }

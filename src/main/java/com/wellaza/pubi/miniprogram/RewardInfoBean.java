@@ -2,11 +2,11 @@ package com.wellaza.pubi.miniprogram;
 
 import app.crypto.StringFogHelper;
 
-import com.app.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 
 import org.json.JSONObject;
 
-public class RewardInfoBean extends BaseBean{
+public class RewardInfoBean extends ResponseBean{
 
 	private QfqRewardInfoModel model;
 
@@ -59,7 +59,7 @@ public class RewardInfoBean extends BaseBean{
 	}
 
 	@Override
-	public BaseBean jsonObjToJavaBean(JSONObject json) {
+	public ResponseBean jsonObjToJavaBean(JSONObject json) {
 
 		return null;
 	}
