@@ -2,7 +2,7 @@ package app.common.impl;
 
 import app.common.api.JsonConverter;
 
-import OoO0o00.O0000OO.OoO0o00.IliIlllIIii.OOOOooOoooo_2;
+import com.google.gson.reflect.TypeToken;
 
 import android.text.TextUtils;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 public class GsonJsonConverter implements JsonConverter {
 
     private static final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(new OOOOooOoooo_2<Map<String, Object>>(){}.getType(), new ObjectTypeAdapter())
+            .registerTypeAdapter(new TypeToken<Map<String, Object>>(){}.getType(), new ObjectTypeAdapter())
             .create();
 
     @Override

@@ -1,9 +1,9 @@
 package app.common.impl;
 
-import OoO0o00.O0000OO.OoO0o00.OoO0o00.Iiii_2;
-import OoO0o00.O0000OO.OoO0o00.iiililii.IliIlllIIii_2;
-import OoO0o00.O0000OO.OoO0o00.iiililii.OOOOooOoooo_2;
-import OoO0o00.O0000OO.OoO0o00.iiililii.iiililii_2;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -22,29 +22,29 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
     private final TypeAdapter<Object> delegate = new Gson().getAdapter(Object.class);
 
     @Override
-    public Object read(OOOOooOoooo_2 in) throws IOException {
-        IliIlllIIii_2 token = in.lIillill();
+    public Object read(JsonReader in) throws IOException {
+        JsonToken token = in.peek();
         switch (token) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<>();
-                in.OOOOooOoooo();
-                while (in.lIiIliiiII()) {
+                in.beginArray();
+                while (in.hasNext()) {
                     list.add(read(in));
                 }
-                in.lIiiiil();
+                in.endArray();
                 return list;
             case BEGIN_OBJECT:
-                Map<String, Object> map = new Iiii_2<>();
-                in.OoO0o00();
-                while (in.lIiIliiiII()) {
-                    map.put(in.oO0O0o00(), read(in));
+                Map<String, Object> map = new LinkedTreeMap<>();
+                in.beginObject();
+                while (in.hasNext()) {
+                    map.put(in.nextName(), read(in));
                 }
-                in.Iiii();
+                in.endObject();
                 return map;
             case STRING:
-                return in.IlllIIlllli();
+                return in.nextString();
             case NUMBER:
-                double dbl = in.lililIi();
+                double dbl = in.nextDouble();
                 if (dbl > Long.MAX_VALUE) {
                     return dbl;
                 }
@@ -59,9 +59,9 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
                 }
                 return dbl;
             case BOOLEAN:
-                return in.O00ooOOoO();
+                return in.nextBoolean();
             case NULL:
-                in.IliiIiillili();
+                in.nextNull();
                 return null;
             default:
                 throw new IllegalStateException();
@@ -69,7 +69,7 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(iiililii_2 out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         delegate.write(out, value);
     }
 }

@@ -1,9 +1,9 @@
 package app.sdk.json;
 
-import OoO0o00.O0000OO.OoO0o00.OoO0o00.Iiii_2;
-import OoO0o00.O0000OO.OoO0o00.iiililii.IliIlllIIii_2;
-import OoO0o00.O0000OO.OoO0o00.iiililii.iiililii_2;
-import OoO0o00.O0000OO.OoO0o00.iiililii.OOOOooOoooo_2;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -22,41 +22,41 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(OOOOooOoooo_2 in) throws IOException {
-        final IliIlllIIii_2 token = in.lIillill();
+    public Object read(JsonReader in) throws IOException {
+        final JsonToken token = in.peek();
         setReading(true);
         switch (token) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<>();
 
-                in.OOOOooOoooo();
-                while (in.lIiIliiiII()) {
+                in.beginArray();
+                while (in.hasNext()) {
                     list.add(read(in));
                 }
                 setReading(false);
-                in.lIiiiil();
+                in.endArray();
 
                 return list;
 
             case BEGIN_OBJECT:
-                Map<String, Object> map = new Iiii_2<>();
+                Map<String, Object> map = new LinkedTreeMap<>();
                 setReading(false);
-                in.OoO0o00();
-                while (in.lIiIliiiII()) {
-                    map.put(in.oO0O0o00(), read(in));
+                in.beginObject();
+                while (in.hasNext()) {
+                    map.put(in.nextName(), read(in));
                 }
                 setReading(true);
-                in.Iiii();
+                in.endObject();
 
                 return map;
 
             case STRING:
-                return in.IlllIIlllli();
+                return in.nextString();
 
             case NUMBER:
                 // Whole numbers come back as Integer or Long, all others as Double
                 computeSeed(-1837258908820959878L, 0.6228365f, 0.25871074f, 374736609665263615L);
-                double dbValue = in.lililIi();
+                double dbValue = in.nextDouble();
 
                 if (dbValue > 9.223372036854776E18D) {
                     setReading(true);
@@ -84,10 +84,10 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
 
             case BOOLEAN:
                 setReading(true);
-                return in.O00ooOOoO();
+                return in.nextBoolean();
 
             case NULL:
-                in.IliiIiillili();
+                in.nextNull();
                 setReading(true);
                 return null;
 
@@ -98,7 +98,7 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
 
 
     @Override
-    public void write(iiililii_2 out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
         objectAdapter.write(out, value);
     }
 

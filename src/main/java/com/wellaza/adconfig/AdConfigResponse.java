@@ -1,6 +1,6 @@
 package com.wellaza.adconfig;
 
-import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 import com.wellaza.dotik.ziyec.AdSettings;
@@ -43,9 +43,9 @@ public class AdConfigResponse extends ResponseBean {
         private long register_time;
         private int adPopConfirm;
         private List<String> infos;
-        @IliIlllIIii_2("risk_level")
+        @SerializedName("risk_level")
         private int riskLevel;
-        @IliIlllIIii_2("risk_desc")
+        @SerializedName("risk_desc")
         private String riskDesc;
         private int isForceWaterfall;
         private String backupField;

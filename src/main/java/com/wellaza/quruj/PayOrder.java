@@ -1,6 +1,6 @@
 package com.wellaza.quruj;
 
-import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 public class PayOrder {
@@ -8,9 +8,9 @@ public class PayOrder {
     public String openId;
     public String amount;
     public String payChannel;
-    @IliIlllIIii_2("channel")
+    @SerializedName("channel")
     public String channelNo;
-    @IliIlllIIii_2("paysource")
+    @SerializedName("paysource")
     public String paySource;
     public int position;
 

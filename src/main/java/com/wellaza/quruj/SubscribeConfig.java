@@ -1,12 +1,12 @@
 package com.wellaza.quruj;
 
-import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 public class SubscribeConfig {
-    @IliIlllIIii_2("periodtype")
+    @SerializedName("periodtype")
     public String periodType;
-    @IliIlllIIii_2("period")
+    @SerializedName("period")
     public int period;
 
     // Maps each known period type to its label; any other value is returned as is
@@ -21,17 +21,17 @@ public class SubscribeConfig {
     }
 
 
-    @IliIlllIIii_2("option")
+    @SerializedName("option")
     public SubscribeOption option;
-    @IliIlllIIii_2("subscribeInterval")
+    @SerializedName("subscribeInterval")
     public int subscribeInterval;
 
     public class SubscribeOption {
-        @IliIlllIIii_2("type")
+        @SerializedName("type")
         public int type;
-        @IliIlllIIii_2("amount")
+        @SerializedName("amount")
         public double amount;
-        @IliIlllIIii_2("count")
+        @SerializedName("count")
         public int count;
 
         public static long computeOptionKey(double value,boolean first,String label,boolean second){
