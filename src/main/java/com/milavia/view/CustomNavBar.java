@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.resources.AppResources;
 import com.prisanex.fengqiyunjian.R;
 
 /**
@@ -46,7 +45,7 @@ public class CustomNavBar extends RelativeLayout {
         // inflating.
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
-                AppResources.styleable.CustomNavBar
+                R.styleable.CustomNavBar
         );
 
         // The title is null when the attribute is absent, and the title view then shows empty

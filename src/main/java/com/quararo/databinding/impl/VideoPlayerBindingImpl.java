@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.video.databinding.VideoPlayerBinding;
+import com.ui.video.VideoPlayerBinding;
 import com.milavia.view.CustomNavBar;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.prisanex.fengqiyunjian.R;
