@@ -1,17 +1,17 @@
 package com.wellaza.adconfig;
 
-import OoO0o00.O0000OO.OoO0o00.OOOOooOoooo.IliIlllIIii_2;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 import com.wellaza.dotik.ziyec.AdSettings;
-import com.wellaza.base.BaseBean;
+import com.wellaza.base.ResponseBean;
 
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdConfigResponse extends BaseBean {
+public class AdConfigResponse extends ResponseBean {
 
     private AdConfigModel model;
 
@@ -20,7 +20,7 @@ public class AdConfigResponse extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject json) {
+    public ResponseBean jsonObjToJavaBean(JSONObject json) {
         return null;
     }
 
@@ -43,9 +43,9 @@ public class AdConfigResponse extends BaseBean {
         private long register_time;
         private int adPopConfirm;
         private List<String> infos;
-        @IliIlllIIii_2("risk_level")
+        @SerializedName("risk_level")
         private int riskLevel;
-        @IliIlllIIii_2("risk_desc")
+        @SerializedName("risk_desc")
         private String riskDesc;
         private int isForceWaterfall;
         private String backupField;
