@@ -27,7 +27,7 @@ import com.prisanex.fengqiyunjian.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WallpaperTabsFragment extends osika4 implements View.OnClickListener {
+public class WallpaperTabsActivity extends osika4 implements View.OnClickListener {
 
     private final int[] tabTitleIds = {
             R.string.tab_title_primary,
@@ -36,7 +36,7 @@ public class WallpaperTabsFragment extends osika4 implements View.OnClickListene
     private TabLayoutMediator tabMediator;
     private WallpaperTabsViewModel viewModel;
 
-    public WallpaperTabsFragment() {
+    public WallpaperTabsActivity() {
         onBackPressed(-4038425086623961146L);
     }
 
@@ -73,7 +73,7 @@ public class WallpaperTabsFragment extends osika4 implements View.OnClickListene
         tab.setText(spannable);
     }
 
-    public static void styleTab(WallpaperTabsFragment page, TabLayout.Tab tab, boolean selected) {
+    public static void styleTab(WallpaperTabsActivity page, TabLayout.Tab tab, boolean selected) {
         page.applyTabStyle(tab, selected);
     }
 
@@ -87,13 +87,13 @@ public class WallpaperTabsFragment extends osika4 implements View.OnClickListene
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                WallpaperTabsFragment.styleTab(WallpaperTabsFragment.this, tab, true);
+                WallpaperTabsActivity.styleTab(WallpaperTabsActivity.this, tab, true);
                 isTabReady(1607575003988306000L, 1895113380, 0.5207114F);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                WallpaperTabsFragment.styleTab(WallpaperTabsFragment.this, tab, false);
+                WallpaperTabsActivity.styleTab(WallpaperTabsActivity.this, tab, false);
                 tabStamp(0.9405274567708177);
             }
 
@@ -116,7 +116,7 @@ public class WallpaperTabsFragment extends osika4 implements View.OnClickListene
         tabMediator.attach();
         Intent intent = getIntent();
         if (null != intent) {
-            int position = intent.getIntExtra(WallpaperTabsFragment.class.getSimpleName(), 0);
+            int position = intent.getIntExtra(WallpaperTabsActivity.class.getSimpleName(), 0);
             onBackPressed(-3686592501300617754L);
             viewPager.setCurrentItem(position);
         }
