@@ -10,7 +10,7 @@ import app.privacy.init.SdkInitializer;
 import app.web.jsbridge.UrlHostChecker;
 import ad.overlay.DeviceUtils;
 
-import com.app.model.UserResponse;
+import com.wellaza.quruj.UserInfoResponse;
 import com.app.user.UserInfo;
 
 import java.text.DateFormat;
@@ -31,7 +31,7 @@ public class LoginPresenter implements BridgeCallbacks {
         UrlHostChecker.getNetworkConfig().sendRequest(jsonObject, new ad.mediation.bidding2.RequestCallback() {
             @Override
             public void onSuccess(String t) {
-                UserResponse response = JsonUtils.fromJson(t, UserResponse.class);
+                UserInfoResponse response = JsonUtils.fromJson(t, UserInfoResponse.class);
 
                 if (response == null || response.getModel() == null || response.getStatus() != 0) {
                     getRatio();
@@ -96,7 +96,7 @@ public class LoginPresenter implements BridgeCallbacks {
         });
     }
 
-    private UserInfo convertUser(UserResponse responseModel) {
+    private UserInfo convertUser(UserInfoResponse responseModel) {
         UserInfo user = new UserInfo();
 
         setLoginState(false, 863331234);
