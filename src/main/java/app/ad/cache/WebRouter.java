@@ -1,6 +1,7 @@
 package app.ad.cache;
 
 import app.ads.bidding.DeviceInfo;
+import app.ads.internal.AdRegistry;
 import app.ads.sdk.AdSdkManager;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ public class WebRouter {
     private static String currentUrl;
 
     public static boolean isAdPopConfirmed() {
-        return MMKV.defaultMMKV().decodeBool("ad_pop_confirmed", false);
+        return AdRegistry.getInstance().isAdPopConfirmed();
     }
 
     public static String getModelId() {
