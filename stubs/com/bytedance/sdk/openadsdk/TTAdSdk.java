@@ -4,8 +4,8 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public final class TTAdSdk {
-    private static Context context;
     private static TTAdManager manager;
+    private static boolean initialized;
 
     private TTAdSdk() {
     }
@@ -17,8 +17,7 @@ public final class TTAdSdk {
     }
 
     public static void init(Context appContext, TTAdConfig config) {
-        context = appContext.getApplicationContext() != null ? appContext.getApplicationContext() : appContext;
-        manager = new TTAdManager();
+        initialized = true;
     }
 
     /** Starts the SDK after init; fails when init has not run, as the SDK does. */
@@ -26,18 +25,17 @@ public final class TTAdSdk {
         if (callback == null) {
             return;
         }
-        if (manager == null) {
+        if (!initialized) {
             callback.fail(4000, "TTAdSdk.init has not been called");
         } else {
             callback.success();
         }
     }
 
-    public static TTAdManager getAdManager() {
+    public static synchronized TTAdManager getAdManager() {
+        if (manager == null) {
+            manager = new TTAdManager();
+        }
         return manager;
-    }
-
-    static Context getContext() {
-        return context;
     }
 }
