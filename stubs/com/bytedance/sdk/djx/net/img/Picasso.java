@@ -1,5 +1,4 @@
-// Stand-in for the image loader that ByteDance's content SDK bundles (com.bytedance.sdk.djx.net.img.Picasso),
-// outside code that no registry serves: with(context).load(url).into(view) hands on to the served Glide.
+// A replacement for the ByteDance content SDK's copy of Picasso (com.bytedance.sdk.djx.net.img): loads an image URL into a view through the served Glide.
 package com.bytedance.sdk.djx.net.img;
 
 import android.content.Context;
@@ -7,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public class Picasso {
+public final class Picasso {
     private final Context context;
 
     private Picasso(Context context) {
@@ -22,7 +21,8 @@ public class Picasso {
         return new Request(context, url);
     }
 
-    public static class Request {
+    /** One image request. */
+    public static final class Request {
         private final Context context;
         private final String url;
 
