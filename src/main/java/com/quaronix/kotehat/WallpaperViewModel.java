@@ -97,13 +97,13 @@ public class WallpaperViewModel extends AndroidViewModel {
     @SuppressLint("ObjectAnimatorBinding")
     private void setupAnimators() {
         // 主动画：两个属性，时长 800ms
-        primaryAnimator = ObjectAnimator.ofPropertyValuesHolder(null,
+        primaryAnimator = ObjectAnimator.ofPropertyValuesHolder((Object) null,
                 PropertyValuesHolder.ofFloat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 60, 0),
                 PropertyValuesHolder.ofFloat(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0, 1));
         primaryAnimator.setDuration(800);
 
         // 辅助动画（无属性）
-        secondaryAnimator = ObjectAnimator.ofPropertyValuesHolder(null);
+        secondaryAnimator = ObjectAnimator.ofPropertyValuesHolder((Object) null);
         secondaryAnimator.setDuration(800);
     }
 
@@ -125,7 +125,7 @@ public class WallpaperViewModel extends AndroidViewModel {
             updateInteractiveTag(View.GONE);
 
             vipTagVisibility.setValue(View.VISIBLE);
-            expire = JsonUtils.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+            expire = JsonUtils.formatString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     CalendarUtils.formatDate(deviceStatus.getExpireTime(), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             level = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             icon = R.mipmap.ic_vip_member;
