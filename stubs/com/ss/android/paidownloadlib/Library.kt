@@ -45,3 +45,55 @@ class AppDownloadHandler private constructor() {
         fun getInstance() = instance
     }
 }
+
+/** The library's background executor (one worker thread, with delays). */
+class DownloadExecutor private constructor() {
+    private val executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "TTDownloader-executor") }
+
+    fun execute(task: Runnable) = executor.execute(task)
+
+    fun post(task: Runnable) = executor.execute(task)
+
+    fun postDelayed(task: Runnable, delayMillis: Long) {
+        executor.schedule(task, delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    fun schedule(task: Runnable, delayMillis: Long) = postDelayed(task, delayMillis)
+
+    companion object {
+        private val instance = DownloadExecutor()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+/** Runs tasks on the main thread after a delay. */
+class DelayedTaskExecutor private constructor() {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    fun postDelayed(task: Runnable, delayMillis: Long) = handler.postDelayed(task, delayMillis)
+
+    companion object {
+        private val instance = DelayedTaskExecutor()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+/** Sets the status of the download of a package (4: installed, as the app market reports it). */
+class DownloadStatusManager private constructor() {
+    fun updateStatus(packageName: String?, status: Int) {
+        val model = com.ss.android.paidownloadlib.addownload.model.ModelManager.getInstance().getModelByPackageName(packageName) ?: return
+        model.status = status
+        if (status == 4) model.installFinished.set(true)
+    }
+
+    companion object {
+        private val instance = DownloadStatusManager()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

@@ -104,6 +104,14 @@ class k private constructor(private val context: Context) {
         DownloadChain(steps(), 0, RealChainInfo(context, adId, action, info, DownloadTaskFactory.find(url))).proceed(action)
     }
 
+    /** A reminder push may show for a download that finished and was not installed. */
+    fun canShowPush(downloadId: Int): Boolean = DownloaderManager.getInstance().getInfo(downloadId)?.status == -3
+
+    /** Action 1 resumes the download with this id. */
+    fun handleDownloadAction(action: Int, extra: Any?, downloadId: Int) {
+        if (action == 1) DownloaderManager.getInstance().restart(downloadId)
+    }
+
     private fun steps(): List<Any> = listOf(
         InstalledAppIntercept(), AdQuickAppIntercept(), OrderDownloadIntercept(),
         AdBeginDownloadIntercept(), OtherDownloadIntercept(), LandingPageIntercept(),
@@ -158,6 +166,9 @@ class k private constructor(private val context: Context) {
     companion object {
         @Volatile
         private var instance: k? = null
+
+        @JvmStatic
+        fun peek(): k? = instance
 
         @JvmStatic
         fun a(context: Context): k = instance ?: synchronized(this) {

@@ -3,34 +3,12 @@
 package com.ss.android.paidownloadlib.addownload
 
 import android.content.Context
-import com.ss.android.paidownload.api.model.AppInfo
 import com.ss.android.paidownloadlib.addownload.model.RealDownloadInfo
 import com.ss.android.paidownloadlib.addownload.task.DownloadTask
 import com.ss.android.socialbase.paidownloader.downloader.DownloaderManager
 import com.ss.android.socialbase.paidownloader.path.DownloadPathHelper
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-
-object GlobalInfo {
-    private var context: Context? = null
-    private var appInfo: AppInfo? = null
-
-    @JvmStatic
-    fun getContext(): Context = context ?: throw IllegalStateException("download library not initialised")
-
-    @JvmStatic
-    fun setContext(context: Context) {
-        this.context = context.applicationContext ?: context
-    }
-
-    @JvmStatic
-    fun getAppInfo() = appInfo
-
-    @JvmStatic
-    fun setAppInfo(appInfo: AppInfo?) {
-        this.appInfo = appInfo
-    }
-}
 
 fun <T> getInnerService(clazz: Class<T>): T? = DownloadAdRuntimeProvider.getInnerService(clazz)
 

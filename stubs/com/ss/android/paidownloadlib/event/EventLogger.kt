@@ -35,6 +35,7 @@ class EventLogger private constructor() {
     fun sendJsonEvent(tag: String, params: JSONObject?, model: Any?) = log(tag, params, model)
     fun sendEvent(tag: String, id: Long) = event(tag, id)
     fun sendEvent(tag: String, params: JSONObject?, model: Any?) = log(tag, params, model)
+    fun logEvent(tag: String, params: JSONObject?, model: Any?) = log(tag, params, model)
 
     companion object {
         private val instance = EventLogger()

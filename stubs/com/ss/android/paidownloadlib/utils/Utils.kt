@@ -25,6 +25,11 @@ object DownloadSettingUtils {
     @JvmStatic
     fun getSetting(model: Any?) = DownloadSetting(settings())
 
+    /** The ad settings (the library's settings JSON). */
+    @JvmStatic
+    @JvmOverloads
+    fun getAdSettings(model: Any? = null): JSONObject? = settings()
+
     @JvmStatic
     fun isOrderDownloadRetain(info: Any?) = settings().optInt("order_download_retain", 0) == 1
 }
@@ -83,5 +88,45 @@ object AdLogUtils {
             json?.put(key, value)
         } catch (e: Exception) {
         }
+    }
+}
+
+object DownloadUtils {
+    /** The start of today, in ms. */
+    @JvmStatic
+    fun getCurrentDayStamp(): Long {
+        val calendar = java.util.Calendar.getInstance()
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
+        calendar.set(java.util.Calendar.MINUTE, 0)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
+        return calendar.timeInMillis
+    }
+
+    @JvmStatic
+    fun putJsonValue(json: JSONObject?, key: String, value: Any?) = AdLogUtils.safePut(json, key, value)
+
+    @JvmStatic
+    fun isAppInstalled(model: com.ss.android.paidownloadad.api.model.NativeDownloadModel?) = AppInstallUtils.isInstalledApp(model?.model)
+}
+
+/** The library's monitor events (service, category, metric), written to the log. */
+class RuntimeMonitorManager private constructor() {
+    @Volatile
+    private var initialised = false
+
+    fun init() {
+        initialised = true
+    }
+
+    fun reportEvent(serviceName: String, category: JSONObject?, metric: JSONObject?, logExtra: JSONObject?, local: Boolean) {
+        android.util.Log.d("TTDownloaderMonitor", "$serviceName category=$category metric=$metric local=$local")
+    }
+
+    companion object {
+        private val instance = RuntimeMonitorManager()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

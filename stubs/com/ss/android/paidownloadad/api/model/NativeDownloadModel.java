@@ -13,7 +13,13 @@ public class NativeDownloadModel {
     private final a_2 controller;
     private final b eventConfig;
     private final JSONObject extra = new JSONObject();
+    private final long createTime = System.currentTimeMillis();
+    private final java.util.concurrent.atomic.AtomicBoolean installFinished = new java.util.concurrent.atomic.AtomicBoolean();
     private long orderId;
+    private volatile int status;
+    private volatile int downloadId;
+    private volatile boolean marketRetainChecking;
+    private volatile long marketPushDay;
 
     public NativeDownloadModel(c model, a_2 controller, b eventConfig) {
         this.model = model;
@@ -29,6 +35,20 @@ public class NativeDownloadModel {
     public String getDownloadUrl() { return model.getDownloadUrl(); }
     public String getPackageName() { return model.getPackageName(); }
     public String getLogExtra() { return model.getLogExtra(); }
+    public long getModelId() { return model.getId(); }
+    public String getModelIdString() { return String.valueOf(model.getId()); }
+    public String getAppIcon() { return model.getIconUrl(); }
+    public long getCreateTime() { return createTime; }
+    public java.util.concurrent.atomic.AtomicBoolean getInstallFinished() { return installFinished; }
+    /** The download's status as the market reports it (4: installed). */
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public int getDownloadId() { return downloadId; }
+    public void setDownloadId(int downloadId) { this.downloadId = downloadId; }
+    public boolean isMarketRetainChecking() { return marketRetainChecking; }
+    public void setMarketRetainChecking(boolean checking) { this.marketRetainChecking = checking; }
+    public long getMarketPushDay() { return marketPushDay; }
+    public void setMarketPushDay(long day) { this.marketPushDay = day; }
     public long getOrderId() { return orderId; }
     public void setOrderId(long orderId) { this.orderId = orderId; }
     /** An order (reservation) download is marked by its controller's download mode 1. */

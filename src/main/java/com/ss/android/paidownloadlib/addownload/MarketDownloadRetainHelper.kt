@@ -483,8 +483,8 @@ object MarketDownloadRetainHelper {
                             "冷启场景可能没有对任务进行bind,需要先进行bind"
                         )
                         DownloadDispatcher.getInstance().handler.post {
-                            DownloadInnerServiceFactory
-                                .create(GlobalInfo.getContext())
+                            com.ss.android.paidownloadlib.k
+                                .a(GlobalInfo.getContext())
                                 .handleDownloadAction(
                                     1,
                                     null,
