@@ -8,7 +8,6 @@ import app.core.ui.DataEditor;
 import app.core.ui.PreferenceUtils;
 import app.core.ui.ToastUtils;
 import app.crypto.StringFogHelper;
-import app.net.jsbridge.common.JsBridgeUtils;
 import remote.config.RemoteConfig;
 
 import android.text.TextUtils;
@@ -26,7 +25,7 @@ public class EventReporter {
     }
 
     public static void reportSession(String aName) {
-        if (!JsBridgeUtils.isEnabled() || sending) {
+        if (!AppAdBridge.hasSession() || sending) {
             getSampleRate();
             return;
         }
@@ -43,7 +42,7 @@ public class EventReporter {
                 .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), aName)
                 .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatDateTime(regTime));
         getSampleRate();
-        put.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatYmd(regTime)).put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), JsBridgeUtils.getToken()).commitWithCallback(resultSuccess -> {
+        put.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatYmd(regTime)).put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppAdBridge.getUserToken()).commitWithCallback(resultSuccess -> {
             if (resultSuccess) {
                 PreferenceUtils.putBoolean(dateKey, true);
             }
