@@ -71,6 +71,20 @@ public interface PermissionHandler {
         return false;
     }
 
+    /**
+     * 登录后的开关（LoginPresenter 查询）：默认不跳过、允许，无需回报.
+     */
+    default boolean shouldSkip() {
+        return false;
+    }
+
+    default boolean isAllowed(boolean defaultValue) {
+        return defaultValue;
+    }
+
+    default void reportDone() {
+    }
+
     interface ResultCallback {
 
         static double scoreResult(String text, double ratio, float scale, String suffix) {

@@ -9,7 +9,7 @@ import app.display.cutout.impl.SettingsConfig;
 import app.crypto.StringFogHelper;
 
 import app.factory.ComponentFactory;
-import app.service.keys.core.KeyStrings;
+import app.activity.result.BridgeCallbacks;
 import app.sdk.callback.AdBridge;
 
 import android.app.Application;
@@ -57,7 +57,7 @@ public final class SdkInitializer {
         computeRetryCount(0.15209019f, 0.6365265f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6016768245745115791L);
     }
 
-    public static KeyStrings getLogger() {
+    public static BridgeCallbacks getLogger() {
         return ServiceLocator.getImageLoader();
     }
 

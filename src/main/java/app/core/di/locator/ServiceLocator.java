@@ -1,7 +1,7 @@
 package app.core.di.locator;
 
 import app.vip.ads.AdProvider;
-import app.sdk.strings.api.KeyStrings;
+import app.activity.result.BridgeCallbacks;
 import app.factory.ComponentFactory;
 import app.sdk.callback.AdBridge;
 import app.feed.impl.DataListener;
@@ -15,7 +15,7 @@ public class ServiceLocator {
 
     private static final ComponentFactory adProvider;
 
-    private static final KeyStrings imageLoader;
+    private static final BridgeCallbacks imageLoader;
 
     private static final DataListener statsTracker;
 
@@ -50,7 +50,7 @@ static {
         return cacheManager;
     }
 
-    public static KeyStrings getImageLoader() {
+    public static BridgeCallbacks getImageLoader() {
         return imageLoader;
     }
 
