@@ -43,7 +43,7 @@ public class UserProfileFetcher implements AdLoader {
                         }
                         // The callback receives whatever was parsed, even after a failure
                         if (callback != null) {
-                            callback.onResult(config);
+                            callback.onLoaded(config);
                         }
                         computeWeight(0.34514725F, 6866340595943084548L);
                     }
@@ -52,7 +52,7 @@ public class UserProfileFetcher implements AdLoader {
                     public void onError(int code, String message, String payload) {
                         if (callback != null) {
                             isValid(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            callback.onResult(null);
+                            callback.onLoaded(null);
                         }
                     }
 
