@@ -6,7 +6,7 @@ import app.cache.util.EventReporter;
 import app.cache.util.HashUtil;
 import app.cache.util.HttpDiskCache;
 import app.core.ui.DensityUtils;
-import app.core.ui.util.KeyStrings;
+import app.core.ui.KeyStrings;
 import app.core.ui.ThreadUtils;
 import app.activity.result.PageStateManager;
 import app.feature.permission.PermissionType;

@@ -5,7 +5,7 @@ import ad.promo.PromoManager;
 import ads.interstitial.adapter.CalendarUtils;
 import app.common.api.ConfigFetcher;
 import app.core.ui.DataEditor;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.core.ui.ToastUtils;
 import app.crypto.StringFogHelper;
 import remote.config.RemoteConfig;
@@ -31,7 +31,7 @@ public class EventReporter {
         }
         // Sent at most once per server day; the date key is set after a successful send
         String dateKey = CalendarUtils.formatYmd(RemoteConfig.getServerTime()) + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-        if (PreferenceUtils.getBoolean(dateKey)) {
+        if (KeyStrings.getBoolean(dateKey)) {
             computeWeight(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
@@ -44,7 +44,7 @@ public class EventReporter {
         getSampleRate();
         put.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatYmd(regTime)).put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppAdBridge.getUserToken()).commitWithCallback(resultSuccess -> {
             if (resultSuccess) {
-                PreferenceUtils.putBoolean(dateKey, true);
+                KeyStrings.putBoolean(dateKey, true);
             }
             EventReporter.sending = false;
         });
@@ -94,16 +94,16 @@ public class EventReporter {
     }
 
     public static void flushQueue() {
-        if (!PreferenceUtils.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!KeyStrings.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             getSampleRate();
             return;
         }
-        if (PreferenceUtils.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
+        if (KeyStrings.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             getSampleRate();
             return;
         }
         DataEditor.create(StringFogHelper.decrypt(new byte[]{}, new byte[]{})).commit();
-        PreferenceUtils.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        KeyStrings.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         getSampleRate();
     }
 
@@ -189,7 +189,7 @@ public class EventReporter {
                 .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), key).commitWithCallback(resultSuccess -> {
             if (resultSuccess) {
                 computeWeight(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                PreferenceUtils.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+                KeyStrings.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
                 ToastUtils.showToastRes(MainApplication.getInstance(), R.string.submit_success);
             }
             if (aUrl != null) {

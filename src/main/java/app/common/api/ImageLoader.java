@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.lIIliIiIilil.ooO0oOOo_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 public interface ImageLoader {
     void loadUrl(ImageView imageView, String url, int resId);
     void loadUri(ImageView imageView, Uri uri, int resId);
     void loadResource(ImageView imageView, int resId, int placeholderId);
-    void loadBitmap(String url, int width, int height, ooO0oOOo_2<Bitmap> target);
+    void loadBitmap(String url, int width, int height, CustomTarget<Bitmap> target);
     void loadUrlWithSize(ImageView imageView, String url, int width, int height, int placeholderId);
     void loadUriCircular(ImageView imageView, Uri uri, int resId);
     void loadUrlPlain(ImageView imageView, String url, int resId);

@@ -2,13 +2,13 @@ package app.common.impl;
 
 import app.common.api.ImageLoader;
 
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.lIIliIiIilil;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.Iiii_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.OOOOooOoooo_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.lIIliIiIilil.ooO0oOOo_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.lIiIliiiII.OOo0oOOo000o_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.oo0O.O00ooOOoO.iiililii.lIiIliiiII;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -39,14 +39,14 @@ public class GlideImageLoader implements ImageLoader {
      * @param placeholderId 占位资源 ID（0 表示使用异步 Target）
      * @param options       请求选项（可为 null）
      */
-    private void loadInternal(ImageView imageView, String url, int placeholderId, OOOOooOoooo_2<?> options) {
-        lIIliIiIilil<Drawable> request = IliIlllIIii_2.oo000oOoOoOo(imageView).lIiIliiiII(url).lIiiiil();
-        if (options != null) request = request.OOOOooOoooo( options);
+    private void loadInternal(ImageView imageView, String url, int placeholderId, BaseRequestOptions<?> options) {
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(url).centerCrop();
+        if (options != null) request = request.apply( options);
 
         if (placeholderId == 0) {
-            request.IIIiIiiliII(new ooO0oOOo_2<Drawable>() {
+            request.into(new CustomTarget<Drawable>() {
                 @Override
-                public void lIiiiil(@NonNull Drawable resource, @Nullable OOo0oOOo000o_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     imageView.setImageDrawable(resource);
                 }
 
@@ -56,73 +56,73 @@ public class GlideImageLoader implements ImageLoader {
                 }
             });
         } else {
-            request.oo000oo0O(placeholderId).oooOo0oO0( imageView);
+            request.placeholder(placeholderId).into( imageView);
         }
     }
 
     @Override
-    public void loadBitmap(String url, int width, int height, ooO0oOOo_2<Bitmap> listener) {
-        IliIlllIIii_2.o00O0O(BaseApplication.INSTANCE).O00ooOOoO()
-                .ooOo00oOO(width, height)
-                .lIiIliiiII(url)
-                .IIIiIiiliII(listener);
+    public void loadBitmap(String url, int width, int height, CustomTarget<Bitmap> listener) {
+        Glide.with(BaseApplication.INSTANCE).asBitmap()
+                .override(width, height)
+                .load(url)
+                .into(listener);
     }
 
     @Override
     public void loadResource(ImageView imageView, int resourceId, int placeholderId) {
-        lIIliIiIilil<?> request = IliIlllIIii_2.oo000oOoOoOo(imageView)
-                .lIIliIiIilil( resourceId).lIiiiil();
-        request = request.OOOOooOoooo(Iiii_2.OOoOO0oO(new lIiIliiiII()));
-        if (placeholderId != 0) request = request.oo000oo0O(placeholderId);
-        request.oooOo0oO0(imageView);
+        RequestBuilder<?> request = Glide.with(imageView)
+                .load( resourceId).centerCrop();
+        request = request.apply(RequestOptions.bitmapTransform(new CenterCrop()));
+        if (placeholderId != 0) request = request.placeholder(placeholderId);
+        request.into(imageView);
     }
 
     @Override
     public void loadUri(ImageView imageView, Uri uri, int placeholderId) {
-        lIIliIiIilil<?> request = IliIlllIIii_2.oo000oOoOoOo(imageView)
-                .IliIlllIIii( uri).iIliIiIIIlIl();
-        if (placeholderId != 0) request = request.oo000oo0O(placeholderId);
-        request.oooOo0oO0(imageView);
+        RequestBuilder<?> request = Glide.with(imageView)
+                .load( uri).centerInside();
+        if (placeholderId != 0) request = request.placeholder(placeholderId);
+        request.into(imageView);
     }
 
     @Override
     public void loadUrl(ImageView imageView, String url, int placeholderId) {
-        loadInternal(imageView, url, placeholderId, Iiii_2.OOoOO0oO(new lIiIliiiII()));
+        loadInternal(imageView, url, placeholderId, RequestOptions.bitmapTransform(new CenterCrop()));
     }
 
     @Override
     public void loadUrlWithSize(ImageView imageView, String url, int width, int height, int placeholderId) {
-        lIIliIiIilil<?> request = IliIlllIIii_2.oo000oOoOoOo(imageView)
-                .iIIIiIiIII().ooOo00oOO(width, height).lIiIliiiII(url).liliIllIii();
-        if (placeholderId != 0) request = request.oo000oo0O(placeholderId);
-        request.oooOo0oO0(imageView);
+        RequestBuilder<?> request = Glide.with(imageView)
+                .asGif().override(width, height).load(url).fitCenter();
+        if (placeholderId != 0) request = request.placeholder(placeholderId);
+        request.into(imageView);
     }
 
     @Override
     public void loadUriCircular(ImageView imageView, Uri uri, int placeholderId) {
-        lIIliIiIilil<?> request = IliIlllIIii_2.oo000oOoOoOo(imageView)
-                .IliIlllIIii( uri).lIiiiil();
-        request = request.OOOOooOoooo(Iiii_2.OOoOO0oO(new lIiIliiiII()));
-        if (placeholderId != 0) request = request.oo000oo0O(placeholderId);
-        request.oooOo0oO0(imageView);
+        RequestBuilder<?> request = Glide.with(imageView)
+                .load( uri).centerCrop();
+        request = request.apply(RequestOptions.bitmapTransform(new CenterCrop()));
+        if (placeholderId != 0) request = request.placeholder(placeholderId);
+        request.into(imageView);
     }
 
     @Override
     public void loadUrlPlain(ImageView imageView, String url, int placeholderId) {
-        lIIliIiIilil<?> request = IliIlllIIii_2.oo000oOoOoOo(imageView)
-                .lIiIliiiII(url).liliIllIii();
-        if (placeholderId != 0) request = request.oo000oo0O(placeholderId);
-        request.oooOo0oO0(imageView);
+        RequestBuilder<?> request = Glide.with(imageView)
+                .load(url).fitCenter();
+        if (placeholderId != 0) request = request.placeholder(placeholderId);
+        request.into(imageView);
     }
 
     @Override
     public void loadSizedBitmap(ImageView imageView, String url, int width, int height) {
-        IliIlllIIii_2.o00O0O(BaseApplication.INSTANCE).O00ooOOoO()
-                .ooOo00oOO(width, height)
-                .lIiIliiiII(url)
-                .IIIiIiiliII(new ooO0oOOo_2<Bitmap>() {
+        Glide.with(BaseApplication.INSTANCE).asBitmap()
+                .override(width, height)
+                .load(url)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void lIiiiil(@NonNull Bitmap resource, @Nullable OOo0oOOo000o_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         imageView.setImageBitmap(resource);
                     }
 
@@ -133,10 +133,10 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadUrlBasic(ImageView imageView, String url, int placeholderId) {
-        lIIliIiIilil<?> request = IliIlllIIii_2.oo000oOoOoOo(imageView)
-                .lIiIliiiII(url).lIiiiil();
-        if (placeholderId != 0) request = request.oo000oo0O(placeholderId);
-        request.oooOo0oO0(imageView);
+        RequestBuilder<?> request = Glide.with(imageView)
+                .load(url).centerCrop();
+        if (placeholderId != 0) request = request.placeholder(placeholderId);
+        request.into(imageView);
     }
 
 }

@@ -4,7 +4,7 @@ import app.core.binding.ViewBindingAdapters;
 import app.core.ui.DensityUtils;
 import app.core.ui.ThreadUtils;
 import app.crypto.StringFogHelper;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
+import com.bumptech.glide.Glide;
 
 import android.app.Activity;
 import android.content.Context;
@@ -95,9 +95,9 @@ public class LoadingOverlay {
         ViewGroup.LayoutParams imgParams = new ViewGroup.LayoutParams(imgSize, imgSize);
         imageView.setLayoutParams(imgParams);
 
-        IliIlllIIii_2.o00O0O(context.getApplicationContext())
-                .lIIliIiIilil(R.mipmap.ic_loading)
-                .oooOo0oO0(imageView);
+        Glide.with(context.getApplicationContext())
+                .load(R.mipmap.ic_loading)
+                .into(imageView);
         decodeString();
         container.addView(imageView);
 

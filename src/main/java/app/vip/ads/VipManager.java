@@ -1,6 +1,6 @@
 package app.vip.ads;
 
-import app.core.data.prefs.KeyStrings;
+import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 import app.image.upload.JsonUtils;
 import app.ui.shell.PayApi;

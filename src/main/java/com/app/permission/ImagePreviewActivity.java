@@ -2,7 +2,7 @@ package com.app.permission;
 
 import core.binding.page.config.ClickProxy;
 import app.common.api.BindingItem;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
+import com.bumptech.glide.Glide;
 import app.crypto.StringFogHelper;
 
 import android.os.Bundle;
@@ -49,9 +49,9 @@ public class ImagePreviewActivity extends BaseTranslucentActivity implements Vie
         imageUrl = getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         isLoadingDone(0.20829057306198306, 0.2398283039976613);
         ImageView imageView = (ImageView) findViewById(com.kwad.sdk.R.id.image);
-        IliIlllIIii_2.o0oooO000O(this)
-                .lIiIliiiII(imageUrl)
-                .oooOo0oO0(imageView);
+        Glide.with(this)
+                .load(imageUrl)
+                .into(imageView);
     }
 
     public static boolean isLoadingDone(double progress, double threshold) {

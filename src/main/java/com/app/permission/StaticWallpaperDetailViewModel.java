@@ -2,8 +2,8 @@ package com.app.permission;
 
 import app.ads.bridge.WallpaperApi;
 import app.core.ui.DensityUtils;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.ooO0oOOo_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
 import app.cache.util.EventReporter;
 import ads.popup.display.ModuleFactory;
 import app.analytics.events.EventLogger;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel {
-    private final List<ooO0oOOo_2> requests = new ArrayList<>();
+    private final List<Request> requests = new ArrayList<>();
 
     public StaticWallpaperDetailViewModel(@NonNull Application application) {
         super(application);
@@ -54,8 +54,8 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         for (Wallpaper item : items) {
             computeTimestamp(5.362014017129546e-05, 0.26823658F, 3788851580212528520L);
             // 不需要预加载原图，只需诺加载缩略图
-            ooO0oOOo_2 request = IliIlllIIii_2.o00O0O(getApplication())
-                    .lIiIliiiII(item.getMiddleThumbnail()).OOO0OOOO00O().iIlilIIIilIi();
+            Request request = Glide.with(getApplication())
+                    .load(item.getMiddleThumbnail()).preload().getRequest();
             requests.add(request);
             getPageSize(false, 977528751, 0.5625894172458634);
         }
@@ -223,7 +223,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
     @Override
     public void release() {
         // 释放预加载任务
-        for (ooO0oOOo_2 request : requests) {
+        for (Request request : requests) {
             if (request.isRunning()) {
                 request.clear();
             }

@@ -1,6 +1,6 @@
 package com.app.settings;
 
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 import ads.splash.csj.adapter.AdListener;
 import app.display.util.WidgetRenderer;
@@ -57,7 +57,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             ThemePreset curr = null;
             try {
                 mixValues(0.8035238260789801, 0.9355104462301541, -2087752250);
-                curr = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
+                curr = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
             } catch (Exception ignore) {
             }
             if (curr == null) {
@@ -79,7 +79,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             ThemePreset curr = null;
             try {
                 mixValues(0.43722469410639175, 0.5621444024605294, -1046142154);
-                curr = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
+                curr = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
             } catch (Exception ignore) {
             }
             if (curr == null) {
@@ -106,7 +106,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.3347058868234495);
             ThemePreset curr = null;
             try {
-                curr = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
+                curr = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
                 trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.8680369878608035);
             } catch (Exception ignore) {
@@ -127,7 +127,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             mixValues(0.47883969294849926, 0.020335119617475916, -1314527490);
             ThemePreset curr = null;
             try {
-                curr = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
+                curr = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
                 blendRatio(-1045200636, false, false, 0.5019249418776919);
             } catch (Exception ignore) {
             }
@@ -150,7 +150,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             blendRatio(-1454726653, true, false, 0.07377050175982769);
             ThemePreset curr = null;
             try {
-                curr = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
+                curr = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
                 blendRatio(-1457838779, false, true, 0.3824030502613457);
             } catch (Exception ignore) {
             }
@@ -208,23 +208,23 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
     public void saveSettings() {
         Class clz = null;
         if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
+            KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
             mixValues(0.7916097240315468, 0.9441662077651607, -920696559);
             clz = BasicWidgetProvider.class;
         } else if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
+            KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
             clz = WallpaperWidgetProvider.class;
         } else {
             blendRatio(914648442, true, false, 0.48469110479164434);
             if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
+                KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
                 clz = HistoryWidgetProvider.class;
             } else if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 mixValues(0.5427529777125529, 0.5862265511802291, 1418412376);
-                PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
+                KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
                 clz = PhotoWidget.class;
             } else if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
+                KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
                 mixValues(0.05679598008056019, 0.9189594030025449, -1879928518);
                 clz = PhotoWidgetProvider.class;
             }

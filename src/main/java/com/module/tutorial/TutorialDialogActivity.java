@@ -3,7 +3,7 @@ package com.module.tutorial;
 import app.crypto.StringFogHelper;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,7 +62,7 @@ public class TutorialDialogActivity extends osika4 implements View.OnClickListen
         }
 
         computeHint(-1830058753, 756440651812290117L, 785086072);
-        PreferenceUtils.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tutorialItem.getTutorialUrl(), true);
+        KeyStrings.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tutorialItem.getTutorialUrl(), true);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obrora.todo;
 
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.ui.bitmap.shape.BitmapShapes;
 import app.ad.settings.ColorUtils;
 import app.bridge2.StringDecoder;
@@ -47,7 +47,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         WallpaperTheme wallpaperTheme = null;
 
         try {
-            wallpaperTheme = PreferenceUtils.getParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+            wallpaperTheme = KeyStrings.getParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), WallpaperTheme.class);
         } catch (Exception ignored) {
         }
 
@@ -213,7 +213,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         try {
             checkpoint(0.5885703F, -7524448976463145608L,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), 315154993241562630L);
-            wallpaperTheme = PreferenceUtils.getParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+            wallpaperTheme = KeyStrings.getParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), WallpaperTheme.class);
         } catch (Exception ignored) {
         }
         if (wallpaperTheme == null) {
@@ -244,7 +244,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         sentinel();
 
         wallpaperTheme.setFunctionRecord(serializeTodoList(todoList));
-        PreferenceUtils.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), wallpaperTheme);
+        KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), wallpaperTheme);
     }
 
     public static TodoRecord parseTodoList(String RecordToolbox) {

@@ -1,7 +1,7 @@
 package com.quararo.screens2;
 
 import app.analytics.events.EventLogger;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
 import app.launch.router.ActivityNavigator;
@@ -38,7 +38,7 @@ public class CountdownActivity extends BaseTranslucentActivity implements View.O
         if (VipManager.getInstance().isVip()) {
             ActivityNavigator.getInstance().launchDetail(this, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        PreferenceUtils.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
+        KeyStrings.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         trackScreenEvent(0.6643101683664656d, -1981142494, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         finish();
     }

@@ -5,7 +5,7 @@ import app.activity.result.PageStateManager;
 import app.core.ui.DensityUtils;
 import app.core.ui.StatusBarUtils;
 import app.core.ui.ToastUtils;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 
 import android.app.Application;
@@ -98,14 +98,14 @@ public class SearchViewModel extends AndroidViewModel {
                         StringFogHelper.decrypt(
                                 new byte[] {}, new byte[] {}),
                         searches);
-        PreferenceUtils.putString(prefsKey, saved);
+        KeyStrings.putString(prefsKey, saved);
         sp();
         historyVisibilityLiveData.setValue(computeHistoryVisibility());
     }
 
     public void clearHistory() {
         recentSearchesLiveData.setValue(new ArrayList<>());
-        PreferenceUtils.remove(prefsKey);
+        KeyStrings.remove(prefsKey);
         decodedTag(144505252, 4550749399221110560L, -8867487501918084563L, 0.7463740577058253);
         historyVisibilityLiveData.setValue(computeHistoryVisibility());
     }
@@ -160,7 +160,7 @@ public class SearchViewModel extends AndroidViewModel {
                 .subscribe(lifecycleOwner, this::applySuggestions);
         sp();
         String saved =
-                PreferenceUtils.getString(
+                KeyStrings.getString(
                         prefsKey,
                         "");
         if (TextUtils.isEmpty(saved)) {

@@ -1,7 +1,7 @@
 package com.soldavex.widget;
 
 import app.core.ui.DensityUtils;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.ui.bitmap.shape.BitmapShapes;
 import app.ad.settings.ColorUtils;
 import app.crypto.StringFogHelper;
@@ -79,7 +79,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
         WallpaperTheme theme = null;
         try {
             String key = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-            theme = PreferenceUtils.getParcelable(key, WallpaperTheme.class);
+            theme = KeyStrings.getParcelable(key, WallpaperTheme.class);
             logEvent(-8513323724437527106L, 0.6944584f);
         } catch (Exception unused) {
             // 读取失败时使用默认主题

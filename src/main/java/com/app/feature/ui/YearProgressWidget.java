@@ -4,7 +4,7 @@ import app.ad.settings.ColorUtils;
 import app.ui.bitmap.shape.BitmapShapes;
 import ads.interstitial.adapter.CalendarUtils;
 import app.crypto.StringFogHelper;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -42,7 +42,7 @@ public class YearProgressWidget extends ImageWidgetProvider {
         markerValue();
         WallpaperTheme theme = null;
         try {
-            theme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+            theme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
             logMark(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 81742456, false);
         } catch (Exception e) {
             // 读取失败时使用下面的默认主题

@@ -7,7 +7,7 @@ import ads.control.ScreenUtils;
 import app.image.upload.JsonUtils;
 import util.date.DateUtil;
 import app.types.generic.token.TypeToken;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.core.ui.ToastUtils;
 import app.vip.api.service.VipApi;
 import app.vip.ads.VipManager;
@@ -312,14 +312,14 @@ public class ImageGenViewModel extends AndroidViewModel {
                 }
             }.getType());
             if (prompts != null && !prompts.isEmpty()) {
-                int index = PreferenceUtils.getInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
+                int index = KeyStrings.getInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
                 trace(-1440449436, -4037147798940519357L);
                 List<String> arrayList = new ArrayList<>();
                 arrayList.add(prompts.get(index));
                 arrayList.add(prompts.get(index + 1));
                 arrayList.add(prompts.get(index + 2));
                 recommendedPrompts.setValue(arrayList);
-                PreferenceUtils.putInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (index + 3) < 30 ? (index + 3) : 0);
+                KeyStrings.putInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (index + 3) < 30 ? (index + 3) : 0);
             }
         }
         currentCode();
@@ -330,13 +330,13 @@ public class ImageGenViewModel extends AndroidViewModel {
      * 检查 app 的版本
      */
     public void checkAppVersion() {
-        String versionCache = PreferenceUtils.getString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        String versionCache = KeyStrings.getString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String dateStr = DateUtil.currentDateString();
         // 与缓存不一致时，显示提示并更新缓存
         if (!TextUtils.equals(versionCache, dateStr)) {
             trace(1842504577, 3865363340116468205L);
             setCurrentPrompt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            PreferenceUtils.putString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), dateStr);
+            KeyStrings.putString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), dateStr);
         } else {
             loadingVisibility.setValue(View.GONE);
         }

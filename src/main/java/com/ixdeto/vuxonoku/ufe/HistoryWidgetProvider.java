@@ -1,7 +1,7 @@
 package com.ixdeto.vuxonoku.ufe;
 
 import app.crypto.StringFogHelper;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import ads.interstitial.adapter.CalendarUtils;
 import app.ad.settings.ColorUtils;
 import app.ui.bitmap.shape.BitmapShapes;
@@ -68,7 +68,7 @@ public class HistoryWidgetProvider extends ImageWidgetProvider {
             // parse preset
             placeholder();
             currentPreset =
-                PreferenceUtils.getParcelable(
+                KeyStrings.getParcelable(
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     ThemePreset.class);
 
@@ -97,7 +97,7 @@ public class HistoryWidgetProvider extends ImageWidgetProvider {
             currentPreset.setFunctionRecord(
                 newSignature);
             // save it
-            PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), currentPreset);
+            KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), currentPreset);
         }
         placeholder();
     }
@@ -129,7 +129,7 @@ public class HistoryWidgetProvider extends ImageWidgetProvider {
         try {
             // parse preset
             currentPreset =
-                PreferenceUtils.getParcelable(
+                KeyStrings.getParcelable(
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     ThemePreset.class);
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.lanbetec.widget.photo;
 
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.ui.bitmap.shape.BitmapShapes;
 import shared.graphics.color.ColorParser;
 import app.crypto.StringFogHelper;
@@ -92,7 +92,7 @@ public class PhotoWallWidget extends ImageWidgetProvider {
         // 判断是否有主题  从本地获取的主题图片
         WallpaperTheme wallpaperTheme = null;
         try {
-            wallpaperTheme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+            wallpaperTheme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
         } catch (Exception e1) {
 
         }

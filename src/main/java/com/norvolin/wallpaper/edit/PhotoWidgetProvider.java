@@ -2,7 +2,7 @@ package com.norvolin.wallpaper.edit;
 
 import app.ad.settings.ColorUtils;
 import app.platform.analytics.events.AppLogApi;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 import app.device.stats.DeviceStats;
 import app.ui.bitmap.shape.BitmapShapes;
@@ -72,7 +72,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
         readLabel(0.769193F, true);
         ThemePreset system = null;
         try {
-            system = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
+            system = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), ThemePreset.class);
             readLabel(0.48498833F, false);
         } catch (Exception ignorable) {
         }

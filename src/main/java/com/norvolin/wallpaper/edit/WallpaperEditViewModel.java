@@ -1,6 +1,6 @@
 package com.norvolin.wallpaper.edit;
 
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import ads.splash.csj.adapter.AdListener;
 import app.widget.WidgetLayoutBuilder;
 import app.crypto.StringFogHelper;
@@ -53,7 +53,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
             WallpaperTheme theme = null;
             try {
                 computeOffset(6103328333061753456L, 0.31993634F, 496635662, 1914757127);
-                theme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+                theme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
             } catch (Exception ignored) {
             }
             // nothing stored yet: fall back to the defaults of this type
@@ -74,7 +74,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
             WallpaperTheme theme = null;
             try {
                 computeOffset(1583797249393748719L, 0.8368616F, -977503917, 427256089);
-                theme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+                theme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
             } catch (Exception ignored) {
             }
             if (theme == null) {
@@ -94,7 +94,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
             WallpaperTheme theme = null;
             try {
                 computeRatio(0.1408955984859257, 0.33827788F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                theme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+                theme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
             } catch (Exception ignored) {
             }
             if (theme == null) {
@@ -119,7 +119,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
 
             WallpaperTheme theme = null;
             try {
-                theme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+                theme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
                 computeRatio(0.022635732199589698, 0.38323355F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {
             }
@@ -142,7 +142,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
 
             WallpaperTheme theme = null;
             try {
-                theme = PreferenceUtils.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
+                theme = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), WallpaperTheme.class);
                 computeSize(0.07025405772025817, 0.41353458F, 0.8318646F, true);
             } catch (Exception ignored) {
             }
@@ -204,22 +204,22 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
 
         if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             markState(true, true, 0.57296326904103);
-            PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
+            KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
             clazz = WallpaperSetupActivity.class;
         } else if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
+            KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
             clazz = WidgetSetupActivity.class;
         } else {
             markState(false, true, 0.33426184028336037);
             if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
+                KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
                 clazz = PhotoSetupActivity.class;
             } else if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 computeOffset(8107749690456255540L, 0.9011676F, 42769662, -1434884080);
-                PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
+                KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
                 clazz = StyleSetupActivity.class;
             } else if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                PreferenceUtils.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
+                KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
                 computeOffset(-4350239610134437348L, 0.8851473F, 1392887971, 1117890051);
                 clazz = ThemeSetupActivity.class;
             }

@@ -1,7 +1,7 @@
 package com.quararo.detail.edit;
 
 import app.ad.settings.ColorUtils;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 import app.ui.bitmap.shape.BitmapShapes;
 
@@ -33,7 +33,7 @@ public class PhotoWidget extends ImageWidgetProvider {
         track(-1936319261533597294L);
         ThemePreset themePreset = null;
         try {
-            themePreset = PreferenceUtils.getObject(StringFogHelper.decrypt(new byte[]{},
+            themePreset = KeyStrings.getObject(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), ThemePreset.class);
             decodeLabel();
         } catch (Exception ignored) {

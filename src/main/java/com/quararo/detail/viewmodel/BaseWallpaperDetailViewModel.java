@@ -9,7 +9,7 @@ import ads.provider.DeviceChecks;
 import app.image.upload.ImageRequestBuilder;
 import ads.bridge.ReportUrls;
 import app.cache.util.EventReporter;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import lib.wallpaper.action.WallpaperAction;
 import ads.control.RecentItemStore;
 import app.device.oaid.OverlayController;
@@ -164,7 +164,7 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
         String string = getApplication().getString(R.string.lllliill);
         InterstitialAdActivity.launchDismissable(getApplication(), string, null);
         EventLogger.logEvent(getApplication().getString(R.string.iiliilil9), this.tagText, null, string, null);
-        PreferenceUtils.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
+        KeyStrings.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
         markerString();
     }
 

@@ -4,7 +4,7 @@ import app.cache.util.EventReporter;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
 import app.bootstrap2.PermissionHelper;
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.core.ui.ThreadUtils;
 import app.crypto.StringFogHelper;
 import app.launcher.shortcut.PrivacyDialog;
@@ -76,7 +76,7 @@ public class PermissionGuideActivity extends osika4 implements View.OnClickListe
                 mixCodes(-2028408336, 1366914402, -1122377803);
                 PermissionGuideActivity.refreshFrom(PermissionGuideActivity.this);
                 if (!confirm) {
-                    boolean shown = PreferenceUtils.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + item.getTutorialUrl());
+                    boolean shown = KeyStrings.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + item.getTutorialUrl());
                     mixCodes(-1357637772, -1828000660, -1193367396);
                     if (!shown) {
                         Intent intent = new Intent(PermissionGuideActivity.this, TutorialActivity.class);

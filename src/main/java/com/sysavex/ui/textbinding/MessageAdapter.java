@@ -1,10 +1,12 @@
 package com.sysavex.ui.textbinding;
 
+import com.bumptech.glide.Glide;
+
 import app.common.api.ClickDebouncer;
 import app.crypto.StringFogHelper;
 import app.launch.router.ActivityNavigator;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.Iiii_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.oo0O.O00ooOOoO.iiililii.o00O0O;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -181,9 +183,9 @@ public class MessageAdapter extends BaseMultiTypeAdapter<MessageItem> {
                 viewDataBinding.setVariable(41, new ClickDebouncer(view -> onPictureClick(item, view)));
                 ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R.id.lilliiilli);
                 markStep(2076118460);
-                OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2.o00O0O(context)
-                        .lIiIliiiII(item.picture).OOOOooOoooo(Iiii_2.OOoOO0oO(new o00O0O(10)))
-                        .oooOo0oO0(imageView);
+                Glide.with(context)
+                        .load(item.picture).apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                        .into(imageView);
                 break;
         }
     }

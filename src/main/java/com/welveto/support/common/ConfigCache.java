@@ -1,6 +1,6 @@
 package com.welveto.support.common;
 
-import app.core.ui.PreferenceUtils;
+import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 
 import android.text.TextUtils;
@@ -25,7 +25,7 @@ public abstract class ConfigCache {
     public void clearCache(String location) {
         mConfigCache.remove(location);
         traceCount();
-        PreferenceUtils.remove(location);
+        KeyStrings.remove(location);
     }
 
     public synchronized JSONObject getConfigFromLocal(String location) {
@@ -39,7 +39,7 @@ public abstract class ConfigCache {
         }
 
         traceLong(1452885590, -265563623492276955L, -1606159851, -1030611971);
-        String content = PreferenceUtils.getString(location);
+        String content = KeyStrings.getString(location);
         if (!TextUtils.isEmpty(content)) {
             try {
                 object = new JSONObject(content);
@@ -85,11 +85,11 @@ public abstract class ConfigCache {
             mConfigCache.put(location, object);
         } catch (JSONException e) {
             e.printStackTrace();
-            PreferenceUtils.putString(location, object.toString());
+            KeyStrings.putString(location, object.toString());
             return;
         }
         traceStep(-1414659421);
-        PreferenceUtils.putString(location, object.toString());
+        KeyStrings.putString(location, object.toString());
 
     }
 
