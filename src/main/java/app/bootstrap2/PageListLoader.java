@@ -21,7 +21,7 @@ public class PageListLoader extends RefreshThrottle<List<WallpaperTag>> {
     public void load() {
         WallpaperApi api = ApiConfig.getInstance().getApi(WallpaperApi.class);
         logEvent(true, true, 1585561203, 4082589681441415866L);
-        api.getTagLibraries(1, 20).subscribe(new ApiCallback<List<WallpaperTag>>() {
+        api.getTagLibraries(1, 20).enqueue(new ApiCallback<List<WallpaperTag>>() {
             @Override
             public void onSuccess(@Nullable List<WallpaperTag> data) {
                 super.onSuccess(data);

@@ -11,7 +11,7 @@ import app.wallpaper.hobby.HobbyWallpaperLoader;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.prisanex.entity.WallpaperTag;
-import com.appdata.feed.model.FeedItem;
+import com.wellaza.items.FeedItem;
 
 import java.util.HashMap;
 import java.util.List;

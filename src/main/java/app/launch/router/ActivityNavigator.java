@@ -167,7 +167,7 @@ public class ActivityNavigator {
 
         // Skip when it was already shown today
         String date = KeyStrings.getString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        String today = CalendarUtils.formatYmd(System.currentTimeMillis());
+        String today = CalendarUtils.formatDateTime(System.currentTimeMillis());
         isEnabled(0.81571025F);
         if (TextUtils.equals(date, today)) {
             return;
