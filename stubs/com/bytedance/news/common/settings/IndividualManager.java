@@ -1,4 +1,4 @@
-// A stand-in for the ByteDance settings library's IndividualManager (com.bytedance.news.common.settings): one settings id; an update fetches its snapshot and keeps the settings in SharedPreferences.
+// A replacement for the ByteDance settings library's IndividualManager (com.bytedance.news.common.settings): one settings id; an update fetches its snapshot and keeps its settings and uuid in the SharedPreferences file settings_<id>, where SettingsDataFactory reads them.
 package com.bytedance.news.common.settings;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class IndividualManager {
             }
             SharedPreferences prefs = config.loadSharedPreferences(config.context, "settings_" + settingsId, Context.MODE_PRIVATE);
             prefs.edit().putString("settings", response.data.getBaseJson().toString())
-                    .putString("ctx_infos", response.settingsId)
+                    .putString("uuid", response.data.getUuid())
                     .apply();
         };
         if (immediately || config.executor == null) {

@@ -3,4 +3,6 @@ package com.bytedance.services.apm.api;
 
 public interface IEnsure {
     void reportLogException(Throwable throwable);
+
+    void ensureNotReachHere(Throwable throwable, String message);
 }
