@@ -9,18 +9,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.base.preview.model.ImagePreviewViewModel;
+import com.ui.image.save.SaveImageViewModel;
 import com.solrovan.scaffold.ui.BaseTranslucentActivity;
 import com.prisanex.fengqiyunjian.R;
 
 public class ImagePreviewActivity extends BaseTranslucentActivity implements View.OnClickListener {
-    private ImagePreviewViewModel viewModel;
+    private SaveImageViewModel viewModel;
 
     private String imageUrl;
 
     @Override
     public void initView() {
-        viewModel = getActivityViewModel(ImagePreviewViewModel.class);
+        viewModel = getActivityViewModel(SaveImageViewModel.class);
         computeScale(-1036651826, -1349542247, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2004703071);
     }
 
@@ -36,7 +36,7 @@ public class ImagePreviewActivity extends BaseTranslucentActivity implements Vie
     public void onClick(View view) {
         if (view.getId() == R.id.btn_download) {
             computeScale(-826793958, 1131235175, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1097392338);
-            viewModel.downloadImage(ImagePreviewActivity.this, imageUrl);
+            viewModel.confirmAndSubmit(ImagePreviewActivity.this, imageUrl);
         } else if (view.getId() == R.id.btn_back) {
             finish();
         }
