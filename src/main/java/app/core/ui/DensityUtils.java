@@ -38,6 +38,12 @@ public final class DensityUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    /** The screen size in pixels and its density, as reports carry it. */
+    public static String getDisplayInfo(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "*" + metrics.heightPixels + "*" + metrics.densityDpi;
+    }
+
     /** The size Glide requests are overridden to: the full screen. */
     public static int overrideWidth(Context context) {
         return getScreenWidth(context);

@@ -1,6 +1,6 @@
 package com.quararo.databinding;
 
-import app.core.ui.adapters.BindingAdapters;
+import app.core.binding.ViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
@@ -111,8 +111,8 @@ public class ScreenBindingImpl extends ScreenBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1429248493, 0.51174617F);
-            BindingAdapters.setVisibilityState(this.inputField, titleViewVisibility);
-            BindingAdapters.setVisibilityState(this.contentLayout, contentViewVisibility);
+            ViewBindingAdapters.setVisibilityState(this.inputField, titleViewVisibility);
+            ViewBindingAdapters.setVisibilityState(this.contentLayout, contentViewVisibility);
         }
         if (enabledAndBuildSdkInt != 0) {
             computeSeed(0.33678597F, 6678380672771703844L, 3993599147770407346L);

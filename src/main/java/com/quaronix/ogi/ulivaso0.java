@@ -1,6 +1,6 @@
 package com.quaronix.ogi;
 
-import app.binding.ImageBindingAdapters;
+import app.core.binding.ImageBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
 
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package com.ui.feed;
 
-import app.core.binding.adapters.BindingAdapters;
+import app.core.binding.ViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
@@ -230,9 +230,9 @@ public class FeedCardBinding extends FeedItemBinding {
         }
         touchFlags(-3160374722403477748L, false, true);
         if ((dirty & 0x40L) != 0) {
-            BindingAdapters.setRadius(this.feedView, 12.0f);
+            ViewBindingAdapters.setRadius(this.feedView, 12.0f);
             touchFlags(-8177895018678611263L, true, false);
-            BindingAdapters.setRadius(this.avatarView, 12.0f);
+            ViewBindingAdapters.setRadius(this.avatarView, 12.0f);
             String feedTitle = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             this.includedBinding.setTitle(feedTitle);
         }

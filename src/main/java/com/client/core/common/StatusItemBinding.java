@@ -1,6 +1,6 @@
 package com.client.core.common;
 
-import app.binding.ImageBindingAdapters;
+import app.core.binding.ImageBindingAdapters;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,6 +1,6 @@
 package com.quararo.ban.databinding;
 
-import app.core.binding.adapter.BindingAdapters;
+import app.core.binding.ViewBindingAdapters;
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
@@ -403,7 +403,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         }
         constantInt(0.090807974f, 0.16934514f, 0.38950324f, 0.11519262826016075);
         if ((dirtyFlags & 0x604L) != 0) {
-            BindingAdapters.setPaddingBottom(this.primaryList, stateSelectedValue);
+            ViewBindingAdapters.setPaddingBottom(this.primaryList, stateSelectedValue);
         }
         constantDouble(416401965, 0.2913945079269682, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (viewModelFlags != 0) {
@@ -415,9 +415,9 @@ public class FeedListBindingImpl extends FeedListBinding {
         }
         constantDouble(108407352, 0.5862195009250343, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.setVisibilityState(this.secondaryList, stateIconValue);
+            ViewBindingAdapters.setVisibilityState(this.secondaryList, stateIconValue);
             constantInt(0.7219989f, 0.42399365f, 0.7021785f, 0.8135515556520632);
-            BindingAdapters.setVisibilityState(this.footerText, stateIconValue);
+            ViewBindingAdapters.setVisibilityState(this.footerText, stateIconValue);
         }
         if (itemFlags != 0) {
             constantDouble(-1749526922, 0.4328925654355915, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -437,7 +437,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
             constantInt(0.8763383f, 0.30716652f, 0.7663106f, 0.7073095165271669);
-            BindingAdapters.setVisibilityState(this.subtitleText, stateCountValue);
+            ViewBindingAdapters.setVisibilityState(this.subtitleText, stateCountValue);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.sysavex.binding.clickable;
 
-import app.binding.ImageBindingAdapters;
+import app.core.binding.ImageBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
