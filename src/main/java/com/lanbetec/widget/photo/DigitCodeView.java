@@ -1,7 +1,7 @@
 package com.lanbetec.widget.photo;
 
 import app.crypto.StringFogHelper;
-import shared.device.info.DeviceInfo;
+import app.ad.cache.WebRouter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -84,7 +84,7 @@ public class DigitCodeView extends View {
             }
         }
         traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        String realCode = DeviceInfo.getModelId();
+        String realCode = WebRouter.getModelId();
         calHeight = maxHeight;
         if (!TextUtils.isEmpty(realCode)) {
             for (int i = 0; i < realCode.length(); i++) {
