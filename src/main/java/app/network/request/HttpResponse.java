@@ -16,7 +16,7 @@ public class HttpResponse {
         return code;
     }
 
-    public String getBody() {
+    public String body() {
         return body;
     }
 

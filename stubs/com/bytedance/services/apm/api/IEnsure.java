@@ -3,4 +3,7 @@ package com.bytedance.services.apm.api;
 
 public interface IEnsure {
     void reportLogException(Throwable throwable);
+
+    /** Reports a state the caller expected never to reach. */
+    void ensureNotReachHere(Throwable throwable, String message);
 }

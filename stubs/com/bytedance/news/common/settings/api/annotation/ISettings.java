@@ -2,4 +2,7 @@
 package com.bytedance.news.common.settings.api.annotation;
 
 public interface ISettings {
+    /** Takes newly fetched settings (null: reload what is stored). */
+    default void updateSettings(settings.client.api.SettingsData data) {
+    }
 }
