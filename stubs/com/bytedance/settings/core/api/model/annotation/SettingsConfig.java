@@ -1,5 +1,4 @@
-// Stand-in for ByteDance's settings library core (com.bytedance.settings.core), outside code that no registry
-// serves: names where a settings interface's values are stored and which project's settings they are.
+// A stand-in for ByteDance's settings core's @SettingsConfig (com.bytedance.settings.core.api.model.annotation): where a settings interface is stored and which project it belongs to.
 package com.bytedance.settings.core.api.model.annotation;
 
 import java.lang.annotation.ElementType;
@@ -12,5 +11,5 @@ import java.lang.annotation.Target;
 public @interface SettingsConfig {
     String storageKey();
 
-    String projectId() default "";
+    String projectId();
 }
