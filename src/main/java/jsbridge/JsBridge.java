@@ -6,7 +6,7 @@ import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import app.json.JsonUtils;
 import app.ad.render.DataHandler;
-import app.lib.json.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.json;
 
 import app.crypto.StringFogHelper;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.sdk.json.ObjectTypeAdapter;
 
 import com.google.gson.Gson;

@@ -6,7 +6,7 @@ import app.crypto.StringFogHelper;
 import ads.control.ScreenUtils;
 import app.image.upload.JsonUtils;
 import util.date.DateUtil;
-import app.types.generic.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.core.ui.KeyStrings;
 import app.core.ui.ToastUtils;
 import app.vip.api.service.VipApi;
