@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.crypto.StringFogHelper;
 
 import com.wellaza.items.FeedItem;
-import com.wellaza.model.RemoteConfig;
+import remote.config.RemoteConfig;
 
 public class Ads3Provider extends AdConfigController {
 

@@ -20,7 +20,7 @@ import com.data.order.callback.PayCallbackRequest;
 import com.client.vip.model.VipProduct;
 import com.support.pay.PayRecord;
 import com.wellaza.iku.PayRequest;
-import com.data.user.info.UserInfo;
+import com.app.user.UserInfo;
 import com.drasator.common.ApiCallback;
 
 import java.util.HashMap;

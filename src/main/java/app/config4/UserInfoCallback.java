@@ -4,7 +4,7 @@ import app.crypto.StringFogHelper;
 
 import androidx.annotation.Nullable;
 
-import com.data.user.info.UserInfo;
+import com.app.user.UserInfo;
 import com.drasator.common.ApiCallback;
 
 public class UserInfoCallback extends ApiCallback<UserInfo> {

@@ -3,7 +3,7 @@ package app.loading;
 import android.view.ViewGroup;
 
 import app.crypto.StringFogHelper;
-import app.ads.interstitial.LoadingOverlay;
+import app.ui.overlay.LoadingOverlay;
 import com.portal.web.R;
 import com.widget.progress.view.LoadingProgressView;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.device.stats.FeedRequest;
-import com.content.api.FeedItem;
+import com.wellaza.items.FeedItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 
 import java.lang.annotation.Retention;

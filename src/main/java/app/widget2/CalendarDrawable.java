@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.calendar.model.CalendarDay;
+import com.wellaza.gasuvoy.CalendarDay;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package ads.popup.display;
 
 import app.ads.config.AppConfigImpl;
-import app.ads.view.FullScreenAdListener;
+import app.ads2.FullScreenAdListener;
 import app.common.fallback.impl.FallbackAdConfigController;
 import ads.control.AdConfigController;
 import app.core.env.state.AppState;

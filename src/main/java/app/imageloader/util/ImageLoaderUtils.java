@@ -21,7 +21,7 @@ import com.app.request.ImageRequest;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import lib.core.image.api.ImageLoader;
+import app.common.api.ImageLoader;
 import app.crypto.StringFogHelper;
 
 /**

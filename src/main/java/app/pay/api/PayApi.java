@@ -6,7 +6,7 @@ import com.support.pay.PayRecord;
 import com.wellaza.agowixuza.OptionsHolder;
 import com.wellaza.eduso.ApiResponse;
 import com.wellaza.iku.PayRequest;
-import com.data.user.info.UserInfo;
+import com.app.user.UserInfo;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -21,7 +21,7 @@ import com.app.data.bean.PayAccount;
 import com.wellaza.quruj.PayOrder;
 import com.app.mux.screens.PayResponse;
 import com.paymodel.wechat.miniprogram.MiniProgramParams;
-import com.rxsupport.transformer.ResponseTransformer;
+import com.module.search.ResponseTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

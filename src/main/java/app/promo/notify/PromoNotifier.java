@@ -31,7 +31,7 @@ import com.quaronix.fixuceyad.futo.PromoActivity;
 import com.wellaza.agowixuza.LayerConfig;
 import com.wellaza.pokiy.ActionState;
 import com.prisator.widget.remote.RemoteViewsHolder;
-import com.ads.manager.core.InterstitialAdManager;
+import app.account.login.impl.InterstitialAdManager;
 import com.pelvono.launch.LaunchActivity;
 import com.tencent.mmkv.MMKV;
 

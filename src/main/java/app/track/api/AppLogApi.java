@@ -3,7 +3,7 @@ package app.track.api;
 import app.track.api.event.EventBuilder;
 import app.track.api.event.EventInterceptor;
 import app.track.api.link.LinkHandler;
-import app.track.api.network.NetClient;
+import app.net.request.NetClient;
 import app.track.api.profile.ProfileCallback;
 import app.track.api.session.SessionListener;
 import app.track.impl.BaseConfig;

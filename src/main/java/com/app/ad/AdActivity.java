@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.config.data.AdConfig;
 import com.wellaza.dotik.ziyec.AdInfo;
-import com.adsdk.settings.AdSettings;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.soldavex.ui.TranslucentOrientationActivity;
 import com.prisanex.fengqiyunjian.R;
 

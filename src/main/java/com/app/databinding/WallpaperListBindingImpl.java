@@ -22,7 +22,7 @@ import com.app.ui.binding.WallpaperListBinding;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
 import com.list.ui.adapter.WallpaperAdapter;
-import com.page.wallpaper.viewmodel.WallpaperListViewModel;
+import com.sollelor.home.category.WallpaperListViewModel;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.privacy.init.SdkInitializer;
 import sdk.web.bridge.JsBridge;
 import app.webview.bridge.JsBridgeInvoker;
 import app.bridge2.StringDecoder;
-import sdk.web.request.core.WebResourceInterceptor;
+import app.bridge2.WebResourceInterceptor;
 import app.wallpaper.ui.MaskDelegate;
 import ad.mediation.bidding2.WebViewCallback;
 import sdk.web.preload.core.DefaultRequestInterceptor;
@@ -63,7 +63,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quaronix.kotehat.PullRefreshWebView;
 import com.browser.web.R;
-import com.model.user.UserInfo;
+import com.app.user.UserInfo;
 import com.wellaza.fiminey.CallbackParams;
 import com.wellaza.ija.PageUiConfig;
 import com.adsdk.config.page.PageConfigResponse;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.widget.photo.provider.PhotoWidgetProvider;
 import com.widget.basic.BasicWidgetProvider;
-import com.widget.base.BaseWidgetViewModel;
+import com.app.viewmodel.BaseWidgetViewModel;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.model.layout.ViewMode;
 import com.model.tab.item.TabItem;

@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.core.config.WallpaperConfig;
+import com.wellaza.gicedim.WallpaperConfig;
 import com.core.ad.model.AdUnit;
 import com.core.model.FlingConfig;
-import com.app.config.manager.ConfigManager;
+import app.report.ConfigManager;
 
 public class InterstitialActivity extends AppCompatActivity {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quaronix.ovozegaf.imagepicker.ImageSelectAdapter;
 import com.profile.avatar.AvatarPicker;
 import com.milavia.view.CustomNavBar;
-import com.common.user.model.UserProfile;
+import com.wellaza.eduso.UserProfile;
 import com.common.settings.model.SettingsModel;
 import com.quararo.gallery.ui.WordGroupAdapter;
 import com.prisanex.fengqiyunjian.R;

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.ui.page.InterstitialAdActivity;
-import com.apply.viewmodel.base.WallpaperViewModel;
+import com.quaronix.kotehat.WallpaperViewModel;
 import com.wellaza.items.FeedItem;
 import com.quaronix.odukimosi.AvatarDownloadViewModel;
 import com.quararo.touch.edit.TouchWallpaperViewModel;

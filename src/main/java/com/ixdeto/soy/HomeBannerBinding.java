@@ -25,7 +25,7 @@ import com.client.vip.model.VipProduct;
 import com.wellaza.zoyikaju.ChannelItem;
 import com.common.databinding.HomeBannerBaseBinding;
 import com.main.home.adapter.ChannelAdapter;
-import com.main.product.adapter.VipProductAdapter;
+import com.quararo.pages.ui.VipProductAdapter;
 import com.ixdeto.uvehilah.ui.PlanViewModel;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;

@@ -16,7 +16,7 @@ import com.milavia.view.FeedView;
 import com.milavia.view.RemoteImageView;
 import com.quaronix.odukimosi.AvatarDownloadViewModel;
 import com.prisanex.fengqiyunjian.R;
-import com.widget.feed.FeedViewModel;
+import com.ads.feed.FeedViewModel;
 
 public abstract class FeedItemBinding extends ViewDataBinding {
   @NonNull

@@ -26,11 +26,11 @@ import androidx.lifecycle.Observer;
 
 import com.base.preview.dynamic.DynamicPreviewViewModel;
 import com.sysavex.akayifew.lusi.osika4;
-import com.data.feed.FeedViewModel;
+import com.ads.feed.FeedViewModel;
 import com.quaronix.cozenotoro.iwaze.AbTestConfigManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.wellaza.items.FeedItem;
-import com.ui.preview.base.PreviewViewModel;
+import com.quararo.wallpaper.preview.PreviewViewModel;
 import com.sollelor.home.category.WallpaperBannerAdapter;
 import com.viewer.menu.MenuViewModel;
 import com.viewer.preview.StaticPreviewViewModel;

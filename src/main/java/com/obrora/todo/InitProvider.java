@@ -1,7 +1,7 @@
 package com.obrora.todo;
 
 import ads.selector.DeviceChecks;
-import app.device.oaid.NotificationHelper;
+import app.notification.NotificationHelper;
 import app.ads.bidding.DeviceInfo;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.wellaza.agowixuza.LayerConfig;
 import com.pelvono.scene.type.SceneType;
 import com.wellaza.pokiy.ActionState;
-import com.ads.core.manager.AdManager;
+import app.ads2.AdManager;
 import com.tencent.mmkv.MMKV;
 
 /**

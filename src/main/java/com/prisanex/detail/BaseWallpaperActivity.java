@@ -27,12 +27,12 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
-import com.charging.permission.guide.PermissionGuideActivity;
+import com.quararo.permission.guide.PermissionGuideActivity;
 import com.quararo.action.WallpaperActionHelper;
 import com.quararo.detail.viewmodel.BaseDetailViewModel;
 import com.quararo.keyword.KeywordNavigator;
 import com.app.ui.StringAdapter;
-import com.model.action.ActionItem;
+import com.wellaza.apibakepi.ActionItem;
 import com.wellaza.items.FeedItem;
 import com.model.media.MediaFile;
 import com.module.actions.ActionAdapter;

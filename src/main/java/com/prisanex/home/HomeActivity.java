@@ -1,6 +1,6 @@
 package com.prisanex.home;
 
-import com.lanbetec.viewmodel.HomeViewModel;
+import com.client.ui.home.HomeViewModel;
 import com.prisanex.detail.BaseWallpaperActivity;
 import com.prisanex.fengqiyunjian.R;
 

@@ -4,7 +4,7 @@ import app.core.analytics.events.NetRequest;
 import app.ads.bridge.WallpaperApi;
 import app.activity.result.PageStateManager;
 import app.crypto.StringFogHelper;
-import app.guide.ApiService;
+import app.view.events.ApiService;
 import ads.control.RecentItemStore;
 
 import android.app.Application;
@@ -16,7 +16,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.drasator.common.ApiCallback;
 import com.wellaza.items.FeedItem;
 import com.client.data.bean.LikeState;
-import com.data.request.like.LikeRequest;
+import com.prisanex.like.request.LikeRequest;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.ui.http.core.ApiFactory;
 import com.client.module.core.ApiConfig;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.module.ui.WebBridge;
+import app.bridge.WebBridge;
 import com.app.layout.search.BrowserActivity;
 
 public class FullscreenBrowserActivity extends BrowserActivity {

@@ -9,7 +9,7 @@ import app.jsbridge.handler.BridgeCallback;
 import app.ads.sdk.AdSdkManager;
 import app.sdk.binding.impl.BindingAdapters;
 import app.bridge2.StringDecoder;
-import app.sdk.common.impl.WebResourceInterceptor;
+import app.bridge2.WebResourceInterceptor;
 import app.sdk.event.EventReporter;
 import app.sdk.intercept.impl.DefaultWebResourceInterceptor;
 

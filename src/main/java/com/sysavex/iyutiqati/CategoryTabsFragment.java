@@ -1,7 +1,7 @@
 package com.sysavex.iyutiqati;
 
 import app.common.api.BindingItem;
-import core.common.model.type.WallpaperType;
+import app.activity.result2.model.WallpaperType;
 import app.analytics.events.EventLogger;
 import core.common.state.manager.TypeStateManager;
 import app.ads.plugin.CollectionUtils;

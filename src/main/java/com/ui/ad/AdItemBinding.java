@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.image.ImageItemBinding;
+import com.app.view.binding.ImageItemBinding;
 import com.prisanex.fengqiyunjian.R;
 
 public class AdItemBinding extends ImageItemBinding {

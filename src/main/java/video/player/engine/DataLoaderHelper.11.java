@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import video.player.core.loader.DataLoader;
 import video.player.core.loader.LoaderListener;
-import app.player.video.ConfigManager;
+import app.report.ConfigManager;
 import video.player.error.Logger;
 import video.player.error.VideoErrorInfo;
 import net.talletra.select.RequestHandler;

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import video.player.error.AuthUtils;
 import video.player.error.Logger;
-import video.player.engine.model.TrackInfo;
+import app.player.track.TrackInfo;
 import app.media.model.TrackKind;
 import app.media.model.VideoInfo;
 import video.player.engine.request.RequestManager;

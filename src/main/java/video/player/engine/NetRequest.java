@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ss.mediakit.medialoader.AVMDLDataLoader;
 import java.util.ArrayList;
 import java.util.List;
-import app.player.video.ConfigManager;
+import app.report.ConfigManager;
 import video.player.engine.control.PlayerEventCallback;
 import video.player.error.AuthUtils;
 import video.player.error.Logger;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.model.vip.VipInfo;
+import com.prisator.feature.screens.VipInfo;
 
 public class VipViewModel extends AndroidViewModel {
 

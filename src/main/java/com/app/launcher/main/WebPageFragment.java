@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quaronix.kotehat.PullRefreshWebView;
 import com.wellaza.ija.PageUiConfig;
-import com.app.module.ui.WebBridge;
+import app.bridge.WebBridge;
 import com.common.webview.BaseWebFragment;
 import com.tencent.smtt.sdk.WebView;
 

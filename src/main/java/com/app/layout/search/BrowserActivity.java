@@ -17,7 +17,7 @@ import app.net.lottie.UsageAccessHelper;
 import app.core.ui.impl.StatusBarUtils;
 import app.core.video.impl.VideoAdBridge;
 import app.bridge2.StringDecoder;
-import app.web.base.impl.WebResourceInterceptor;
+import app.bridge2.WebResourceInterceptor;
 import ad.mediation.bidding2.WebViewCallback;
 import app.wallpaper.ui.MaskDelegate;
 import app.web.intercept.impl.DefaultWebResourceInterceptor;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vip.viewmodel.VipViewModel;
+import com.app.feature.ui.VipViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.content.model.FlipperItem;
 import com.milavia.view.nav.NavViewPager;

@@ -3,7 +3,7 @@ package com.app.membership.viewmodel;
 import app.analytics.events.EventLogger;
 import app.core.ui.ToastUtils;
 import app.crypto.StringFogHelper;
-import app.guide.ApiService;
+import app.view.events.ApiService;
 
 import android.app.Application;
 

@@ -32,7 +32,7 @@ import com.app.domain.viewmodel.ImageViewModel;
 import com.chat.data.bean.ChatMessage;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.google.gson.reflect.TypeToken;
-import com.message.ui.textbinding.MessageAdapter;
+import com.sysavex.ui.textbinding.MessageAdapter;
 import com.prompt.quick.handler.ActionHandler;
 import com.prisanex.fengqiyunjian.R;
 

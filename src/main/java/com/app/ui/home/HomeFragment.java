@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.account.vip.VipViewModel;
+import com.app.feature.ui.VipViewModel;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.milavia.view.FeedView;
 import com.google.android.material.tabs.TabLayout;

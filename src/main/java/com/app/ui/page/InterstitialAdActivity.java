@@ -2,11 +2,11 @@ package com.app.ui.page;
 
 import lib.ad.config.AdConfigManager;
 import lib.ad.flow.core.FlowController;
-import lib.ad.show.core.AdManager;
+import app.ads2.AdManager;
 import lib.base.core.model.AdType;
 import app.common.api.BindingItem;
 import lib.base.core.util.MainThread;
-import lib.base.core.util.ScreenUtils;
+import ads.control.ScreenUtils;
 import app.bridge2.StringDecoder;
 import lib.ui.click.core.ClickUtils;
 import lib.ui.listener.core.OnDismissListener;

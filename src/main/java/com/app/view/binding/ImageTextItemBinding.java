@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.feed.FeedItem;
+import com.wellaza.items.FeedItem;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ImageTextItemBinding extends ViewDataBinding {

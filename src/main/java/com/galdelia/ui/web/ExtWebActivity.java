@@ -1,7 +1,7 @@
 package com.galdelia.ui.web;
 
 import app.bridge2.StringDecoder;
-import app.bridge.core.api.WebResourceInterceptor;
+import app.bridge2.WebResourceInterceptor;
 import app.bridge.intercept.impl.DefaultWebResourceInterceptor;
 import app.crypto.StringFogHelper;
 import app.net.lottie.AppExecutors;

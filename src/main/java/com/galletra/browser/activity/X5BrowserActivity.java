@@ -16,7 +16,7 @@ import core.bridge.common.CommonEventBridge;
 import app.view.config.ScaleHelpers;
 import ad.util.ToastUtil;
 import app.bridge2.StringDecoder;
-import core.web.base.common.WebResourceInterceptor;
+import app.bridge2.WebResourceInterceptor;
 import core.web.bridge.JsBridge;
 import ad.mediation.bidding2.WebViewCallback;
 import core.web.intercept.impl.DefaultWebResourceInterceptor;

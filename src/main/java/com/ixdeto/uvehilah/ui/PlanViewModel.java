@@ -1,6 +1,6 @@
 package com.ixdeto.uvehilah.ui;
 
-import core.base.utils.screen.ScreenUtils;
+import ads.control.ScreenUtils;
 import app.pay.api.PayApi;
 import core.service.login.LoginHelper;
 import app.bridge2.StringDecoder;

@@ -21,7 +21,7 @@ import com.calrinia.common.ResultItemBinding;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.datamodel.option.OptionItem;
 import com.quararo.result.viewmodel.ResultViewModel;
-import com.quararo.options.adapter.OptionAdapter;
+import com.project.ui.common.OptionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;

@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellaza.quruj.PayOrder;
 import com.wellaza.utuje.ProductBean;
 import com.sysavex.akayifew.lusi.osika4;
-import com.framework.viewmodel.SubscribeViewModel;
-import com.main.adapter.option.OptionAdapter;
+import com.module.subscribe.SubscribeViewModel;
+import com.project.ui.common.OptionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import io.reactivex.disposables.Disposable;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.view.RemoteImageView;
-import com.module.wallpaper.viewmodel.WallpaperViewModel;
+import com.quaronix.kotehat.WallpaperViewModel;
 import com.app.ui.StringAdapter;
 import com.data.model.AdItem;
 import com.prisanex.fengqiyunjian.R;

@@ -22,7 +22,7 @@ import com.wellaza.items.FeedItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.media.viewmodel.RefreshListViewModel;
 import com.module.databinding.layout.BaseRefreshListBinding;
-import com.widget.recycler.adapter.FeedListAdapter;
+import com.module.feed.list.FeedListAdapter;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.binding.BaseBinding;
+import com.quararo.databinding.BaseBinding;
 
 public class RelativeLayoutBinding extends BaseBinding  {
 

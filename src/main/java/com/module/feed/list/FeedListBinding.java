@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.model.entity.BindingItem;
+import app.common.api.BindingItem;
 import com.module.common.presenter.PagePresenter;
 import com.page.ui.viewmodel.PageViewModel;
 import com.prisanex.fengqiyunjian.R;

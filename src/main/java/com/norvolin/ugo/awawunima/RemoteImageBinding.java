@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellaza.items.FeedItem;
 import com.milavia.view.RemoteImageView;
-import com.soldavex.ui.ImageItemBinding;
+import com.app.view.binding.ImageItemBinding;
 
 public class RemoteImageBinding extends ImageItemBinding {
 

@@ -9,7 +9,7 @@ import app.launch.router.ActivityNavigator;
 import android.view.View;
 
 import com.sysavex.akayifew.lusi.osika4;
-import com.datamodel.vip.VipInfo;
+import com.prisator.feature.screens.VipInfo;
 import com.app.feature.ui.VipViewModel;
 import com.prisanex.fengqiyunjian.R;
 

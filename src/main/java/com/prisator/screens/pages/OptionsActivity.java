@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.prisator.list.adapter.OptionAdapter;
+import com.project.ui.common.OptionAdapter;
 import com.prisator.model.purchase.PurchaseViewModel;
 import com.datamodel.option.OptionItem;
 import com.sysavex.akayifew.lusi.osika4;

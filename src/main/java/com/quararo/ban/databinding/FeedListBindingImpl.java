@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.common.adapter.text.StringItemAdapter;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.data.model.feed.FeedItem;
+import com.wellaza.items.FeedItem;
 import com.list.recycler.feed.FeedItemAdapter;
 import com.ui.screen.state.FeedPresenter;
 import com.module.feed.list.FeedListBinding;

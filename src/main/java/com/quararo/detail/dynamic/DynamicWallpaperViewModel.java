@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 
 import com.wellaza.items.FeedItem;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.common.viewmodel.detail.WallpaperDetailViewModel;
+import com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel;
 import com.app.ui.page.InterstitialAdActivity;
 import com.prisanex.fengqiyunjian.R;
 

@@ -17,7 +17,7 @@ import com.data.item.model.ItemModel;
 import com.milavia.view.CustomGLSurfaceView;
 import com.milavia.view.RemoteImageView;
 import com.app.ui.StringAdapter;
-import com.quararo.state.PageState;
+import ad.promo.PageState;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemBinding extends ViewDataBinding {

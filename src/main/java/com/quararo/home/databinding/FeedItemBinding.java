@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.presentation.viewmodel.FeedViewModel;
+import com.ads.feed.FeedViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
 import com.quararo.common.layout.FeedItemBindingBase;

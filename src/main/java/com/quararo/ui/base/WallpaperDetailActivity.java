@@ -14,9 +14,9 @@ import android.view.View;
 
 import com.wellaza.items.FeedItem;
 import com.media.player.viewmodel.PlayerViewModel;
-import com.zalreren.wallpaper.viewmodel.WallpaperViewModel;
+import com.quaronix.kotehat.WallpaperViewModel;
 import com.quararo.request.RequestViewModel;
-import com.quararo.activity.AnimatedActivity;
+import com.app.ui2.AnimatedActivity;
 import com.prisanex.fengqiyunjian.R;
 
 /**

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.common.ui.state.PreviewConfig;
 import com.common.databinding.LayoutActionBarBinding;
 import com.common.model.CardInfo;
-import com.module.wallpaper.databinding.PreviewBinding;
+import com.quaronix.movesafile.nolumuma.PreviewBinding;
 import com.module.model.WallpaperItem;
 import com.prisanex.fengqiyunjian.R;
 

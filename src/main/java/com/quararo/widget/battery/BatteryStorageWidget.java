@@ -18,7 +18,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import com.model.widget.WidgetConfig;
+import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
 import com.prisanex.fengqiyunjian.R;
 import com.widgetbase.navigation.intent.LaunchIntents;
 import com.app.widget.provider.ImageWidgetProvider;

@@ -11,7 +11,7 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
-import com.data.config.WallpaperConfig;
+import com.wellaza.gicedim.WallpaperConfig;
 import com.quaronix.dazab.dogivo.LiveWallpaperService;
 
 public class GlWallpaperService extends LiveWallpaperService {

@@ -9,7 +9,7 @@ import app.crypto.StringFogHelper;
 import app.particle.render.ParticleRenderer;
 import app.wxpay.BitmapTexture;
 import com.view.action.ActionType;
-import com.view.category.type.WallpaperCategory;
+import com.prisanex.category.model.WallpaperCategory;
 import app.gl.cover.CoverRenderer;
 import app.view.events.ViewEventListener;
 
@@ -33,7 +33,7 @@ import com.wellaza.items.FeedItem;
 import com.data.menu.MenuItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.app.ui.page.InterstitialAdActivity;
-import com.ui.detail.viewmodel.WallpaperDetailViewModel;
+import com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.wellaza.items.FeedItem;
 import com.data.category.model.FeedCategory;
 import com.widget.list.adapter.AdAdapter;
 import com.app.layout.search.FeedbackActivity;
-import com.common.wallpaper.list.WallpaperListViewModel;
+import com.sollelor.home.category.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public class FeedFragment extends BaseFragment implements

@@ -26,7 +26,7 @@ import com.entity.preset.mode.ModeItem;
 import com.entity.text.color.TextColorItem;
 import com.sysavex.akayifew.lusi.osika4;
 import com.studio.editor.EditorViewModel;
-import com.studio.entry.launch.EntryActivity;
+import com.host.ui.EntryActivity;
 import com.client.core.common.ProcessForegroundTracker;
 import com.studio.preset.adapter.PresetAdapter;
 import com.studio.text.adapter.TextColorAdapter;

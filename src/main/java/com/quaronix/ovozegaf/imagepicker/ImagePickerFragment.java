@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.wellaza.items.FeedItem;
-import com.feed.list.adapter.FeedListAdapter;
-import com.viewmodels.listing.FeedViewModel;
+import com.module.feed.list.FeedListAdapter;
+import com.ads.feed.FeedViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.content.config.CropConfig;
+import com.wellaza.utuje.CropConfig;
 import com.client.core.common.ProcessForegroundTracker;
 import com.prisanex.fengqiyunjian.R;
 

@@ -8,7 +8,7 @@ import core.lib.interactive.type.SubCategory;
 import core.support.event.EventTracker;
 import app.bridge2.StringDecoder;
 import app.activity.result.PageStateManager;
-import core.wallpaper.model.type.WallpaperType;
+import app.activity.result2.model.WallpaperType;
 import core.wallpaper.paging.WallpaperPager;
 import core.wallpaper.stats.report.CategoryReporter;
 

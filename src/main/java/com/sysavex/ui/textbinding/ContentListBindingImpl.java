@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.lanbetec.list.adapter.PhotoAdapter;
-import com.guide.ui.databinding.ContentListBinding;
+import com.norvolin.fuse.ContentListBinding;
 import com.app.permission.PermissionGuideViewModel;
 import com.model.items.PermissionItem;
 import com.prisanex.fengqiyunjian.R;

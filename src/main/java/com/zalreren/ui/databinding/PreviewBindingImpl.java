@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.zalreren.data.model.PreviewViewModel;
+import com.quararo.wallpaper.preview.PreviewViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.CustomGLSurfaceView;
 import com.milavia.view.RemoteImageView;
 import com.quararo.databinding.ListScreenBinding;
 import com.app.ui.StringAdapter;
-import com.base.player.binding.PreviewBinding;
-import com.base.state.PageState;
+import com.quaronix.movesafile.nolumuma.PreviewBinding;
+import ad.promo.PageState;
 import com.prisanex.fengqiyunjian.R;
 
 public class PreviewBindingImpl extends PreviewBinding {
