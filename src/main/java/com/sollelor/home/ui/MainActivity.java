@@ -152,15 +152,15 @@ public class MainActivity extends osika4 implements ItemActionListener, View.OnC
     }
 
     @Override
-    public void setupObservers() {
+    public void initView() {
         TabModuleManager.getInstance().initModules(this);
         fixedLong(0.42753899072051227, -1383371054842945517L, 464867339243145559L);
-        viewModel = provideViewModel(WallpaperViewModel.class);
+        viewModel = getActivityViewModel(WallpaperViewModel.class);
         viewModel.loadWallpapers();
         viewModel.observeWallpapers(this);
         viewModel.staticTagVisibility.observe(this, state -> onStateChanged(state));
         fixedLong(0.6201323826305414, 6619497796555687997L, 7231271276869711778L);
-        VipManager.getInstance().getVipLiveData().subscribe(this, items -> handleItemsUpdate(items));
+        VipManager.getInstance().getVipLiveData().observe(this, items -> handleItemsUpdate(items));
         LiveEventBus.get(LiveEventMessage.class).observe(this, event -> handleEvent(event));
     }
 
