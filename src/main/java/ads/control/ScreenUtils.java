@@ -119,4 +119,10 @@ public class ScreenUtils {
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
+
+    /** 屏幕宽×高（像素）与密度，随设备信息上报 */
+    public static String getDisplayInfo(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "x" + metrics.heightPixels + "@" + metrics.density;
+    }
 }

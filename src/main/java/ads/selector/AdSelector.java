@@ -1,6 +1,6 @@
 package ads.selector;
 
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import ad.overlay.DeviceUtils;
 import ads.splash.csj.adapter.AdConfigCache;
 import app.bridge2.StringDecoder;
@@ -820,7 +820,7 @@ public class AdSelector {
                     FrameLayout.LayoutParams.WRAP_CONTENT
             );
             if (context != null) {
-                int screenWidth = DisplayUtils.getScreenWidth(context);
+                int screenWidth = ScreenUtils.getScreenWidth(context);
                 int measuredWidth = overlayView.getCalWidth();
                 params.leftMargin = (screenWidth - measuredWidth) / 2;
             }

@@ -6,7 +6,7 @@ import app.ads.queue.AdRequestManager;
 import app.bridge2.StringDecoder;
 import ads.bridge.AdContainer;
 import ad.overlay.DeviceUtils;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import remote.config.InitCallback;
 import app.crypto.StringFogHelper;
 import app.notch.ResultCallback;
@@ -377,8 +377,8 @@ AdRequestManager.AdProvider<NativeAd, AdContainer.DislikeListener> {
 
         // Fall back to the screen width minus margins when no width is configured
         if (screenWidth <= 0) {
-            int effectiveScreenWidth = DisplayUtils.getScreenWidth(IBasicActivity);
-            int horizontalMargin = DisplayUtils.dpToPx(IBasicActivity, 76.0f); // 76dp of horizontal margin
+            int effectiveScreenWidth = ScreenUtils.getScreenWidth(IBasicActivity);
+            int horizontalMargin = ScreenUtils.dpToPx(IBasicActivity, 76.0f); // 76dp of horizontal margin
             screenWidth = effectiveScreenWidth - horizontalMargin;
         }
 

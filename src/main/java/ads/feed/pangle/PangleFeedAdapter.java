@@ -11,7 +11,7 @@ import app.crypto.StringFogHelper;
 import app.feed.impl.AdErrorCode;
 import ad.overlay.DeviceUtils;
 import app.notch.ResultCallback;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import ad.ecpm.util.MediationEcpmHelper;
 import ad.mediation.bidding2.BidResultTracker;
 import ads.mediation.report.MediationReporter;
@@ -75,7 +75,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
 
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        slotBuilder = slotBuilder.setCodeId(getSource().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(activity, task.getAdWidth()), task.getAdHeight());
+        slotBuilder = slotBuilder.setCodeId(getSource().getAdId()).setImageAcceptedSize(ScreenUtils.pxToDp(activity, task.getAdWidth()), task.getAdHeight());
         markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         slotBuilder = slotBuilder.setAdCount(1).setUserID(AdSdkManager.getInstance().getUserUniqueId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();

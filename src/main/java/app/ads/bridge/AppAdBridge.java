@@ -14,7 +14,6 @@ import app.ads.sdk.AdSdkManager;
 import app.ads2.AdManager;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
-import app.display.util.DisplayUtils;
 import app.json.JsonUtils;
 import app.notch.NotchHelper;
 import app.report.ReportBuilder;
@@ -401,7 +400,7 @@ public class AppAdBridge {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), WebRouter.getCachedKey() ==null ?"" : WebRouter.getCachedKey());
             checkViewportOverlap(false, -8475772874649219894L);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getDisplayInfo(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtils.getDisplayInfo(AdSdkManager.getInstance().getContext().getApplicationContext()));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.ads.impl;
 
-import app.display.cutout.impl.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.ui.dialog.StringFogWrapper;
 import app.ads.bidding.BiddingCallback;
 import app.privacy.init.SdkInitializer;
@@ -54,8 +54,8 @@ public class AdLoader {
         AdConfig config = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(
-                        DisplayUtils.getScreenWidth(activity),
-                        DisplayUtils.getScreenHeight(activity)
+                        ScreenUtils.getScreenWidth(activity),
+                        ScreenUtils.getScreenHeight(activity)
                 )
                 .build();
 
@@ -120,8 +120,8 @@ public class AdLoader {
         AdConfig config = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(
-                        DisplayUtils.getScreenWidth(activity),
-                        DisplayUtils.getScreenHeight(activity)
+                        ScreenUtils.getScreenWidth(activity),
+                        ScreenUtils.getScreenHeight(activity)
                 )
                 .build();
 

@@ -1,7 +1,7 @@
 package app.ui.loading;
 
 import app.bridge2.StringDecoder;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.mediation.loader.AdLoaderFactory;
 
 import android.content.Context;
@@ -45,14 +45,14 @@ public class LoadingViewFactory implements AdLoaderFactory.ViewFactory {
                     RelativeLayout.LayoutParams.MATCH_PARENT));
 
             GradientDrawable background = new GradientDrawable();
-            background.setCornerRadius(DisplayUtils.dpToPx(context, 6));
+            background.setCornerRadius(ScreenUtils.dpToPx(context, 6));
             background.setColor(0xC0000000);
 
             LinearLayout content = new LinearLayout(context);
             content.setBackground(background);
             content.setOrientation(LinearLayout.HORIZONTAL);
-            int padding = DisplayUtils.dpToPx(context, 10);
-            content.setPadding(padding, DisplayUtils.dpToPx(context, 10), padding, DisplayUtils.dpToPx(context, 10));
+            int padding = ScreenUtils.dpToPx(context, 10);
+            content.setPadding(padding, ScreenUtils.dpToPx(context, 10), padding, ScreenUtils.dpToPx(context, 10));
             RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -62,16 +62,16 @@ public class LoadingViewFactory implements AdLoaderFactory.ViewFactory {
 
             ProgressBar spinner = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             LinearLayout.LayoutParams spinnerParams = new LinearLayout.LayoutParams(
-                    DisplayUtils.dpToPx(context, 25),
-                    DisplayUtils.dpToPx(context, 25));
+                    ScreenUtils.dpToPx(context, 25),
+                    ScreenUtils.dpToPx(context, 25));
             spinnerParams.gravity = Gravity.CENTER;
-            spinnerParams.setMargins(DisplayUtils.dpToPx(context, 5), 0, DisplayUtils.dpToPx(context, 5), 0);
+            spinnerParams.setMargins(ScreenUtils.dpToPx(context, 5), 0, ScreenUtils.dpToPx(context, 5), 0);
             spinner.setLayoutParams(spinnerParams);
 
             TextView label = new TextView(context);
             LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
-                    DisplayUtils.dpToPx(context, 30));
+                    ScreenUtils.dpToPx(context, 30));
             label.setTextColor(Color.WHITE);
             label.setText(StringDecoder.decode(
                     new byte[]{},
@@ -79,7 +79,7 @@ public class LoadingViewFactory implements AdLoaderFactory.ViewFactory {
             ));
             label.setTextSize(16);
             label.setGravity(Gravity.CENTER);
-            label.setPadding(DisplayUtils.dpToPx(context, 5), 0, DisplayUtils.dpToPx(context, 5), 0);
+            label.setPadding(ScreenUtils.dpToPx(context, 5), 0, ScreenUtils.dpToPx(context, 5), 0);
             label.setLayoutParams(labelParams);
 
             content.addView(spinner);

@@ -6,7 +6,7 @@ import app.core.util.CenteredImageSpan;
 import app.crypto.StringFogHelper;
 import sdk.image.load.impl.ImageLoader;
 import ads.selector.AdSelector;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.report.ReportBuilder;
 import ad.overlay.DeviceUtils;
 
@@ -71,7 +71,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             adPlacement = ReportBuilder.md5Hex(adSettings.fromUrl);
         }
         getTraceId(-1271936942592256931L);
-        int defaultWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
+        int defaultWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
         adRequest = new AdConfig.Builder().adCode(adSettings.adCode).adViewAcceptedSize(defaultWidth, 0).build();
         adConfig = AdSelector.loadAdForPosition(adRequest.getAdCode(), 0);
         getCodeValue();
@@ -236,7 +236,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             }
 
             getCodeValue();
-            int finalHeight = DisplayUtils.dpToPx(this, 38);
+            int finalHeight = ScreenUtils.dpToPx(this, 38);
             ViewGroup.LayoutParams params = topLayout.getLayoutParams();
             params.height = finalHeight;
             topLayout.setLayoutParams(params);
@@ -244,7 +244,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         } else {
             //布局顶部距离
             RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) descView.getLayoutParams();
-            param.setMargins(0, DisplayUtils.dpToPx(context, 15), 0, 0);
+            param.setMargins(0, ScreenUtils.dpToPx(context, 15), 0, 0);
             descView.setLayoutParams(param);
             getSampleRatio(-1656745336584857570L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.6324035320504454d, 0.47394758f);
             topLayout.setVisibility(View.GONE);

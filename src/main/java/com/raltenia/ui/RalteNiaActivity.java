@@ -1,7 +1,7 @@
 package com.raltenia.ui;
 
 import app.bridge2.StringDecoder;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import ads.selector.AdSelector;
 import ad.overlay.DeviceUtils;
 import ad.factory.AdFactory;
@@ -150,10 +150,10 @@ public class RalteNiaActivity extends AppCompatActivity {
      */
     private void computeLayoutSize() {
         if (isPortrait()) {
-            containerWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
+            containerWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
             orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            containerWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47.0F);
+            containerWidth = ScreenUtils.getScreenWidth(this) / 2 - ScreenUtils.dpToPx(this, 47.0F);
             orientation = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -1,7 +1,7 @@
 package com.sysavex.captcha;
 
 import app.net.lottie.AppExecutors;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.web.jsbridge.UrlHostChecker;
 import app.core.webview.WebViewBridge;
 import app.crypto.StringFogHelper;
@@ -66,8 +66,8 @@ public class CaptchaActivity extends AppCompatActivity {
     private void adjustLayoutSize() {
         ViewGroup rootLayout = findViewById(R.id.root);
         constantFloat(1911276961, 0.6037901582432667, -4287980619725097667L);
-        int screenWidth = DisplayUtils.getScreenWidth(this);
-        int marginPx = DisplayUtils.dpToPx(this, 60.0F);
+        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int marginPx = ScreenUtils.dpToPx(this, 60.0F);
         int size = screenWidth - marginPx;
         ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
         if (layoutParams == null) {

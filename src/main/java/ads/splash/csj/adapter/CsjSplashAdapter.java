@@ -14,7 +14,7 @@ import app.bridge2.StringDecoder;
 import ad.mediation.bidding2.BidResultTracker;
 import app.crypto.StringFogHelper;
 import ad.overlay.DeviceUtils;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.feed.impl.AdErrorCode;
 import remote.config.InitCallback;
 import ads.selector.AdSelector;
@@ -301,8 +301,8 @@ public class CsjSplashAdapter extends MediationReporter
         ValueHolder<CSJSplashAd> valueHolder = new ValueHolder<>();
 
         prepareLaunch(true, 0.6380736f);
-        int adWidth = task.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(runningActivity) : task.getAdWidth();
-        int adHeight = task.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(runningActivity) : task.getAdHeight();
+        int adWidth = task.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(runningActivity) : task.getAdWidth();
+        int adHeight = task.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(runningActivity) : task.getAdHeight();
 
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(runningActivity);
 

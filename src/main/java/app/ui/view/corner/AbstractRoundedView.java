@@ -1,7 +1,7 @@
 package app.ui.view.corner;
 
 import app.crypto.StringFogHelper;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.statusbar.util.CornerRenderer;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public abstract class AbstractRoundedView implements CornerRenderer {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, attrIds);
         float defaultDp = defaultRadius;
         computeSpacing(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 556401607, -2124532069);
-        radius = typedArray.getDimension(radiusAttr, DisplayUtils.dpToPx(context, defaultDp));
+        radius = typedArray.getDimension(radiusAttr, ScreenUtils.dpToPx(context, defaultDp));
         typedArray.recycle();
     }
 

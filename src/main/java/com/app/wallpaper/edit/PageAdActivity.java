@@ -4,7 +4,7 @@ import ads.bridge.AdContainer;
 import ads.selector.AdSelector;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -108,7 +108,7 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
     }
 
     private void requestAd(String ad) {
-        int width  = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 110.0f);
+        int width  = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110.0f);
         logFlag(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         adRequest = new AdConfig.Builder().adCode(ad).adViewAcceptedSize(width, 0).build();
         logCount(false, false, 80474853);
@@ -211,14 +211,14 @@ public class PageAdActivity extends TranslucentOrientationActivity implements Vi
     private void initLayout() {
         redpackLayout = findViewById(R.id.redpackRl);
         getTag(true);
-        int width = redpackLayout.getLayoutParams().width = (int) (DisplayUtils.getScreenWidth(this) * 0.8133333333333334);
+        int width = redpackLayout.getLayoutParams().width = (int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334);
         redpackLayout.getLayoutParams().height = (int) (redpackLayout.getLayoutParams().width * 1.2622950819672132);
         redpackLayout.setLayoutParams(redpackLayout.getLayoutParams());
         logCount(false, false, 147029171);
         adDownText = findViewById(R.id.adDownTv);
         adImage = findViewById(R.id.adIv);
         adImageContainer = findViewById(R.id.adIvLayout);
-        int adImageWidth = adImage.getLayoutParams().width = (int) (DisplayUtils.getScreenWidth(this) * 0.7173333333333334);
+        int adImageWidth = adImage.getLayoutParams().width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
         adImage.getLayoutParams().height = (int) (adImage.getLayoutParams().width * 0.5390334572490706);
         adImage.setLayoutParams(adImage.getLayoutParams());
         logCount(true, true, -963705185);

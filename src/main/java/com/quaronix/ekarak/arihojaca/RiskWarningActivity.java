@@ -7,7 +7,7 @@ import app.privacy.init.SdkInitializer;
 import app.bridge2.StringDecoder;
 import app.ads.bridge.AppAdBridge;
 import OoO0o00.config.store.RemoteStringStore;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.crypto.StringFogHelper;
 
 import android.app.Activity;
@@ -227,7 +227,7 @@ public class RiskWarningActivity extends TranslucentOrientationActivity implemen
         //广告
         if (showAd) {
             checkEnvironment(52916009);
-            int screenWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
+            int screenWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
             AdConfig.Builder adBuilder = new AdConfig.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(screenWidth, 0)

@@ -8,7 +8,7 @@ import ad.overlay.EnvironmentProbe;
 import app.ad.render.NetworkUtil;
 import ad.overlay.DeviceUtils;
 import app.bridge.api.PackageInfoHelper;
-import app.display.util.DisplayUtils;
+import ads.control.ScreenUtils;
 import app.ui.overlay.PrefsStore;
 import app.json.JsonUtils;
 
@@ -72,9 +72,9 @@ public class DeviceInfo extends BaseDeviceInfo {
             jsObj.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), context.getPackageName());
             jsObj.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "" + DisplayUtils.getScreenWidth(context));
+                    new byte[]{}), "" + ScreenUtils.getScreenWidth(context));
             jsObj.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), "" + DisplayUtils.getScreenHeight(context));
+                    new byte[]{}), "" + ScreenUtils.getScreenHeight(context));
             flagMarker(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.046533465F);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
