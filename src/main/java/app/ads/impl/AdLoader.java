@@ -1,6 +1,6 @@
 package app.ads.impl;
 
-import ads.control.ScreenUtils;
+import app.core.ui.DensityUtils;
 import app.ui.dialog.StringFogWrapper;
 import app.ads.bidding.BiddingCallback;
 import app.privacy.init.SdkInitializer;
@@ -54,8 +54,8 @@ public class AdLoader {
         AdConfig config = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(
-                        ScreenUtils.getScreenWidth(activity),
-                        ScreenUtils.getScreenHeight(activity)
+                        DensityUtils.getScreenWidth(activity),
+                        DensityUtils.getScreenHeight(activity)
                 )
                 .build();
 
@@ -120,8 +120,8 @@ public class AdLoader {
         AdConfig config = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(
-                        ScreenUtils.getScreenWidth(activity),
-                        ScreenUtils.getScreenHeight(activity)
+                        DensityUtils.getScreenWidth(activity),
+                        DensityUtils.getScreenHeight(activity)
                 )
                 .build();
 
