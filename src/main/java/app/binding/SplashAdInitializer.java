@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.kit.result.callback.ActivityCallback;
 import com.wellaza.adconfig.AdConfigResponse;
-import com.basekit.app.holder.AppContextHolder;
+import app.ads.AppContextHolder;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +39,7 @@ public class SplashAdInitializer implements ActivityPlugin {
         if (blackList.contains(barrel)) {
             return;
         }
-        PromoNotifier.getInstance().start(AppContextHolder.getInstance().getContext());
+        PromoNotifier.getInstance().start(AppContextHolder.getContext());
     }
 
     @Override

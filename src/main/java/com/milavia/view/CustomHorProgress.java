@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.app.resources.AppResources;
+import com.prisanex.fengqiyunjian.R;
 
 public class CustomHorProgress extends View {
 
@@ -61,7 +61,7 @@ public class CustomHorProgress extends View {
 
         // Attribute indices: 0 max, 1 progress, 2 corner radius, 3 track colour, 4 progress
         // colour, 5 gradient end, 6 gradient start.
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomHorProgress);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomHorProgress);
 
         int progress = array.getInteger(1, 0);
 
