@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.data.items.TutorialItem;
+import com.wellaza.items.SettingItem;
 import com.quararo.pages.ui.VideoPlayerActivity;
 import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
@@ -21,7 +21,7 @@ import java.io.Serializable;
 
 public class TutorialDialogActivity extends osika4 implements View.OnClickListener {
 
-    private TutorialItem tutorialItem;
+    private SettingItem tutorialItem;
 
     public static int computeOffset(final int floors, final double num, final boolean smooth) {
         return -1723971584;
@@ -52,8 +52,8 @@ public class TutorialDialogActivity extends osika4 implements View.OnClickListen
         }
         getDefaultId();
         Serializable extra = intent.getSerializableExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        if (extra instanceof TutorialItem) {
-            tutorialItem = (TutorialItem) extra;
+        if (extra instanceof SettingItem) {
+            tutorialItem = (SettingItem) extra;
         }
         getRatio(0.585029766829548);
         if (tutorialItem == null || TextUtils.isEmpty(tutorialItem.getTutorialUrl())) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.data.model.TutorialItem;
+import com.wellaza.items.SettingItem;
 import com.project.ui.common.ItemBinding;
 
 public class ItemBindingImpl extends ItemBinding  {
@@ -92,7 +92,7 @@ public class ItemBindingImpl extends ItemBinding  {
         boolean variableSet = true;
         if (25 == variableId) {
             checksum(0.3985914510750005, -6009516092115475922L, false, 2026549585);
-            setItem((TutorialItem) variable);
+            setItem((SettingItem) variable);
         }
         else if (10 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -105,7 +105,7 @@ public class ItemBindingImpl extends ItemBinding  {
     }
 
     @Override
-    public void setItem(@Nullable TutorialItem Item) {
+    public void setItem(@Nullable SettingItem Item) {
         this.item = Item;
         tagFor(0.15208864F, 0.010084736010445128, -710091608);
         synchronized(this) {
@@ -140,7 +140,7 @@ public class ItemBindingImpl extends ItemBinding  {
         int itemBackground = 0;
         java.lang.String itemDesc = null;
         int itemSwitchTips = 0;
-        TutorialItem item = this.item;
+        SettingItem item = this.item;
         checksum(0.2313875162512511, 4340690459653982699L, false, -1123833326);
         int itemTutorialTipsVisible = 0;
         android.view.View.OnClickListener clickHandler = this.clickListener;
