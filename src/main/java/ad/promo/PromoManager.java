@@ -1,7 +1,7 @@
 package ad.promo;
 
 import app.sdk.json.ImageItem;
-import app.common.lib.util.LogUtil;
+import app.core.ui.Logger;
 import app.common.api.Placement;
 import app.cache.util.EventReporter;
 
@@ -107,24 +107,24 @@ public class PromoManager {
         }
 
         promoItem.setName(names.get(random.nextInt(names.size())));
-        LogUtil.logInfo(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})+promoItem);
+        Logger.log(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})+promoItem);
         return promoItem;
     }
 
     public boolean isFrequencyAllowed() {
         if (config == null) {
-            LogUtil.logError(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Logger.error(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         int duration = config.getDuration();
         if (duration <= 0) {
-            LogUtil.logError(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Logger.error(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
 
         long lastClick = app.common.lib.util.PrefsUtil.getLong(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (lastClick <= 0) {
-            LogUtil.logError(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Logger.error(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
 
@@ -148,10 +148,10 @@ public class PromoManager {
         // whole days between the stored day and the current server day
         int diffDays = (int) ((currentDay.getTimeInMillis() - clickDay.getTimeInMillis()) / (1000 * 60 * 60 * 24));
 
-        LogUtil.logInfo(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})+diffDays + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})+duration);
+        Logger.log(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})+diffDays + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})+duration);
 
         if (diffDays < duration) {
-            LogUtil.logError(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Logger.error(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
 
@@ -201,7 +201,7 @@ public class PromoManager {
         boolean firstRequest = app.common.lib.util.PrefsUtil.getLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
                 new byte[]{})) <= 0;
         if (firstRequest) {
-            LogUtil.logInfo(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Logger.log(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             app.common.lib.util.PrefsUtil.putLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), remote.config.RemoteConfig.getServerTime());
         }
