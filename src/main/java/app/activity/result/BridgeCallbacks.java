@@ -2,7 +2,7 @@ package app.activity.result;
 
 import app.crypto.StringFogHelper;
 
-import com.appdata.user.UserInfo;
+import com.app.user.UserInfo;
 
 import org.json.JSONObject;
 

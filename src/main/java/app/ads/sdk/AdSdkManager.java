@@ -28,7 +28,7 @@ public final class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
 
     private Context context;
-    private SettingsConfig settingsConfig;
+    public SettingsConfig sdkConfig;
     private AdConfigResponse.AdConfigModel adConfigModel;
     private String configJson;
     private UserInfoResponse userInfo;
@@ -48,7 +48,7 @@ public final class AdSdkManager {
 
     public void init(Application app, SettingsConfig config) {
         context = app.getApplicationContext();
-        settingsConfig = config;
+        sdkConfig = config;
         sdkReady = true;
         if (pendingTask != null) {
             Runnable task = pendingTask;

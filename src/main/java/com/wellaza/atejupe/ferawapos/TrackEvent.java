@@ -1,20 +1,19 @@
 package com.wellaza.atejupe.ferawapos;
 
 import app.bridge2.StringDecoder;
-import app.ads.device.DeviceInfoCollector;
+import app.ads.bidding.DeviceInfo;
 import app.ads.sdk.AdSdkManager;
 import app.json.JsonUtils;
 import app.crypto.StringFogHelper;
 
-import com.adsdk.report.DeviceInfo;
-import com.device.identity.TokenManager;
+import com.userauth.session.TokenManager;
 
 import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TrackEvent extends DeviceInfo {
+public class TrackEvent extends com.app.model.DeviceInfo {
     /** 事件名 */
     private String eventName;
     private JSONObject sensorData;
@@ -79,7 +78,7 @@ public class TrackEvent extends DeviceInfo {
     public JSONObject toJsonObj() {
         try {
 
-            JSONObject device = DeviceInfoCollector.collectDeviceInfo();
+            JSONObject device = DeviceInfo.collectDeviceInfo();
 
             device.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TokenManager.getInstance().getToken());
             logMetricStep(893270776

@@ -9,7 +9,6 @@ import app.crypto.StringFogHelper;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.adreport.base.BaseJsonBean;
 import com.userauth.session.TokenManager;
 import com.tencent.mmkv.MMKV;
 
@@ -18,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdReportInfo extends BaseJsonBean {
+public class AdReportInfo extends com.app.model.DeviceInfo {
     private String actionId;
 
     private String taskId;

@@ -1,6 +1,5 @@
 package com.zaltaro.request.device;
 
-import core.ads.bidding.DeviceJson;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
@@ -17,14 +16,13 @@ import android.os.Build;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.zaltaro.model.BaseDeviceInfo;
-import com.session.token.TokenManager;
+import com.userauth.session.TokenManager;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class DeviceInfo extends BaseDeviceInfo {
+public class DeviceInfo extends com.app.model.DeviceInfo {
 
     private String oaid;
 
@@ -120,7 +118,7 @@ public class DeviceInfo extends BaseDeviceInfo {
                             7088450948624850578L, 0.06634712F);
                 }
             }
-            JSONObject deviceJson = DeviceJson.collectDeviceInfo();
+            JSONObject deviceJson = app.ads.bidding.DeviceInfo.collectDeviceInfo();
             pairMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     6031673848106006175L, 0.645804F);
