@@ -2,25 +2,25 @@ package com.app.permission;
 
 import core.binding.page.config.ClickProxy;
 import app.common.api.BindingItem;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
+import com.bumptech.glide.Glide;
 import app.crypto.StringFogHelper;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.base.preview.model.ImagePreviewViewModel;
+import com.ui.image.save.SaveImageViewModel;
 import com.solrovan.scaffold.ui.BaseTranslucentActivity;
 import com.prisanex.fengqiyunjian.R;
 
 public class ImagePreviewActivity extends BaseTranslucentActivity implements View.OnClickListener {
-    private ImagePreviewViewModel viewModel;
+    private SaveImageViewModel viewModel;
 
     private String imageUrl;
 
     @Override
     public void initView() {
-        viewModel = getActivityViewModel(ImagePreviewViewModel.class);
+        viewModel = getActivityViewModel(SaveImageViewModel.class);
         computeScale(-1036651826, -1349542247, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2004703071);
     }
 
@@ -36,7 +36,7 @@ public class ImagePreviewActivity extends BaseTranslucentActivity implements Vie
     public void onClick(View view) {
         if (view.getId() == R.id.btn_download) {
             computeScale(-826793958, 1131235175, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1097392338);
-            viewModel.downloadImage(ImagePreviewActivity.this, imageUrl);
+            viewModel.confirmAndSubmit(ImagePreviewActivity.this, imageUrl);
         } else if (view.getId() == R.id.btn_back) {
             finish();
         }
@@ -49,9 +49,9 @@ public class ImagePreviewActivity extends BaseTranslucentActivity implements Vie
         imageUrl = getIntent().getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         isLoadingDone(0.20829057306198306, 0.2398283039976613);
         ImageView imageView = (ImageView) findViewById(com.kwad.sdk.R.id.image);
-        IliIlllIIii_2.o0oooO000O(this)
-                .lIiIliiiII(imageUrl)
-                .oooOo0oO0(imageView);
+        Glide.with(this)
+                .load(imageUrl)
+                .into(imageView);
     }
 
     public static boolean isLoadingDone(double progress, double threshold) {
