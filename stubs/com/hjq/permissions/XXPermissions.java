@@ -26,7 +26,7 @@ public final class XXPermissions {
     /** The notification switch of the app, which XXPermissions treats as a permission. */
     static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
 
-    private static boolean checkMode;
+    private static boolean checkMode = true;
 
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
@@ -70,7 +70,12 @@ public final class XXPermissions {
             return;
         }
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            throw new IllegalArgumentException("The permission request needs a running Activity");
+            // With the debug checks on, a request without a running Activity is a programming error;
+            // with them off, it is dropped.
+            if (checkMode) {
+                throw new IllegalArgumentException("The permission request needs a running Activity");
+            }
+            return;
         }
         chosen.launchPermissionRequest(activity, new ArrayList<>(permissions), callback);
     }
