@@ -1,8 +1,6 @@
 package app.ads.bidding;
 
 import ad.mediation.bidding2.ResultCallback;
-import app.ads.sdk.AdSdkManager;
-import app.device.info.DeviceInfoCollector;
 import app.tracking.api.BindingAdapters;
 
 import java.util.HashMap;
@@ -12,19 +10,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * 设备信息与自定义事件上报：事件名与 JSON 参数转成 Map 交给统计 SDK（与 AdReporter 同一出口）。
+ * 自定义事件上报：事件名与 JSON 参数转成 Map 交给统计 SDK（与 AdReporter 同一出口）。
  */
 public class DeviceInfo {
-
-    /** 设备信息（语言、标识、签名等，见 DeviceInfoCollector）作为上报参数 */
-    public static JSONObject collectDeviceInfo() {
-        JSONObject json = new JSONObject();
-        try {
-            DeviceInfoCollector.populate(AdSdkManager.getInstance().getContext(), json);
-        } catch (Exception ignored) {
-        }
-        return json;
-    }
 
     public static void reportEvent(String eventName, JSONObject params) {
         reportEventWithCallback(eventName, params, null);

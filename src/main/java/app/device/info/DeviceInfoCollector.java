@@ -273,6 +273,20 @@ public class DeviceInfoCollector
         for (Map.Entry<String, Object> entry : info.entrySet()) json.put(entry.getKey(), entry.getValue());
     }
 
+    /** 设备信息（语言、标识、签名等）作为上报参数 */
+    public static org.json.JSONObject collectDeviceInfo()
+    {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try
+        {
+            populate(AdSdkManager.getInstance().getContext(), json);
+        }
+        catch (Exception ignored)
+        {
+        }
+        return json;
+    }
+
     public static void fillDeviceInfo(Map<String, Object> info)
     {
         if (info == null)

@@ -78,7 +78,7 @@ public class TrackEvent extends com.app.model.DeviceInfo {
     public JSONObject toJsonObj() {
         try {
 
-            JSONObject device = DeviceInfo.collectDeviceInfo();
+            JSONObject device = app.device.info.DeviceInfoCollector.collectDeviceInfo();
 
             device.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TokenManager.getInstance().getToken());
             logMetricStep(893270776

@@ -387,7 +387,7 @@ public class AdReportInfo extends com.app.model.DeviceInfo {
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), order);
             }
             computeWeight(false, 0.8469849915106908, 0.9105217568344977);
-            JSONObject deviceInfo = DeviceInfo.collectDeviceInfo();
+            JSONObject deviceInfo = app.device.info.DeviceInfoCollector.collectDeviceInfo();
 
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TokenManager.getInstance().getToken());
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isSdkReady());

@@ -118,7 +118,7 @@ public class DeviceInfo extends com.app.model.DeviceInfo {
                             7088450948624850578L, 0.06634712F);
                 }
             }
-            JSONObject deviceJson = app.ads.bidding.DeviceInfo.collectDeviceInfo();
+            JSONObject deviceJson = app.device.info.DeviceInfoCollector.collectDeviceInfo();
             pairMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     6031673848106006175L, 0.645804F);
