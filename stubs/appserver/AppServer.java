@@ -103,18 +103,21 @@ public class AppServer extends Dispatcher {
         }
     }
 
-    /** Starts a server on loopback and points the app at it through {@link #URL_PROPERTY}. */
-    public static AppServer start() throws IOException {
-        AppServer appServer = new AppServer();
-        appServer.server.setDispatcher(appServer);
-        appServer.server.start(InetAddress.getLoopbackAddress(), 0);
-        System.setProperty(URL_PROPERTY, appServer.url());
-        return appServer;
-    }
+    private static AppServer running;
 
-    public void stop() throws IOException {
-        System.clearProperty(URL_PROPERTY);
-        server.shutdown();
+    /**
+     * Starts the server on loopback, once per process (the app's clients keep the base URL they were made with),
+     * and points the app at it through {@link #URL_PROPERTY}.
+     */
+    public static synchronized AppServer start() throws IOException {
+        if (running == null) {
+            AppServer appServer = new AppServer();
+            appServer.server.setDispatcher(appServer);
+            appServer.server.start(InetAddress.getLoopbackAddress(), 0);
+            running = appServer;
+        }
+        System.setProperty(URL_PROPERTY, running.url());
+        return running;
     }
 
     public String url() {
