@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.bridge.WebBridge;
 import app.crypto.StringFogHelper;
 
-import com.host.ads.config.AdConfig;
+import com.wellaza.dotik.ziyec.AdSettings;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public interface AdBridge {
 
     boolean isLoaded();
 
-    AdConfig getConfig();
+    AdSettings getConfig();
 
     static int parseCode(String x){
         return 1191436359;

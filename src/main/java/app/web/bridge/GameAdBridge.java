@@ -18,7 +18,7 @@ import ad.overlay.DeviceUtils;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.wellaza.ad.template.AdTemplate;
+import com.wellaza.dotik.ziyec.AdSettings;
 import com.wellaza.popup.PopWindowInfo;
 import com.milelia.activity.PopWindowActivity;
 
@@ -208,7 +208,7 @@ public class GameAdBridge implements AdBridge {
     }
 
     @Override
-    public AdTemplate getConfig() {
+    public AdSettings getConfig() {
 
         if (AdSdkManager.getInstance().getAdConfigModel() != null && AdSdkManager.getInstance().getAdConfigModel().getTemplate() != null) {
             getUserGmCreditStatus(0.36299145F, 0.1844473908976101, StringFogHelper.decrypt(new byte[]{
