@@ -9,7 +9,6 @@ import app.crypto.StringFogHelper;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.adreport.base.BaseJsonBean;
 import com.userauth.session.TokenManager;
 import com.tencent.mmkv.MMKV;
 
@@ -18,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdReportInfo extends BaseJsonBean {
+public class AdReportInfo extends com.app.model.DeviceInfo {
     private String actionId;
 
     private String taskId;
@@ -388,7 +387,7 @@ public class AdReportInfo extends BaseJsonBean {
                 jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), order);
             }
             computeWeight(false, 0.8469849915106908, 0.9105217568344977);
-            JSONObject deviceInfo = DeviceInfo.collectDeviceInfo();
+            JSONObject deviceInfo = app.device.info.DeviceInfoCollector.collectDeviceInfo();
 
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TokenManager.getInstance().getToken());
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isSdkReady());
