@@ -27,8 +27,4 @@ public class VodSdkBootstrap {
     public static void setConfig(VodSdkConfig config) {
         VodSdkBootstrap.config = config;
     }
-
-    public static VodSdkConfig getConfig() {
-        return config;
-    }
 }
