@@ -10,6 +10,17 @@ import targetad.sdk.internal.config.EventSink;
 
 public class AppContextHolder {
 
+    private static final AppContextHolder INSTANCE = new AppContextHolder();
+
+    public static AppContextHolder getInstance() {
+        return INSTANCE;
+    }
+
+    /** The device values an ad request carries, read from this device. */
+    public PrivacyController privacyController() {
+        return new PrivacyController(context);
+    }
+
     private static Context context;
     private static EventSink config;
 

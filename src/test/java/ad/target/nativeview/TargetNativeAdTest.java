@@ -12,10 +12,15 @@ import android.widget.FrameLayout;
 
 import app.download.DownloadListener2;
 import app.video.ad.callback.AdInteractionListener;
+import app.video.ad.callback.NativeAdView;
+
+import com.alralin.ad.Callback;
+import com.alralin.ad.TargetAdSdk;
 
 import com.bytedance.sdk.pai.idl.model.Ad;
 import com.bytedance.sdk.pai.idl.model.BidData;
 import com.bytedance.sdk.pai.idl.model.CreativeType;
+import com.bytedance.sdk.pai.idl.model.FetchAdResponse;
 import com.bytedance.sdk.pai.idl.model.ImageInfo;
 import com.bytedance.sdk.pai.idl.model.InteractionType;
 import com.bytedance.sdk.pai.idl.model.MaterialMeta;
@@ -35,25 +40,35 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import targetad.sdk.internal.config.EventSink;
+import targetad.sdk.internal.NativeAdLoader;
 import targetad.sdk.internal.context.AppContextHolder;
+import targetad.sdk.internal.model.AppLogApi;
 
-/** The self-served native ad: shown with its tracking, and its app downloaded through the download interceptors. */
+/**
+ * The self-served native ad, fetched through TargetAdSdk: shown with its tracking, and its app downloaded
+ * through the download interceptors.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TargetNativeAdTest {
     private final MockWebServer server = new MockWebServer();
+    private volatile String adJson = "{}";
 
     @Before
     public void setUp() throws Exception {
         server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/ads")) return new MockResponse().setBody(adJson);
                 return new MockResponse().setBody(request.getPath().startsWith("/app") ? "APK-BYTES" : "");
             }
         });
@@ -70,7 +85,8 @@ public class TargetNativeAdTest {
         server.shutdown();
     }
 
-    private TargetNativeAd ad(InteractionType interaction, TrackingEvent... events) {
+    /** The ad server answers with one ad of this kind; the ad comes to the app through TargetAdSdk.query. */
+    private TargetNativeAd ad(InteractionType interaction, TrackingEvent... events) throws Exception {
         MaterialMeta creative = new MaterialMeta();
         creative.creativeId = 42L;
         creative.creativeType = CreativeType.IMAGE;
@@ -91,7 +107,21 @@ public class TargetNativeAdTest {
         BidData bid = new BidData();
         bid.requestId = "r1";
         bid.ads = Collections.singletonList(ad);
-        return new TargetNativeAd(bid, "query");
+        FetchAdResponse answer = new FetchAdResponse();
+        answer.requestId = "log-1";
+        answer.data = bid;
+        adJson = new Gson().toJson(answer);
+        NativeAdLoader.setServerUrl(server.url("/ads").toString());
+        AppLogApi request = new AppLogApi();
+        request.setQuery("query");
+        CountDownLatch answered = new CountDownLatch(1);
+        NativeAdView[] fetched = {null};
+        TargetAdSdk.INSTANCE.query(request, new Callback() {
+            @Override public void onSuccess(NativeAdView model, String logId) { fetched[0] = model; answered.countDown(); }
+            @Override public void onFailed() { answered.countDown(); }
+        });
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        return (TargetNativeAd) fetched[0];
     }
 
     private static TrackingEvent event(String name, String url) {
