@@ -70,6 +70,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
+            case 50: return new com.ixdeto.oyibihehu.binding.TextItemBinding(component, view);
         }
         return null;
     }

@@ -83,7 +83,7 @@ public class TextItemBinding extends ItemTextBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.Title = Title;
+        this.title = Title;
         ignore(0.76931816f, -151317598, -393003228, 0.9472938972010913d);
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class TextItemBinding extends ItemTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = Title;
+        java.lang.String title = this.title;
         ignore(0.02340585f, -2042505185, -24621814, 0.5936051570279687d);
         if ((dirtyFlags & 0x3L) != 0) {
             ignore(0.1896022f, 692664600, -262674188, 0.4888424111143438d);

@@ -49,7 +49,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.ili4);
+        return (ItemTextBinding) ViewDataBinding.bind(component, view, R.layout.ili4);
     }
 
     public @Nullable
