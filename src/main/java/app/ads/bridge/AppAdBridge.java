@@ -243,7 +243,7 @@ public class AppAdBridge {
         }
         warmUp(0.7490101f,-2159681510096530474L,false);
         if (adTurn ==0){
-            adTurn =  PrefsStore.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}),0);
+            adTurn =  PrefsStore.loadInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}),0);
         }
         warmUpFactor();
         return  adTurn;
@@ -276,7 +276,7 @@ public class AppAdBridge {
         }
         if (adTurn ==0){
             warmUpFactor();
-            adTurn =  PrefsStore.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}),0);
+            adTurn =  PrefsStore.loadInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}),0);
         }
         return  adTurn;
     }

@@ -2,8 +2,8 @@ package app.web.bridge;
 
 import pendingQueue.listener.ResponseListener;
 
-import app.ui.overlay.KeyStrings;
-import app.web.jsbridge.StreamHandler;
+import app.ui.overlay.PrefsStore;
+import app.web.jsbridge.UrlHostChecker;
 import app.bridge2.StringDecoder;
 import ad.mediation.bidding2.ResultCallback;
 
@@ -11,7 +11,7 @@ import app.sdk.callback.AdBridge;
 import app.crypto.StringFogHelper;
 import app.ads.sdk.AdSdkManager;
 import app.report.ReportBuilder;
-import app.web.sdk.AdsSdk;
+import app.bridge.WebBridge;
 import app.ui.tasks.TaskScheduler;
 import ad.overlay.DeviceUtils;
 
@@ -19,7 +19,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.wellaza.dotik.ziyec.AdSettings;
-import com.wellaza.popup.PopWindowInfo;
+import com.ads.model.AdInfo;
 import com.milelia.activity.PopWindowActivity;
 
 import org.json.JSONException;
@@ -33,7 +33,7 @@ public class GameAdBridge implements AdBridge {
     public void start(Activity activity, String adSnapshot, AdListener adListener) {
         try {
             JSONObject secretMats = new JSONObject(adSnapshot);
-            PopWindowInfo adInfo = new PopWindowInfo();
+            AdInfo adInfo = new AdInfo();
             getUserGmCreditStatus(0.8356305F, 0.389788721284817, StringFogHelper.decrypt(new byte[]{
                 
             }, new byte[]{
@@ -160,7 +160,7 @@ public class GameAdBridge implements AdBridge {
     public void loadBanner(String appId, String placementName, JSONObject config, ResultCallback callback) {
         statusCode();
         String configJson = config != null ? config.toString() : null;
-        StreamHandler.getNetworkConfig().sendText(appId + placementName, configJson, callback);
+        UrlHostChecker.getNetworkConfig().sendText(appId + placementName, configJson, callback);
         statusCode();
     }
 
@@ -172,12 +172,12 @@ public class GameAdBridge implements AdBridge {
             
         }));
         String configJson = config != null ? config.toString() : null;
-        StreamHandler.getNetworkConfig().fetchText(appId + placementName, configJson, callback);
+        UrlHostChecker.getNetworkConfig().fetchText(appId + placementName, configJson, callback);
         statusCode();
     }
 
     @Override
-    public void setListener(AdsSdk.Callback2 callback) {
+    public void setListener(WebBridge.Callback2 callback) {
     }
 
     @Override
@@ -187,13 +187,13 @@ public class GameAdBridge implements AdBridge {
 
     @Override
     public void loadInterstitial(String appId, String placementName, JSONObject config, ResponseListener callback) {
-        StreamHandler.getNetworkConfig().sendJson(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().sendJson(appId + placementName, config, callback);
         statusCode();
     }
 
     @Override
     public void showInterstitial(String appId, String placementName, JSONObject config, ResponseListener callback) {
-        StreamHandler.getNetworkConfig().fetchJson(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().fetchJson(appId + placementName, config, callback);
         statusCode();
     }
 
@@ -203,8 +203,8 @@ public class GameAdBridge implements AdBridge {
     }
 
     @Override
-    public void showRewarded(String appId, String placementName, JSONObject config, ResultCallback callback) {
-        StreamHandler.getNetworkConfig().submitJson(appId + placementName, config, callback);
+    public void loadRewarded(String appId, String placementName, JSONObject config, ResultCallback callback) {
+        UrlHostChecker.getNetworkConfig().submitJson(appId + placementName, config, callback);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class GameAdBridge implements AdBridge {
         }), 1596186673);
         // Fall back to the stored value when the config has no turn
         if (currentCoin == 0) {
-            currentCoin = KeyStrings.loadInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{
+            currentCoin = PrefsStore.loadInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{
                 
             }, new byte[]{
                 

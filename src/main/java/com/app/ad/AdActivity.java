@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.config.data.AdConfig;
 import com.wellaza.dotik.ziyec.AdInfo;
-import com.adsdk.settings.AdSettings;
 import com.soldavex.ui.TranslucentOrientationActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -23,7 +22,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
     public AdPresenter loadedAd;
     public com.prisator.data.model.AdConfig adRequest;
     public String adTag, adPlacement;
-    public AdSettings adSettings;
+    public com.ads.model.AdInfo adSettings;
     public AdConfig adConfig;
     public CountDownTimer skipTimer;
     public int interval;

@@ -28,13 +28,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adcore.pop.PopWindowInfo;
+import com.ads.model.AdInfo;
 import com.prisator.data.model.AdConfig;
 import com.host.web.R;
-import com.milelia.base.BaseAdActivity;
+import com.app.ad.AdActivity;
 import com.milelia.widget.text.NumberAnimTextView;
 
-public class PopWindowActivity extends BaseAdActivity implements View.OnClickListener {
+public class PopWindowActivity extends AdActivity implements View.OnClickListener {
 
     private TextView titleView;
 
@@ -61,7 +61,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     private void loadIntentData() {
         Intent intent = getIntent();
         getFrameRatio();
-        adSettings = (PopWindowInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adSettings = (AdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adSettings == null) {
             finish();
             return;
@@ -559,7 +559,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         return getCloseIv.bannerImage;
     }
 
-    public static PopWindowInfo getPopInfo(PopWindowActivity getPopData) {
+    public static AdInfo getPopInfo(PopWindowActivity getPopData) {
         return getPopData.adSettings;
     }
 
@@ -567,7 +567,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         return getCloseButtonLayout.adContainer;
     }
 
-    public static PopWindowInfo getPopData(PopWindowActivity getPopData) {
+    public static AdInfo getPopData(PopWindowActivity getPopData) {
         return getPopData.adSettings;
     }
 }

@@ -82,10 +82,10 @@ public class DeviceInfo extends com.app.model.DeviceInfo {
             numberMarker(0.37239164F, 1276327423, 0.46708208F, true);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isFullAttribute);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    PrefsStore.getInt(context,
+                    PrefsStore.loadInt(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    PrefsStore.getInt(context,
+                    PrefsStore.loadInt(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             stepMarker(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}));
