@@ -1,6 +1,6 @@
 package com.app.host;
 
-import lib.page.config.binding.ClickProxy;
+import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
 import app.crypto.StringFogHelper;
 
@@ -18,7 +18,7 @@ public class TranslucentHostActivity extends BaseTranslucentActivity implements 
     // Binds this activity as the click handler under binding variable 10.
     @Override
     public BindingItem getPageConfig() {
-        BindingItem oo_ = new BindingItem(R.layout.llillll8, 0, null).addExtra(10, new ClickProxy(this));
+        BindingItem oo_ = new BindingItem(R.layout.llillll8, 0, null).addExtra(10, new ClickDebouncer(this));
         decodeText(0.9093517718928967d, StringFogHelper.decrypt(new byte[0], new byte[0]));
         return oo_;
     }

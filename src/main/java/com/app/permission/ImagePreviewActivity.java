@@ -1,6 +1,6 @@
 package com.app.permission;
 
-import core.binding.page.config.ClickProxy;
+import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
 import com.bumptech.glide.Glide;
 import app.crypto.StringFogHelper;
@@ -29,7 +29,7 @@ public class ImagePreviewActivity extends BaseTranslucentActivity implements Vie
         // 绑定布局变量与点击代理
         BindingItem bindingConfig = new BindingItem(R.layout.activity_image_preview, 58, viewModel);
         computeScale(1891738650, -1738519852, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 33566497);
-        return bindingConfig.addExtra(10, new ClickProxy(this));
+        return bindingConfig.addExtra(10, new ClickDebouncer(this));
     }
 
     @Override

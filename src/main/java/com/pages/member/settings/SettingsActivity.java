@@ -2,7 +2,7 @@ package com.pages.member.settings;
 
 import common.app.state.BackPressGuard;
 import app.crypto.StringFogHelper;
-import common.ui.page.config.ClickProxy;
+import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
 import app.core.ui.ToastUtils;
 
@@ -74,7 +74,7 @@ public class SettingsActivity extends osika4 implements View.OnClickListener {
         channelAdapter.setOnItemClickListener(channelItemClickListener);
         yieldSample(673601997, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return new BindingItem(R.layout.iiliiil1, 58, planViewModel)
-                .addExtra(10, new ClickProxy(this))
+                .addExtra(10, new ClickDebouncer(this))
                 .addExtra(8, indicator)
                 .addExtra(38, channelAdapter)
                 .addExtra(35, adapter)
