@@ -22,6 +22,7 @@ public final class PAISdk {
     }
 
     public static void init(Context context, String configName, PAISdkConfig config) {
+        com.bytedance.sdk.pai.utils.InnerManager.setContext(context);
         initialized = true;
     }
 

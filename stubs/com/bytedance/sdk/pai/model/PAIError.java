@@ -10,6 +10,11 @@ public class PAIError {
         this.msg = msg;
     }
 
+    /** An error with no code or message of its own (-1). */
+    public static PAIError build() {
+        return build(-1, "");
+    }
+
     public static PAIError build(int code, String msg) {
         return new PAIError(code, msg);
     }

@@ -50,8 +50,8 @@ object TargetAdHelper {
 
             pendingQueue = Adslot().apply {
                 id = request.adslot.id
-                adtype = request.adslot.adType.toInt()
-                pos = request.adslot.pos.toInt()
+                adtype = request.adslot.adType.toLong()
+                pos = request.adslot.pos.toLong()
                 // Each accepted size is copied into a new AcceptedSize, and an empty list stays
                 // empty.
                 acceptedSize = request.adslot.acceptedSize.map {
