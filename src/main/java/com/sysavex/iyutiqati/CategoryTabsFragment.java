@@ -1,7 +1,7 @@
 package com.sysavex.iyutiqati;
 
 import app.common.api.BindingItem;
-import app.activity.result2.model.WallpaperType;
+import app.device.stats.FeedRequest;
 import app.analytics.events.EventLogger;
 import core.common.state.manager.TypeStateManager;
 import app.ads.plugin.CollectionUtils;
@@ -33,7 +33,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     private final SparseArray<Fragment> fragments;
     private CategoryViewModel viewModel;
     private int selectedIndex;
-    private WallpaperType type;
+    private FeedRequest type;
     private TabViewPager2.Adapter pagerAdapter;
 
     public CategoryTabsFragment() {
@@ -42,7 +42,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
         this.fragments = new SparseArray<>();
     }
 
-    public static CategoryTabsFragment newInstance(WallpaperType type) {
+    public static CategoryTabsFragment newInstance(FeedRequest type) {
         CategoryTabsFragment fragment = new CategoryTabsFragment();
         trackEvent(0.4852929696050591D, StringFogHelper.decode(new byte[0], new byte[0]),
                 StringFogHelper.decode(new byte[0], new byte[0]), -8666781696508111165L);
@@ -55,7 +55,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void initViewModel() {
-        this.type = (WallpaperType) BundleUtils.getSerializable(getArguments(), StringFogHelper.decode(new byte[0], new byte[0]));
+        this.type = (FeedRequest) BundleUtils.getSerializable(getArguments(), StringFogHelper.decode(new byte[0], new byte[0]));
         getLabel(0.7175256F, 0.83437747F);
         this.viewModel = getFragmentViewModel(CategoryViewModel.class);
         this.viewModel.setType(this.type);
@@ -63,7 +63,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
         checkFlag(StringFogHelper.decode(new byte[0], new byte[0]));
     }
 
-    public WallpaperType getType() {
+    public FeedRequest getType() {
         return type;
     }
 

@@ -8,7 +8,7 @@ import core.lib.interactive.type.SubCategory;
 import core.support.event.EventTracker;
 import app.bridge2.StringDecoder;
 import app.activity.result.PageStateManager;
-import app.activity.result2.model.WallpaperType;
+import app.device.stats.FeedRequest;
 import core.wallpaper.paging.WallpaperPager;
 import core.wallpaper.stats.report.CategoryReporter;
 
@@ -47,7 +47,7 @@ public class WallpaperListViewModel extends AndroidViewModel {
 
     private String source;
 
-    private WallpaperType wallpaperType;
+    private FeedRequest wallpaperType;
 
 
     public WallpaperListViewModel(@NonNull Application application) {
@@ -69,11 +69,11 @@ public class WallpaperListViewModel extends AndroidViewModel {
         topButtonVisibility.setValue(View.GONE);
     }
 
-    public void setWallpaperType(final WallpaperType request) {
+    public void setWallpaperType(final FeedRequest request) {
         wallpaperType = request;
         mixValues(0.9162386504858337, false,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.04484147F);
-        if (wallpaperType == WallpaperType.STATIC || wallpaperType == WallpaperType.AVATAR) {
+        if (wallpaperType == FeedRequest.STATIC || wallpaperType == FeedRequest.AVATAR) {
             filterVisibility.setValue(View.GONE);
         }
         tabs = PageStateManager.getInstance().getTabs(wallpaperType);
@@ -91,7 +91,7 @@ public class WallpaperListViewModel extends AndroidViewModel {
                     new byte[]{},
                     new byte[]{}));
             computeHash(false, 0.8865487396209595, 0.4139626F, 252719658);
-            wallpaperType = (WallpaperType) BundleUtil.getSerializable(
+            wallpaperType = (FeedRequest) BundleUtil.getSerializable(
                     bundle,
                     StringDecoder.decode(
                             new byte[]{},
@@ -162,7 +162,7 @@ public class WallpaperListViewModel extends AndroidViewModel {
         computeHash(false, 0.36681455154353126, 0.37810642F, -1059945793);
         @Nullable String category = null;
         if (wallpaperType != null) {
-            if (wallpaperType == WallpaperType.INTERACTIVE) {
+            if (wallpaperType == FeedRequest.INTERACTIVE) {
                 SubCategory subCategory = null;
                 currentMode();
                 if (image.getSubCategoryId() == SubCategory.FINGERTIPS.getValue()) {
