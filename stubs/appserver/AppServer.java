@@ -138,7 +138,7 @@ public class AppServer extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
-        String user = userOf(request, url);
+        String user = userOf(url);
         String body = request.getBody().readUtf8();
         JsonObject json = parse(body);
         switch (path) {
@@ -394,7 +394,7 @@ public class AppServer extends Dispatcher {
     }
 
     // The user is the device the request names (deviceTag), else one guest.
-    private static String userOf(RecordedRequest request, HttpUrl url) {
+    private static String userOf(HttpUrl url) {
         String device = url.queryParameter("deviceTag");
         return device != null ? device : "guest";
     }
