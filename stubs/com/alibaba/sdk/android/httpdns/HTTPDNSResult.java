@@ -1,8 +1,6 @@
 // A stand-in for Aliyun HttpDNS's HTTPDNSResult (com.alibaba.sdk.android.httpdns): the addresses found for one host.
 package com.alibaba.sdk.android.httpdns;
 
-import java.util.Arrays;
-
 public final class HTTPDNSResult {
     private final String host;
     private final String[] ips;
@@ -49,10 +47,5 @@ public final class HTTPDNSResult {
 
     public boolean isFromDB() {
         return false;
-    }
-
-    @Override
-    public String toString() {
-        return "host:" + host + ", ips:" + Arrays.toString(ips) + ", ipv6s:" + Arrays.toString(ipv6s);
     }
 }

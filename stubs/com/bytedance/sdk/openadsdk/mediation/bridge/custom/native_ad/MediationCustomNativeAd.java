@@ -55,10 +55,6 @@ public abstract class MediationCustomNativeAd {
         this.biddingPrice = biddingPrice;
     }
 
-    public double getBiddingPrice() {
-        return biddingPrice;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
