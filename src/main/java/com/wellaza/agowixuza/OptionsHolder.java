@@ -1,6 +1,6 @@
 package com.wellaza.agowixuza;
 
-import app.json.mapping.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 import com.client.vip.model.VipProduct;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public class OptionsHolder {
 
-    @JsonKey("options")
+    @SerializedName("options")
     public List<VipProduct> options;
 
     public static String labelFor(int key)

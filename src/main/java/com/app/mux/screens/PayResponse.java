@@ -1,6 +1,6 @@
 package com.app.mux.screens;
 
-import app.json.core.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 import java.util.Map;
@@ -11,7 +11,7 @@ public class PayResponse {
     public static long fixedLongValue() { return 7799759245205308950L; }
     
     public PayRecordResult addPayRecordResult;
-    @JsonKey("id")
+    @SerializedName("id")
     public String tradeId;
 
     public static String buildPayUrl(float amt, double base) {

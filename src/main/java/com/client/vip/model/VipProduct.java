@@ -1,7 +1,7 @@
 package com.client.vip.model;
 
 import app.core.vip.level.OaidListener;
-import app.json.bind.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.crypto.StringFogHelper;
 
@@ -18,26 +18,26 @@ public class VipProduct {
     private OaidListener _levelEnum;
     private String _displayMoneyStr;
 
-    @JsonName("itemCode")
+    @SerializedName("itemCode")
     public String itemCode;
-    @JsonName("tag")
+    @SerializedName("tag")
     public String tag;
-    @JsonName("type")
+    @SerializedName("type")
     public int type;
-    @JsonName("vipTypeInterval")
+    @SerializedName("vipTypeInterval")
     public int vipTypeInterval;
-    @JsonName("amount")
+    @SerializedName("amount")
     public double amount;
-    @JsonName("countdown")
+    @SerializedName("countdown")
     private int countdown;
-    @JsonName("channels")
+    @SerializedName("channels")
     public ArrayList<String> channels;
-    @JsonName("optionType")
+    @SerializedName("optionType")
     public int optionType;
 
-    @JsonName("subscribe")
+    @SerializedName("subscribe")
     public SubscribeInfo subscribe;
-    @JsonName("paysource")
+    @SerializedName("paysource")
     private String paySource;
 
     /**

@@ -1,18 +1,18 @@
 package com.prisator.feature.screens;
 
-import app.json.binding.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 import com.prisator.model.SubscribeInfo;
 
 public class VipInfo {
-    @JsonName("viptype")
+    @SerializedName("viptype")
     public String vipType;
-    @JsonName("viptime")
+    @SerializedName("viptime")
     public String vipTime;
-    @JsonName("surplus")
+    @SerializedName("surplus")
     public int validTime;
-    @JsonName("isvip")
+    @SerializedName("isvip")
     public boolean isVip;
 
 

@@ -1,6 +1,6 @@
 package com.wellaza.pubi.miniprogram;
 
-import app.json.model.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
 import android.os.Parcel;
@@ -49,13 +49,13 @@ public class MiniProgramInfo implements Parcelable{
         }
     };
 
-    @JsonField("pre_entrustweb_id")
+    @SerializedName("pre_entrustweb_id")
     public String preSignId;
 
-    @JsonField("miniprogram_path")
+    @SerializedName("miniprogram_path")
     public String miniProgramPath;
 
-    @JsonField("miniprogram_username")
+    @SerializedName("miniprogram_username")
     public String miniProgramName;
 
     public MiniProgramInfo(Parcel in) {
