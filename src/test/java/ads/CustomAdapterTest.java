@@ -1,0 +1,67 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 6: the mediation layer fills a code id with the project's GDT custom adapter, which it loads by class
+ * name; load, show, reward and close come back through the adapter. The adapter reads the reward's verify flag
+ * under a hidden key, so it hands the reward on unverified, where the stand-in's own fill would verify it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomAdapterTest {
+    @Test
+    public void customAdapterLoadsAndHandsOnTheReward() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // what the mediation service sends for this code id: the custom source that fills it
+        activity.getSharedPreferences("tt_mediation_custom_adn", Context.MODE_PRIVATE).edit()
+                .putString("887104", "{\"class_name\":\"com.prisanex.fengqiyunjian.GdtfengqiyunjianRewardVideo\","
+                        + "\"slot_id\":\"gdt-slot-1\",\"app_id\":\"gdt-app\",\"adn_name\":\"gdt\"}")
+                .commit();
+        List<String> events = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
+                new AdSlot.Builder().setCodeId("887104").build(), new TTAdNative.RewardVideoAdListener() {
+                    @Override public void onError(int code, String message) { events.add("error " + message); }
+                    @Override public void onRewardVideoAdLoad(TTRewardVideoAd ad) { events.add("loaded"); }
+                    @Override public void onRewardVideoCached() { }
+                    @Override public void onRewardVideoCached(TTRewardVideoAd ad) {
+                        ad.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                            @Override public void onAdShow() { events.add("show"); }
+                            @Override public void onAdVideoBarClick() { events.add("click"); }
+                            @Override public void onAdClose() { events.add("close"); }
+                            @Override public void onVideoComplete() { }
+                            @Override public void onVideoError() { events.add("video error"); }
+                            @Override public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) { }
+                            @Override public void onRewardArrived(boolean valid, int type, Bundle extra) { events.add("reward " + valid); }
+                            @Override public void onSkippedVideo() { events.add("skip"); }
+                        });
+                        ad.showRewardVideoAd(activity);
+                    }
+                });
+        // the adapter works on a background executor and posts back to the main thread
+        for (int i = 0; i < 100 && !events.contains("close"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(List.of("loaded", "show", "reward false", "close"), events);
+    }
+}
