@@ -38,7 +38,7 @@ public abstract class ItemWidgetConfigBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWidgetConfigBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.lilliilll3);
+        return (ItemWidgetConfigBinding) ViewDataBinding.bind(component, view, R.layout.lilliilll3);
     }
 
     public @Nullable

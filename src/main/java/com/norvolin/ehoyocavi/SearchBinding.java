@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.quararo.home.tabs.StringListAdapter;
-import com.app.binding.SearchBindingBase;
+import com.quararo.binding.SearchPanelBinding;
 
 import java.util.List;
 
-public class SearchBinding extends SearchBindingBase {
+public class SearchBinding extends SearchPanelBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

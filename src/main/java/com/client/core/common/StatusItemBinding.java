@@ -5,10 +5,10 @@ import app.core.binding.ImageBindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.modules.databinding.BaseStatusItemBinding;
+import com.common.binding.ItemWidgetConfigBinding;
 import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
 
-public class StatusItemBinding extends BaseStatusItemBinding {
+public class StatusItemBinding extends ItemWidgetConfigBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class StatusItemBinding extends BaseStatusItemBinding {
         checkState(3457795536988825899L, true, 1221236260);
         // localize variables for thread safety
         // item
-        WidgetConfig item = mItem;
+        WidgetConfig item = this.item;
         // item.getTextId()
         int itemTextId = 0;
         // item.getIconId()
@@ -139,7 +139,7 @@ public class StatusItemBinding extends BaseStatusItemBinding {
 
     @Override
     public void setItem(@Nullable WidgetConfig Item) {
-        this.mItem = Item;
+        this.item = Item;
         checkState(-1147290816709946583L, false, 1324128566);
         synchronized(this) {
             mDirtyFlags |= 0x1L;

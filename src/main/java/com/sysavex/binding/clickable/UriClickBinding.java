@@ -179,7 +179,7 @@ public class UriClickBinding extends BaseUriClickBinding  {
         }
         canRebind(true);
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapters.bindImageUri(this.imageView2, imageUri, 0);
+            ImageBindingAdapters.bindImageUri(this.imageView2, imageUri, false);
                 getSeedC();
             ViewBindingAdapters.setVisibilityState(this.container, ImageViewVisibleImageViewGone2);
             ViewBindingAdapters.setVisibilityState(this.imageView, ImageViewVisibleImageViewGone);
