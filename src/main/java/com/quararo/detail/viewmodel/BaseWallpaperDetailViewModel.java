@@ -28,7 +28,7 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.app.ui.page.InterstitialAdActivity;
 import com.drasator.common.ApiCallback;
 import com.wellaza.apibakepi.ActionItem;
-import com.model.detail.DetailItem;
+import com.wellaza.agowixuza.WallpaperItem;
 import com.prisanex.like.request.LikeRequest;
 import com.client.data.bean.LikeState;
 import com.wellaza.items.FeedItem;
@@ -43,7 +43,7 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
     private boolean loading;
     public final UnPeekLiveData<String> shownPathLiveData;
     public final UnPeekLiveData<String> titleLiveData;
-    public final UnPeekLiveData<List<DetailItem>> itemsLiveData;
+    public final UnPeekLiveData<List<WallpaperItem>> itemsLiveData;
     public final UnPeekLiveData<List<ActionItem>> actionsLiveData;
     public final UnPeekLiveData<List<String>> tagsLiveData;
     public FeedItem currentWallpaper;
