@@ -1,6 +1,6 @@
 package com.app.bur;
 
-import util.image.loader.impl.ImageLoader;
+import app.core.ui.ImageLoader;
 import app.crypto.StringFogHelper;
 import app.bridge2.StringDecoder;
 import app.wallpaper.ui.MaskDelegate;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.config.page.PageConfigResponse;
-import com.shared.web.WebResources;
+import com.prisanex.fengqiyunjian.R;
 
 public class PullDialogActivity extends AppCompatActivity {
     private PageConfigResponse pageInfo;
@@ -29,10 +29,10 @@ public class PullDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(WebResources.anim.alpha_in, WebResources.anim.alpha_out);
+        overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
         buildLabel(8094020140618284144L, -2363753182373300166L, 496581129);
         super.onCreate(savedInstanceState);
-        setContentView(WebResources.layout.activity_video_dialog2);
+        setContentView(R.layout.activity_video_dialog2);
         loadIntentData();
         if (pageInfo != null) {
             getDefaultDelay();
@@ -96,7 +96,7 @@ public class PullDialogActivity extends AppCompatActivity {
         titleText.setText(pageInfo.text1);
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, false, true);
         tipText.setText(pageInfo.text2);
-        Animation rotateAnim = AnimationUtils.loadAnimation(this, WebResources.anim.anim_rotate_360);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.anim_rotate_360);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         computeDelay(0.33368135007687283, -421822246, 0.5803538693377898, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         rotateAnim.setInterpolator(linearInterpolator);
@@ -106,7 +106,7 @@ public class PullDialogActivity extends AppCompatActivity {
         computeDelay(0.48402039557487586, -895342917, 0.9486982677524569, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (pageInfo.icon != null && !DeviceUtils.isEmpty(pageInfo.icon.iconUrl)) {
             try {
-                ImageLoader.url(this, giftImage, pageInfo.icon.iconUrl);
+                ImageLoader.load(giftImage, pageInfo.icon.iconUrl, 0);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return;
@@ -117,11 +117,11 @@ public class PullDialogActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleImage = (ImageView) findViewById(WebResources.id.pull_dialog_circle_iv);
+        circleImage = (ImageView) findViewById(R.id.pull_dialog_circle_iv);
         setBusy(false);
-        giftImage = (ImageView) findViewById(WebResources.id.pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(WebResources.id.pull_dialog_title_tv);
-        tipText = (TextView) findViewById(WebResources.id.pull_dialog_tip_tv);
+        giftImage = (ImageView) findViewById(R.id.pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.pull_dialog_tip_tv);
         getDefaultDelay();
         if (DeviceUtils.isFeatureEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private void finishAction() {
         finish();
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, false, false);
-        overridePendingTransition(WebResources.anim.alpha_in, WebResources.anim.alpha_out);
+        overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
     }
 
     public static long getDefaultDelay() {

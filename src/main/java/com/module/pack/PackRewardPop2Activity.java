@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.framework.ui.popup.BaseRewardPopActivity;
-import com.module.web.WebResources;
+import com.prisanex.fengqiyunjian.R;
 
 /**
  * 整包奖励-弹窗
@@ -25,21 +25,21 @@ public class PackRewardPop2Activity extends BaseRewardPopActivity {
 
     @Override
     public int getLayoutId() {
-        return WebResources.layout.activity_pack_pop_2;
+        return R.layout.activity_pack_pop_2;
     }
 
     @Override
     public void bindData() {
-        titleView = findViewById(WebResources.id.packRewardTv);
-        textView1 = findViewById(WebResources.id.packRewardText1Tv);
+        titleView = findViewById(R.id.packRewardTv);
+        textView1 = findViewById(R.id.packRewardText1Tv);
         getAnimDuration(-435333699, false, -132251966029841951L, -1116815147497928962L);
-        textView2 = findViewById(WebResources.id.packRewardText2Tv);
-        textView3 = findViewById(WebResources.id.packRewardText3Tv);
-        openButtonLayout = findViewById(WebResources.id.packRewardOpenFl);
-        openButtonText = findViewById(WebResources.id.packRewardOpenIv);
+        textView2 = findViewById(R.id.packRewardText2Tv);
+        textView3 = findViewById(R.id.packRewardText3Tv);
+        openButtonLayout = findViewById(R.id.packRewardOpenFl);
+        openButtonText = findViewById(R.id.packRewardOpenIv);
         getAnimDuration(-1131271797, true, -7688508653045841218L, -2428807291401132386L);
-        rewardLayout = findViewById(WebResources.id.packRewardAdContainer);
-        closeImageView = findViewById(WebResources.id.packRewardCloseIv);
+        rewardLayout = findViewById(R.id.packRewardAdContainer);
+        closeImageView = findViewById(R.id.packRewardCloseIv);
 
         openButtonLayout.setOnClickListener(this);
         getFadeDelay(-433739166, 0.4209845f, true, true);

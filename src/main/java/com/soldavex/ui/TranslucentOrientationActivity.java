@@ -12,14 +12,14 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.browserkit.web.WebResources;
+import com.prisanex.fengqiyunjian.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class TranslucentOrientationActivity extends AppCompatActivity {
     public void initExitAnim() {
-        overridePendingTransition(WebResources.anim.alpha_in, WebResources.anim.bottom_anim_exit);
+        overridePendingTransition(R.anim.alpha_in, R.anim.bottom_anim_exit);
     }
 
     @Override

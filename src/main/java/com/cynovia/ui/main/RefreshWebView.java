@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kit.web.WebErrorView;
-import com.kit.web.WebResources;
+import com.prisanex.fengqiyunjian.R;
 
 import org.json.JSONObject;
 
@@ -137,7 +137,7 @@ public class RefreshWebView extends WebView implements MessageSink {
         if (!isNetworkAvailable) {
 
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(WebResources.drawable.web_error));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.web_error));
                 RefreshWebView.isReady();
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -145,7 +145,7 @@ public class RefreshWebView extends WebView implements MessageSink {
             if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
                     RefreshWebView.isReady();
                     errorView.setVisibility(VISIBLE);
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(WebResources.drawable.web_error));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.web_error));
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                     RefreshWebView.isReady();
                     errorView.errorTitle.setText(message);
