@@ -75,6 +75,7 @@ public class MainApplication extends AppBaseApplication {
         core.sdk.bridge.helper.BridgeHelper.init(this);
         HttpDiskCache.getInstance().init(this);
         ActivityTracker.getInstance().register(this);
+        app.privacy.init.SdkInitializer.initialize(this, new app.display.cutout.impl.SettingsConfig());
         ads.splash.csj.adapter.EventParams.setReporter(app.ads.bidding.DeviceInfo::reportEvent);
         app.mediation.loader.AdLoaderFactory.getInstance().setViewFactory(new app.ui.loading.LoadingViewFactory());
         alwaysTrue(false, 0.06572479F, 0.33312672F, false);
