@@ -19,6 +19,7 @@ import com.ss.android.ad.applinksdk.utils.AppLinkConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 /** An ad's deep link goes through the app-link interceptors: a block-listed link stops, another opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLinkInterceptorsTest {
+
+    @After
+    public void tearDown() {
+        AppLinkConfig.setSettingProvider(null);
+    }
 
     @Test
     public void deepLinkOpensThroughInterceptorsUnlessBlockListed() throws Exception {
