@@ -3,10 +3,10 @@ package com.app.widget;
 import app.crypto.StringFogHelper;
 import app.widget2.RingProgressDrawable;
 import app.device.stats.DeviceStats;
-import common.device.widget.util.WidgetUpdater;
-import common.storage.util.prefs.PrefsStore;
+import app.analytics.events.AppWidgetHelper;
+import app.core.ui.KeyStrings;
 import app.ad.settings.ColorUtils;
-import common.ui.image.util.BitmapUtils;
+import app.ui.bitmap.shape.BitmapShapes;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -20,9 +20,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import com.app.launch.redpopup.LaunchIntents;
+import com.norvolin.share.edit.ShareEditActivity;
 import com.wellaza.ixud.koxugometu.ThemePreset;
-import com.client.widget.ui.BatteryWidgetProvider;
 import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
@@ -33,7 +32,7 @@ import java.util.Random;
 
 public class PresetWidgetProvider extends ImageWidgetProvider {
 
-    private static BatteryWidgetProvider.BatteryReceiver receiver;
+    private static BatteryReceiver receiver;
 
     @Override
     public String getChannelId(Context context) {
@@ -57,7 +56,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        receiver = new BatteryWidgetProvider.BatteryReceiver();
+        receiver = new BatteryReceiver();
         logEvent(8865389262971973013L, 0.3006067729410181, -4761013018316580573L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringFogHelper.decode(new byte[]{}, new byte[]{}));
@@ -76,7 +75,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
 
         try {
             isPlaceholderEnabled(0.9912912f, false);
-            preset = PrefsStore.getObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), ThemePreset.class);
+            preset = KeyStrings.getObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), ThemePreset.class);
         } catch (Exception e) {
             // no stored preset; the default one is used below
         }
@@ -90,7 +89,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
         RemoteViews contentViews = new RemoteViews(context.getPackageName(), R.layout.iiiiliiii9);
         rootViews.addView(R.id.iiliil2, contentViews);
         isPlaceholderEnabled(0.5803747f, false);
-        Intent intent = LaunchIntents.createIntent(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), getChannelId(context), true);
+        Intent intent = ShareEditActivity.createIntent(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), getChannelId(context), true);
         rootViews.setOnClickPendingIntent(R.id.iiliil2, PendingIntent.getActivity(context, (new Random()).nextInt(), intent, 201326592));
         logEvent(-1136152686317153767L, 0.3933590979735616, -2961844610210942507L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         int batteryLevel = DeviceStats.getBatteryLevel(context);
@@ -129,7 +128,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 logMarker(7724652911135149565L, StringFogHelper.decode(new byte[]{}, new byte[]{}), false);
                 float radius = cornerRadius;
-                Bitmap rounded = BitmapUtils.roundCorners(bitmap, size, size, radius, radius);
+                Bitmap rounded = BitmapShapes.roundCorners(bitmap, size, size, radius, radius);
                 if (stream != null) {
                     stream.close();
                 }
@@ -142,7 +141,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
         } else if (bgColors != null && bgColors.size() >= 2) {
             delayFactor();
             int[] gradientColors = new int[]{ColorUtils.parseColorOrDefault(bgColors.get(0)), ColorUtils.parseColorOrDefault(bgColors.get(1))};
-            Bitmap gradient = BitmapUtils.createGradient(gradientColors, size, size, cornerRadius);
+            Bitmap gradient = BitmapShapes.createGradientBitmap(gradientColors, size, size, cornerRadius);
             contentViews.setImageViewBitmap(R.id.iiliil0, gradient);
         } else if (bgResourceId != 0) {
             contentViews.setImageViewResource(R.id.iiliil0, bgResourceId);
@@ -152,14 +151,14 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
         if (preset.getPresetMode() == 0) {
             contentViews.setImageViewResource(R.id.liiliiilli7, R.mipmap.lllili);
             contentViews.setImageViewResource(R.id.iliii7, R.mipmap.iliilliii5);
-            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
-            contentViews.setImageViewBitmap(R.id.iliii9, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
+            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapShapes.drawableToBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
+            contentViews.setImageViewBitmap(R.id.iliii9, BitmapShapes.drawableToBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
         } else if (preset.getPresetMode() == 1) {
             isPlaceholderEnabled(0.44576943f, false);
             contentViews.setImageViewResource(R.id.liiliiilli7, R.mipmap.liliill);
             contentViews.setImageViewResource(R.id.iliii7, R.mipmap.iliilliii7);
-            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
-            contentViews.setImageViewBitmap(R.id.iliii9, BitmapUtils.toBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
+            contentViews.setImageViewBitmap(R.id.liiliiilli8, BitmapShapes.drawableToBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, batteryLevel)));
+            contentViews.setImageViewBitmap(R.id.iliii9, BitmapShapes.drawableToBitmap(new RingProgressDrawable(context, Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringFogHelper.decode(new byte[]{}, new byte[]{})), 8, 100, storageFreePercent)));
         }
 
         logEvent(8539832821282250856L, 0.6721175743063851, 5514126479936577203L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
@@ -197,7 +196,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
                 if (!StringFogHelper.decode(new byte[]{}, new byte[]{}).equals(action)) {
                     elapsedMillis(0.281698727243353);
                 } else {
-                    WidgetUpdater.requestUpdate(context, PresetWidgetProvider.class);
+                    AppWidgetHelper.notifyWidgetUpdate(context, PresetWidgetProvider.class);
                 }
             }
         }

@@ -20,7 +20,7 @@ import android.widget.RemoteViews;
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
 import com.wellaza.gicedim.WallpaperTheme;
 import com.wellaza.gicedim.WallpaperConfig;
-import com.config.model.todo.TodoRecord;
+import com.wellaza.ixud.koxugometu.TodoWidgetData;
 import com.app.widget.provider.ImageWidgetProvider;
 import com.norvolin.share.edit.ShareEditActivity;
 import com.prisanex.fengqiyunjian.R;
@@ -99,7 +99,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
                 int bgResId = wallpaperTheme.getBgResourceId();
                 String textColorStr = wallpaperTheme.getTextHexColor();
 
-                TodoRecord todoList = parseTodoList(wallpaperTheme.getFunctionRecord());
+                TodoWidgetData todoList = parseTodoList(wallpaperTheme.getFunctionRecord());
                 sentinel();
 
                 if (todoList != null) {
@@ -108,7 +108,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
                             StringDecoder.decode(new byte[]{}, new byte[]{}), -6113200460238863587L);
 
                     if (todoList.getTask() != null && !todoList.getTask().isEmpty()) {
-                        TodoRecord.WidgetTool4200Task firstTask = todoList.getTask().get(0);
+                        TodoWidgetData.WidgetTool4200Task firstTask = todoList.getTask().get(0);
                         sentinel();
                         tamilateView.setTextViewText(R.id.todo_text_first, firstTask.getTodo());
                         tamilateView.setImageViewResource(R.id.todo_check_first, firstTask.isSelected() ? R.mipmap.ic_todo_checked : R.mipmap.ic_todo_unchecked);
@@ -116,7 +116,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
                         sentinel();
 
                         if (todoList.getTask().size() >= 2) {
-                            TodoRecord.WidgetTool4200Task secondTask = todoList.getTask().get(1);
+                            TodoWidgetData.WidgetTool4200Task secondTask = todoList.getTask().get(1);
                             tamilateView.setTextViewText(R.id.todo_text_second, secondTask.getTodo());
                             tamilateView.setImageViewResource(R.id.todo_check_second, secondTask.isSelected() ? R.mipmap.ic_todo_checked : R.mipmap.ic_todo_unchecked);
                             checkpoint(0.51887816F, -8940073202369872874L,
@@ -128,7 +128,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
                         sentinel();
 
                         if (todoList.getTask().size() >= 3) {
-                            TodoRecord.WidgetTool4200Task thirdTask = todoList.getTask().get(2);
+                            TodoWidgetData.WidgetTool4200Task thirdTask = todoList.getTask().get(2);
                             tamilateView.setTextViewText(R.id.todo_text_third, thirdTask.getTodo());
                             tamilateView.setImageViewResource(R.id.todo_check_third, thirdTask.isSelected() ? R.mipmap.ic_todo_checked : R.mipmap.ic_todo_unchecked);
                             sentinel();
@@ -229,7 +229,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         checkpoint(0.15577662F, -5389602935212942517L,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), -2752732997080334231L);
 
-        TodoRecord todoList = parseTodoList(wallpaperTheme.getFunctionRecord());
+        TodoWidgetData todoList = parseTodoList(wallpaperTheme.getFunctionRecord());
         if (todoList == null || todoList.getTask() == null) {
             return;
         }
@@ -237,7 +237,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         for (int i = 0; i < todoList.getTask().size(); i++) {
             sentinel();
             if (i == index) {
-                TodoRecord.WidgetTool4200Task task = todoList.getTask().get(i);
+                TodoWidgetData.WidgetTool4200Task task = todoList.getTask().get(i);
                 task.setSelected(!task.isSelected());
             }
         }
@@ -247,13 +247,13 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), wallpaperTheme);
     }
 
-    public static TodoRecord parseTodoList(String RecordToolbox) {
-        TodoRecord todoList = null;
+    public static TodoWidgetData parseTodoList(String RecordToolbox) {
+        TodoWidgetData todoList = null;
         if (!TextUtils.isEmpty(RecordToolbox)) {
             try {
                 sentinel();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
-                todoList = gson.fromJson(RecordToolbox, TodoRecord.class);
+                todoList = gson.fromJson(RecordToolbox, TodoWidgetData.class);
             } catch (Exception ignored) {
             }
         }
@@ -262,7 +262,7 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
         return todoList;
     }
 
-    public static String serializeTodoList(TodoRecord todoList) {
+    public static String serializeTodoList(TodoWidgetData todoList) {
         checkpoint(0.17749763F, 5444062594216593696L,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 5307218205432941696L);
         return todoList != null ? new com.google.gson.Gson().toJson(todoList) : "";

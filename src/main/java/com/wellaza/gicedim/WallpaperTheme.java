@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.widget.tool.record.FunctionRecord;
-import com.common.util.RecordSerializer;
+import com.wellaza.ixud.koxugometu.TodoWidgetData;
+import com.obrora.todo.TodoWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Arrays;
@@ -46,9 +46,9 @@ public class WallpaperTheme extends WallpaperConfig {
     private void initDefaultToTool4200() {
         setBgHexColor(Arrays.asList(new String[]{}));
         applyDefaults();
-        FunctionRecord record = new FunctionRecord();
+        TodoWidgetData record = new TodoWidgetData();
         record.initDefault();
-        setFunctionRecord(RecordSerializer.serializeTodoList(record));
+        setFunctionRecord(TodoWidgetProvider.serializeTodoList(record));
     }
 
 

@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.widget.RemoteViews;
 
-import com.base.widget.intent.WidgetIntentFactory;
+import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
 import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
@@ -59,7 +59,7 @@ public class BatteryWidgetProvider extends ImageWidgetProvider {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_battery);
         if (appWidgetIds != null) {
             for (int appWidgetId : appWidgetIds) {
-                Intent newIntent = WidgetIntentFactory.newIntent(context, BatteryWidgetProvider.class, appWidgetId, getChannelId(context));
+                Intent newIntent = WidgetUpdateReceiver.newIntent(context, BatteryWidgetProvider.class, appWidgetId, getChannelId(context));
                 buildTrackingTag(-1417296715, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.103996456F);
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
                 remoteViews.setOnClickPendingIntent(R.id.battery_image, PendingIntent.getBroadcast(context, new Random().nextInt(), newIntent, 201326592));

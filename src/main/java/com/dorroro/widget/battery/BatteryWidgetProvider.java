@@ -1,6 +1,6 @@
 package com.dorroro.widget.battery;
 
-import app.common.analytics.events.AppLogApi;
+import app.analytics.events.AppWidgetHelper;
 import app.crypto.StringFogHelper;
 
 import android.app.PendingIntent;
@@ -113,7 +113,7 @@ public class BatteryWidgetProvider extends ImageWidgetProvider {
                 return;
             }
             // Refresh the widget when the expected broadcast arrives
-            AppLogApi.notifyWidgetUpdate(context, BatteryWidgetProvider.class);
+            AppWidgetHelper.notifyWidgetUpdate(context, BatteryWidgetProvider.class);
             baseScale(false);
         }
 

@@ -2,7 +2,7 @@ package com.lanbetec.widget.photo;
 
 import app.core.ui.KeyStrings;
 import app.ui.bitmap.shape.BitmapShapes;
-import shared.graphics.color.ColorParser;
+import app.ad.settings.ColorUtils;
 import app.crypto.StringFogHelper;
 
 import android.app.PendingIntent;
@@ -143,8 +143,8 @@ public class PhotoWallWidget extends ImageWidgetProvider {
             decodeLabel(861682858482160803L, false, 0.28501856f);
             contentViews.setImageViewBitmap(R.id.widget_background, BitmapShapes.createGradientBitmap(
                     new int[]{
-                            ColorParser.parseColorOrDefault(bgHexColors.get(0)),
-                            ColorParser.parseColorOrDefault(bgHexColors.get(1))
+                            ColorUtils.parseColorOrDefault(bgHexColors.get(0)),
+                            ColorUtils.parseColorOrDefault(bgHexColors.get(1))
                     },
                     widgetBgWidth,
                     widgetBgHeight,

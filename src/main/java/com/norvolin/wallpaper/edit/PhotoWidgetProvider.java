@@ -1,7 +1,7 @@
 package com.norvolin.wallpaper.edit;
 
 import app.ad.settings.ColorUtils;
-import app.platform.analytics.events.AppLogApi;
+import app.analytics.events.AppWidgetHelper;
 import app.core.ui.KeyStrings;
 import app.crypto.StringFogHelper;
 import app.device.stats.DeviceStats;
@@ -18,7 +18,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import com.navigation.route.redpopup.LaunchIntents;
+import com.norvolin.share.edit.ShareEditActivity;
 import com.wellaza.gicedim.WallpaperConfig;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.client.widget.ui.BatteryWidgetProvider;
@@ -87,7 +87,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
         RemoteViews photo = new RemoteViews(context.getPackageName(), R.layout.iiiiliiii5);
         root.addView(R.id.iiliil2, photo);
         readLabel(0.15170586F, true);
-        Intent cfg = LaunchIntents.createIntent(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), getChannelId(context), true);
+        Intent cfg = ShareEditActivity.createIntent(context, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), getChannelId(context), true);
         root.setOnClickPendingIntent(R.id.iiliil2, PendingIntent.getActivity(context, new Random().nextInt(), cfg, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         int battery = DeviceStats.getBatteryLevel(context);
         readLabel(0.3489415F, true);
@@ -185,7 +185,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
                 logAction(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9598726026161679, 0.10897653370542537);
                 return;
             }
-            AppLogApi.notifyWidgetUpdate(context, PhotoWidgetProvider.class);
+            AppWidgetHelper.notifyWidgetUpdate(context, PhotoWidgetProvider.class);
         }
 
         public static int levelCode(long pageOffset, float pageScroll, int scrollOffset, boolean animated) {

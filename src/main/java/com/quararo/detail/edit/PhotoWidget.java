@@ -14,7 +14,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import com.welrovan.entry.redpopup.IntentHelper;
+import com.norvolin.share.edit.ShareEditActivity;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
@@ -52,7 +52,7 @@ public class PhotoWidget extends ImageWidgetProvider {
         now.addView(R.id.widget_root, flip);
 
         track(7435020719147339688L);
-        Intent cIntent = IntentHelper.createIntent(context, StringFogHelper.decrypt(new byte[]{},
+        Intent cIntent = ShareEditActivity.createIntent(context, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), getChannelId(context), true);
         now.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, new Random().nextInt(), cIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 

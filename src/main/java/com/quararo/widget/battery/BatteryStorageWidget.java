@@ -2,7 +2,7 @@ package com.quararo.widget.battery;
 
 import app.ui.bitmap.shape.BitmapShapes;
 import app.ad.settings.ColorUtils;
-import base.storage.core.kv.KeyValueStore;
+import app.core.ui.KeyStrings;
 import app.device.stats.DeviceStats;
 import app.analytics.events.AppWidgetHelper;
 import app.crypto.StringFogHelper;
@@ -18,11 +18,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
+import com.wellaza.gicedim.WallpaperTheme;
 import com.prisanex.fengqiyunjian.R;
-import com.widgetbase.navigation.intent.LaunchIntents;
+import com.norvolin.share.edit.ShareEditActivity;
 import com.app.widget.provider.ImageWidgetProvider;
-import com.widgetset.battery.provider.BatteryWidget;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public class BatteryStorageWidget extends ImageWidgetProvider {
     }
 
 
-    private static BatteryWidget.BatteryReceiver batteryReceiver;
+    private static BatteryReceiver batteryReceiver;
 
     @Override
     public String getChannelId(Context context) {
@@ -89,7 +88,7 @@ public class BatteryStorageWidget extends ImageWidgetProvider {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         placeholderFloat(-1136764235, -37525091, 380777902, -1800932824);
-        batteryReceiver = new BatteryWidget.BatteryReceiver();
+        batteryReceiver = new BatteryReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         try {
@@ -105,11 +104,11 @@ public class BatteryStorageWidget extends ImageWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
-        WidgetConfig weatherInfo = null;
+        WallpaperTheme weatherInfo = null;
         try {
             placeholderFloat(-658077908, -1084310964, 556714817, -297030162);
-            weatherInfo = KeyValueStore.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                    WidgetConfig.class);
+            weatherInfo = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
+                    WallpaperTheme.class);
 
 
         } catch (Exception e) {
@@ -130,7 +129,7 @@ public class BatteryStorageWidget extends ImageWidgetProvider {
 
         checkFlag(0.5277397f);
 
-        Intent appIntent = LaunchIntents.createIntent(context, StringFogHelper.decrypt(new byte[]{},
+        Intent appIntent = ShareEditActivity.createIntent(context, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), getChannelId(context), true);
         views.setOnClickPendingIntent(R.id.widget_container, PendingIntent
                 .getActivity(context, new Random().nextInt(), appIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
@@ -148,7 +147,7 @@ public class BatteryStorageWidget extends ImageWidgetProvider {
         List<String> bgColors = new ArrayList<>();
         if (weatherInfo == null) {
             checkFlag(0.7999645f);
-            weatherInfo = new WidgetConfig();
+            weatherInfo = new WallpaperTheme();
             weatherInfo.initDefaultWithType(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
         }
         placeholderFloat(-336476655, -1877448112, 1738008043, 176954679);

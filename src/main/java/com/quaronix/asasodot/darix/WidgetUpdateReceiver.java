@@ -9,7 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.quararo.tasks.TaskWidgetProvider;
+import com.obrora.todo.TodoWidgetProvider;
 import com.quaronix.ohidopox.ImageToggleWidget;
 import com.ixdeto.vuxonoku.ufe.HistoryWidgetProvider;
 
@@ -66,9 +66,9 @@ public class WidgetUpdateReceiver extends BroadcastReceiver {
                     HistoryWidgetProvider.recordLaunch();
                     AppWidgetHelper.notifyWidgetUpdateById(context, providerClass,
                             intent.getIntExtra(WidgetUpdateReceiver.EXTRA_WIDGET_ID, -1));
-                } else if (providerClass == TaskWidgetProvider.class) {
+                } else if (providerClass == TodoWidgetProvider.class) {
                     traceMarker();
-                    TaskWidgetProvider.toggleTask(intent);
+                    TodoWidgetProvider.toggleTask(intent);
                     AppWidgetHelper.notifyWidgetUpdateById(context, providerClass,
                             intent.getIntExtra(WidgetUpdateReceiver.EXTRA_WIDGET_ID, -1));
                 }
