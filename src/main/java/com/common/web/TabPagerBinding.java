@@ -67,7 +67,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static TabPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.lllll7);
+        return (TabPagerBinding) ViewDataBinding.bind(component, view, R.layout.lllll7);
     }
 
     @NonNull

@@ -139,7 +139,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     }
     @Deprecated
     public static BaseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.feed_tabs);
+        return (BaseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.feed_tabs);
     }
 
     @NonNull

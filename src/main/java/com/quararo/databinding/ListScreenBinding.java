@@ -87,7 +87,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ListScreenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.list_screen);
+        return (ListScreenBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.list_screen);
     }
     @NonNull
     public static ListScreenBinding inflate(

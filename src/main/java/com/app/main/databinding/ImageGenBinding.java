@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.databinding.BaseBinding;
+import com.layout.binding.base.BaseBinding;
 import com.prisanex.fengqiyunjian.R;
 
 public class ImageGenBinding extends BaseBinding {

@@ -40,7 +40,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.ilil);
+        return (ItemBinding) ViewDataBinding.bind(component, view, R.layout.ilil);
     }
 
     @Deprecated

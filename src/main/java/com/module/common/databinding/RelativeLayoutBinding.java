@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.databinding.BaseBinding;
+import com.core.binding.BaseBinding;
 
 public class RelativeLayoutBinding extends BaseBinding  {
 

@@ -73,7 +73,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.lilliilll6);
+        return (ImageCardBinding) bind(component, view, R.layout.lilliilll6);
     }
 
     public static ImageCardBinding bind(@NonNull View view) {

@@ -2,11 +2,11 @@ package com.ui.widget.home;
 
 import app.crypto.StringFogHelper;
 
-import com.dralaza.widget.BaseWidgetProvider;
+import com.core.widget.base.BaseWidget;
 import com.app.launcher.main.MainApplication;
 import com.prisanex.fengqiyunjian.R;
 
-public class PrimaryWidget extends BaseWidgetProvider {
+public class PrimaryWidget extends BaseWidget {
 
     @Override
     public String getWidgetName() {
