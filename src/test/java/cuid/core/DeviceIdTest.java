@@ -1,0 +1,34 @@
+package cuid.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import cuid.sdk.store.CuidStore;
+import cuid.sdk.store.OaidListener;
+import cuid.sdk.store.helper.ByteArrayHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The device id is made once, answered the same each time, and kept for the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceIdTest {
+
+    @Test
+    public void theDeviceIdIsStableAndStored() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String id = CuidManager.getDeviceId(context);
+        assertNotNull(id);
+        assertEquals(id, CuidManager.getDeviceId(context));
+
+        CuidStore store = CuidManager.getInstance(context).getStorage();
+        store.lock(); // waits for the worker that saves the record
+        store.unlock();
+        CuidStore nextStart = new CuidStore(context, new ByteArrayHelper(context), new OaidListener());
+        assertEquals(id, nextStart.loadCached().getValue());
+    }
+}
