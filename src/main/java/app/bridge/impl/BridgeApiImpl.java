@@ -67,8 +67,8 @@ public class BridgeApiImpl implements BridgeApi {
     }
 
     @Override
-    public void bindAccount(String first, String second, ResultCallback callback) {
-        post("api/Member/BindAccount", pair("account", first, "code", second), callback);
+    public void bindAccount(String url, String body, ResultCallback callback) {
+        client.uploadFile(url, body, callback);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class BridgeApiImpl implements BridgeApi {
     }
 
     @Override
-    public void loginWithCode(String first, String second, ResultCallback callback) {
-        post("api/Member/Login", pair("account", first, "code", second), callback);
+    public void loginWithCode(String url, String body, ResultCallback callback) {
+        client.downloadFile(url, body, callback);
     }
 
     @Override
