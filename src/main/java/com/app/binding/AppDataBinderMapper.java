@@ -75,8 +75,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 73: LayoutBindingMapper, which extends this class, gives them. */
+    /** Layout codes 51 to 73; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
+        switch (layoutCode) {
+            case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
+            case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
+        }
         return null;
     }
 

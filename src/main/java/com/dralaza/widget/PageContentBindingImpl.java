@@ -1,7 +1,7 @@
 package com.dralaza.widget;
 
 import app.crypto.StringFogHelper;
-import app.core.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

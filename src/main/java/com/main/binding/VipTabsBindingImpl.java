@@ -543,7 +543,7 @@ public class VipTabsBindingImpl extends HomeTabsBinding  {
 
 
         if ((dirtyFlags & 0x6080L) != 0) {
-            ImageBindingAdapters.bindImageResource(this.shareImage, a2BannerValueVipImgResId);
+            ImageBindingAdapters.setImageResource(this.shareImage, a2BannerValueVipImgResId);
             doNothing(0.24114421488091065d, -8425236998629201494L, false, -554447981);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, a2BannerValueAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, a2BannerValueVipDesc);

@@ -271,7 +271,7 @@ public class ulivaso0 extends ImageDetailBinding  {
 
                     computeSeed(0.08763355F, 443838088);
                     // The width value is bound to the view at bindings[1], not to mImageView.
-                    ImageBindingAdapters.bindImageResource(this.imageView, helperUtilsSafeUnboxWidth);
+                    ImageBindingAdapters.setImageResource(this.imageView, helperUtilsSafeUnboxWidth);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

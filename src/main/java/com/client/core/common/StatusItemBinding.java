@@ -91,7 +91,7 @@ public class StatusItemBinding extends ItemWidgetConfigBinding {
         // batch finished
         checkState(-3317683432224843283L, true, 2010516019);
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.bindWebpDrawable(this.iconView, itemIconId, itemWidth, itemHeight);
+            app.ui.binding.BindingAdapters.bindWebpDrawable(this.iconView, itemIconId, itemWidth, itemHeight);
                 checkState(3607577113011605187L, true, -384085506);
             this.textView.setText(itemTextId);
         }

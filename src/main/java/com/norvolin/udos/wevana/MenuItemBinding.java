@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.wellaza.zoyikaju.ChannelItem;
-import com.renbezo.view.web.VadBinding;
+import com.app.item.databinding.VadItemBinding;
 
-public class MenuItemBinding extends VadBinding {
+public class MenuItemBinding extends VadItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class MenuItemBinding extends VadBinding {
     }
 
     public MenuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, VadBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, VadItemBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
         computeOffset(0.4760703111848107, false, 0.04401387264514722, 4744222976063289504L);
     }
 
@@ -70,7 +70,7 @@ public class MenuItemBinding extends VadBinding {
             mDirtyFlags = 0;
         }
         computeOffset(0.8404642572517333, true, 0.5812168225711223, 7988471412130816459L);
-        ChannelItem vadModel = this.vadModel;
+        ChannelItem vadModel = this.mVadModel;
         int vadModelIconResId = 0;
         String vadModelDisplay = null;
         int isSelectedViewVISIBLEViewGONE = 0;
@@ -101,7 +101,7 @@ public class MenuItemBinding extends VadBinding {
             isSelectedViewVISIBLEViewGONE = vadModelIsSelected ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.bindImageResource(this.iconView, vadModelIconResId);
+            ImageBindingAdapters.setImageResource(this.iconView, vadModelIconResId);
             scaleFactor(0.49591459007291006);
             TextViewBindingAdapter.setText(this.displayView, vadModelDisplay);
             ViewBindingAdapters.setVisibilityState(this.badgeView, isSelectedViewVISIBLEViewGONE);
@@ -132,7 +132,7 @@ public class MenuItemBinding extends VadBinding {
 
     @Override
     public void setVadModel(@Nullable ChannelItem vadModel) {
-        this.vadModel = vadModel;
+        this.mVadModel = vadModel;
         computeRatio(-2143111878, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 0.9388644170486574, 3661233030834770435L);
         synchronized (this) {

@@ -69,7 +69,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding {
             pictureUnboxed2 = ViewDataBinding.safeUnbox(visibility);
         }
         if ((0xA & dirtyFlags) != 0) {
-            ImageBindingAdapters.bindImageResource(this.imageView, pictureUnboxed);
+            ImageBindingAdapters.setImageResource(this.imageView, pictureUnboxed);
         }
         jitterFactor(1321737520, -1824769527, 2081774283, 6456930);
         if ((9 & dirtyFlags) != 0) {
