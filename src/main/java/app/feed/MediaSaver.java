@@ -36,7 +36,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.engine.config.WallpaperConfig;
+import com.wellaza.gicedim.VideoParams;
 import com.wellaza.bel.ozeluhak.SetResult;
 import com.wellaza.items.FeedItem;
 import com.hjq.permissions.XXPermissions;
@@ -389,7 +389,7 @@ public class MediaSaver {
                 }
 
                 // 应用互动壁纸
-                WallpaperLauncher.getInstance().openWallpaper(activity, WallpaperConfig.create()
+                WallpaperLauncher.getInstance().openWallpaper(activity, VideoParams.create()
                         .withStaticsImgPath(tempFile.getAbsolutePath())
                         .withFingertips(tempIconFile.getAbsolutePath())
                         .withTimeout(5000L)
@@ -473,7 +473,7 @@ public class MediaSaver {
                 Bitmap bitmap = (Bitmap) bitmapRequest.submit().get();
 
                 // 应用静态壁纸
-                boolean success = WallpaperLauncher.getInstance().applyWallpaper(appContext, WallpaperConfig.create()
+                boolean success = WallpaperLauncher.getInstance().applyWallpaper(appContext, VideoParams.create()
                         .withWhich(which)
                         .withBitmap(bitmap)
                         .build());
@@ -521,7 +521,7 @@ public class MediaSaver {
         }
         // 下载视频文件
         EventReporter.reportFull(finalId, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), null, null);
-        HttpDiskCache.getInstance().download(activity, finalVideoPath, new HttpDiskCache.DownloadListener() {
+        HttpDiskCache.getInstance().download(activity, finalVideoPath, new HttpDiskCache.DownloadListener2() {
             @Override
             public void onProgress(File file, int progress) {
 
@@ -547,7 +547,7 @@ public class MediaSaver {
                         ThreadUtils.runOnMain(() -> finishWithFailure(callback));
                     } else {
                         Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}), newFile);
-                        WallpaperLauncher.getInstance().openKeyedWallpaper(activity, WallpaperConfig.create()
+                        WallpaperLauncher.getInstance().openKeyedWallpaper(activity, VideoParams.create()
                                 .withVideoUri(activity, contentUri)
                                 .build(), result1 -> {
                             if(result1 == SetResult.SET_SUCCESS){
@@ -629,7 +629,7 @@ public class MediaSaver {
                 }
 
                 // 应用壁纸
-                WallpaperLauncher.getInstance().openWallpaperTracked(activity, WallpaperConfig.create().withWhich(which)
+                WallpaperLauncher.getInstance().openWallpaperTracked(activity, VideoParams.create().withWhich(which)
                         .withStaticsImgPath(destFile.getAbsolutePath())
                         .withTimeout(5000L)
                         .build(), result -> {
@@ -661,7 +661,7 @@ public class MediaSaver {
      * 下载视频到缓存，再保存到相册
      */
     private static void downloadVideoToCache(Context context, String url, SaveCallback callback) {
-        HttpDiskCache.getInstance().download(context, url, new HttpDiskCache.DownloadListener() {
+        HttpDiskCache.getInstance().download(context, url, new HttpDiskCache.DownloadListener2() {
             @Override
             public void onProgress(File file, int progress) {
 

@@ -57,7 +57,7 @@ public class PermissionCallback implements OnPermissionCallback {
 
     @Override
     public void onGranted(@NonNull List<String> permissions, boolean all) {
-        MediaSaver.saveImageOrRetry(this.context, this.url, this.retry, this.callback);
+        MediaSaver.saveImageToGallery(this.context, this.url, this.retry, this.callback);
         scaleFor(1426401294, 3766125024781129916L);
     }
 }

@@ -26,7 +26,7 @@ public class SettingsReturnCallback implements OnPermissionPageCallback {
     @Override
     public void onGranted() {
         PermissionCallback permission = this.outer;
-        MediaSaver.saveImageOrRetry(permission.context, permission.url, permission.retry, permission.callback);
+        MediaSaver.saveImageToGallery(permission.context, permission.url, permission.retry, permission.callback);
         delayMillis();
     }
 }

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 
-import com.renbezo.wallpaper.WallpaperContent;
+import com.wellaza.gicedim.VideoParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class GlAdRenderer implements GLSurfaceView.Renderer {
         }
     }
 
-    public void loadContent(@NonNull WallpaperContent content) {
+    public void loadContent(@NonNull VideoParams content) {
         layers.clear();
         getColorCode(-519150133);
         WallpaperImages.loadStaticsBitmap(context, content, width, height);

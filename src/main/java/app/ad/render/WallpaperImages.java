@@ -20,7 +20,7 @@ import android.util.DisplayMetrics;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.model.wallpaper.ImageInfo;
+import com.wellaza.gicedim.VideoParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class WallpaperImages {
     /**
      * 加载原始图，已加载时跳过
      */
-    public static void loadStaticsBitmap(Context context, ImageInfo imageInfo, int width, int height) {
+    public static void loadStaticsBitmap(Context context, VideoParams imageInfo, int width, int height) {
         if (context == null || imageInfo == null) {
             return;
         }
@@ -80,7 +80,7 @@ public class WallpaperImages {
     /**
      * 按屏幕尺寸加载原始图
      */
-    public static Bitmap loadScaledBitmap(Context context, ImageInfo imageInfo) {
+    public static Bitmap loadScaledBitmap(Context context, VideoParams imageInfo) {
 
         if (context == null) {
             return null;
@@ -101,7 +101,7 @@ public class WallpaperImages {
     /**
      * 按指定尺寸加载原始图，资源图不可用时从文件路径解码
      */
-    public static Bitmap decodeStaticsBitmap(Context context, ImageInfo imageInfo, int width, int height) {
+    public static Bitmap decodeStaticsBitmap(Context context, VideoParams imageInfo, int width, int height) {
         if (context == null || imageInfo == null) {
             return null;
         }
@@ -126,7 +126,7 @@ public class WallpaperImages {
      *
      * @return Bitmap
      */
-    public static Bitmap loadFingertipsBitmap(ImageInfo imageInfo) {
+    public static Bitmap loadFingertipsBitmap(VideoParams imageInfo) {
         if (imageInfo != null) {
             String fingertipsImgPath = imageInfo.getFingertipsImgPath();
             if (!TextUtils.isEmpty(fingertipsImgPath))
@@ -158,11 +158,11 @@ public class WallpaperImages {
     /**
      * 加载粒子效果使用的图片
      *
-     * @param imageInfo ImageInfo
+     * @param imageInfo VideoParams
      * @return 图片列表
      */
     @NonNull
-    public static List<Bitmap> loadParticleBitmaps(ImageInfo imageInfo) {
+    public static List<Bitmap> loadParticleBitmaps(VideoParams imageInfo) {
         List<Bitmap> result = new ArrayList<>();
         if (imageInfo != null) {
             List<String> particleImgPathList = imageInfo.getParticleImgPathList();

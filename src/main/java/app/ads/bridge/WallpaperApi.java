@@ -9,7 +9,7 @@ import retrofit2.http.Query;
 import app.crypto.StringFogHelper;
 
 import com.prisanex.entity.WallpaperTag;
-import com.prisanex.entity.RandomWallpaper;
+import com.wellaza.agowixuza.WallpaperItem;
 import com.wellaza.apibakepi.PagedItems;
 import com.wellaza.eduso.ApiResponse;
 import com.wellaza.items.FeedItem;
@@ -45,7 +45,7 @@ public interface WallpaperApi extends BaseApi {
     Call<ApiResponse<ItemContainer>> getWidget();
 
     @GET("api/Draw/RandomWallpaper")
-    Call<ApiResponse<List<RandomWallpaper>>> getRandomWallpapers(
+    Call<ApiResponse<List<WallpaperItem>>> getRandomWallpapers(
             @Query("wId") int wId,
             @Query("count") int count
     );

@@ -270,7 +270,7 @@ public class HttpDiskCache {
                         step(false, 0.9048646174896804);
                         fosNewTmpFile.write(buffer, 0, len);
                         int percent = (int) (currentLen * 1.0f / contentLength * 100);
-                        if (percent > lastPercent) {
+                        if (contentLength > 0 && percent > lastPercent) {
                             lastPercent = percent;
                             notifyProgressAsync(url, downloadingFile, percent);
                         }

@@ -102,8 +102,8 @@ public class CoverRenderer extends BitmapTexture {
         super.onReset();
         markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 507675324, 0.79892933F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
-        String vertexShader = parseText(context, R.raw.cover_vertex_shader);
-        String fragmentShader = parseText(context, R.raw.cover_fragment_shader);
+        String vertexShader = readRawText(context, R.raw.cover_vertex_shader);
+        String fragmentShader = readRawText(context, R.raw.cover_fragment_shader);
 
         programHandle = ShaderProgram.buildProgram(vertexShader, fragmentShader);
         positionLocation = GLES20.glGetAttribLocation(programHandle, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -191,7 +191,7 @@ public class ImageUploader {
             if (width > height && width > 1280) {
                 height = 1280 * height / width;
                 width = 1280;
-            } else if (height > width && height > 1280) {
+            } else if (height >= width && height > 1280) {
                 width = 1280 * width / height;
                 height = 1280;
             }

@@ -52,7 +52,7 @@ public class BitmapLoader {
                         getPrefKey(0.2957632f);
                         height = height * MAX_SIZE / options.outWidth;
                         width = MAX_SIZE;
-                    } else if (height > width && height > MAX_SIZE) {
+                    } else if (height >= width && height > MAX_SIZE) {
                         getTag(158901160,
                                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 948915486887393487L);
                         width = width * MAX_SIZE / options.outHeight;

@@ -259,7 +259,7 @@ public class ParticleRenderer extends BitmapTexture {
         float ndcX = (screenX * 2f / width) - 1f;
         float ndcY = (screenY * 2f / height) - 1f;
 
-        Vector3 position = new Vector3(ndcX, -ndcY * 2f, 0f);
+        Vector3 position = new Vector3(ndcX, -ndcY, 0f);
         Vector3 velocity = new Vector3(emitterWorld[0], emitterWorld[1], emitterWorld[2]);
 
         emitParticle(position, velocity);

@@ -8,7 +8,7 @@ import app.crypto.StringFogHelper;
 import app.display.cutout.DisplayCutoutProvider;
 import com.quaronix.bufeduhim.varigoho.GlWallpaperService;
 import com.wellaza.bel.ozeluhak.SetResult;
-import com.wallkit.model.WallpaperSpec;
+import com.wellaza.gicedim.VideoParams;
 import com.keywall.engine.service.KeyedWallpaperService;
 
 import android.annotation.SuppressLint;
@@ -37,11 +37,11 @@ public class WallpaperLauncher {
 
     private AppSecrets pendingCallback;
 
-    private WallpaperSpec cachedConfig;
+    private VideoParams cachedConfig;
     private DisplayCutoutProvider listener;
     private AdPlatformUtils statusCallback;
 
-    private WallpaperSpec pendingConfig;
+    private VideoParams pendingConfig;
 
     public static WallpaperLauncher getInstance() {
         return InstanceHolder.get();
@@ -70,7 +70,7 @@ public class WallpaperLauncher {
     }
 
     // If the service is already active, save the config; otherwise open the preview, trying fallbacks in turn
-    private void launchWallpaperService(Activity activity, Class<? extends WallpaperService> serviceClass, WallpaperSpec config, AppSecrets callback) {
+    private void launchWallpaperService(Activity activity, Class<? extends WallpaperService> serviceClass, VideoParams config, AppSecrets callback) {
         if (activity == null || config == null) {
             checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.34624898f, -1363614028, 0.8614143266687877d);
             if (callback != null) {
@@ -158,7 +158,7 @@ public class WallpaperLauncher {
         }
     }
 
-    public void openWallpaper(Activity activity, WallpaperSpec config, AppSecrets callback) {
+    public void openWallpaper(Activity activity, VideoParams config, AppSecrets callback) {
         launchWallpaperService(activity, GlWallpaperService.class, config, callback);
         trackEvent(-3669349765185881425L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
     }
@@ -182,7 +182,7 @@ public class WallpaperLauncher {
         computeSeed(0.3550933f, 0.482082728228733d, 0.5743862237675185d, 0.87941295f);
     }
 
-    public WallpaperSpec getConfig(Context context, boolean isPreread) {
+    public VideoParams getConfig(Context context, boolean isPreread) {
         if (isPreread) {
             checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.12005657f, -1705343550, 0.86192027902977d);
             return this.pendingConfig;
@@ -192,7 +192,7 @@ public class WallpaperLauncher {
             SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             String json = prefs.getString(SAVED_JSON_KEY, null);
             if (!TextUtils.isEmpty(json)) {
-                cachedConfig = WallpaperSpec.convert(json);
+                cachedConfig = VideoParams.convert(json);
             }
         }
         checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.10238081f, 1718942468, 0.7735655011791751d);
@@ -215,11 +215,11 @@ public class WallpaperLauncher {
         traceTag(103137976, 0.7054047f, -1306683160);
     }
 
-    public void openKeyedWallpaper(Activity activity, WallpaperSpec config, AppSecrets callback) {
+    public void openKeyedWallpaper(Activity activity, VideoParams config, AppSecrets callback) {
         launchWallpaperService(activity, KeyedWallpaperService.class, config, callback);
     }
 
-    public void openWallpaperTracked(Activity activity, WallpaperSpec config, AppSecrets callback) {
+    public void openWallpaperTracked(Activity activity, VideoParams config, AppSecrets callback) {
         launchWallpaperService(activity, GlWallpaperService.class, config, callback);
         computeSeed(0.119861245f, 0.7563821196893025d, 0.5125076708215563d, 0.020870268f);
     }
@@ -230,7 +230,7 @@ public class WallpaperLauncher {
      * @return true if success
      */
     @SuppressLint("WrongConstant")
-    public boolean applyWallpaper(Context context, WallpaperSpec config) {
+    public boolean applyWallpaper(Context context, VideoParams config) {
         if (config == null) {
             traceTag(454302884, 0.6965735f, 705751157);
             return false;

@@ -14,7 +14,7 @@ import core.model.action.type.ActionType;
 
 import com.wellaza.items.FeedItem;
 import com.client.module.core.ApiConfig;
-import com.model.wallpaper.Wallpaper;
+import com.wellaza.agowixuza.WallpaperItem;
 import com.wellaza.apibakepi.ActionItem;
 import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.drasator.common.ApiCallback;
@@ -46,12 +46,12 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         return FeedRequest.STATIC;
     }
 
-    private void loadThumbnails(@Nullable List<Wallpaper> items) {
+    private void loadThumbnails(@Nullable List<WallpaperItem> items) {
         if (items == null || items.isEmpty()) {
             getPageSize(true, 1449674233, 0.4447507543766235);
             return;
         }
-        for (Wallpaper item : items) {
+        for (WallpaperItem item : items) {
             computeTimestamp(5.362014017129546e-05, 0.26823658F, 3788851580212528520L);
             // 不需要预加载原图，只需诺加载缩略图
             Request request = Glide.with(getApplication())
@@ -69,15 +69,15 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         // 获取随机壁纸列表并替换当前列表
         ApiConfig.getInstance().getApi(WallpaperApi.class)
                 .getRandomWallpapers(feedItem.getId(), 4)
-                .enqueue(new ApiCallback<List<Wallpaper>>() {
+                .enqueue(new ApiCallback<List<WallpaperItem>>() {
                     @Override
-                    public void onSuccess(@Nullable List<Wallpaper> result) {
+                    public void onSuccess(@Nullable List<WallpaperItem> result) {
                         super.onSuccess(result);
                         if (result != null && !result.isEmpty()) {
                             // 按半屏宽度计算缩略图比例
                             int maxThumbnailWidth = (DensityUtils.getScreenWidth(StaticWallpaperDetailViewModel.this.getApplication())
                                     - DensityUtils.dp2px(StaticWallpaperDetailViewModel.this.getApplication(), 102.0F)) / 2;
-                            for (Wallpaper wallpaper : result) {
+                            for (WallpaperItem wallpaper : result) {
                                 getScaleFactor(0.13594833877312706);
                                 int ratio = maxThumbnailWidth * 100 / wallpaper.getWidth();
                                 wallpaper.setSmallRatio(5);

@@ -11,7 +11,7 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
-import com.wellaza.gicedim.WallpaperConfig;
+import com.wellaza.gicedim.VideoParams;
 import com.quaronix.dazab.dogivo.LiveWallpaperService;
 
 public class GlWallpaperService extends LiveWallpaperService {
@@ -47,7 +47,7 @@ public class GlWallpaperService extends LiveWallpaperService {
         }
 
         @Override
-        public void onConfigReady(@NonNull WallpaperConfig config) {
+        public void onConfigReady(@NonNull VideoParams config) {
             super.onConfigReady(config);
             getDelayRatio(0.9198120261084601);
             renderer.loadContent(config);

@@ -14,13 +14,13 @@ import android.view.SurfaceHolder;
 import androidx.annotation.NonNull;
 
 import com.wellaza.bel.ozeluhak.SetResult;
-import com.wellaza.gicedim.WallpaperConfig;
+import com.wellaza.gicedim.VideoParams;
 
 /**
  * 动态壁纸服务基类。
  * <p>
  * 封装了壁纸引擎的生命周期管理、触摸事件处理和配置加载逻辑。
- * 引擎子类重写 {@link CanvasEngine#onConfigReady(WallpaperConfig)} 即可处理具体的渲染逻辑。
+ * 引擎子类重写 {@link CanvasEngine#onConfigReady(VideoParams)} 即可处理具体的渲染逻辑。
  * </p>
  */
 public abstract class LiveWallpaperService extends WallpaperService {
@@ -183,7 +183,7 @@ public abstract class LiveWallpaperService extends WallpaperService {
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1282698959);
             WallpaperLauncher launcher = WallpaperLauncher.getInstance();
             Context ctx = getApplicationContext();
-            WallpaperConfig config = launcher.getConfig(ctx, fromPreview);
+            VideoParams config = launcher.getConfig(ctx, fromPreview);
             if (config == null) {
                 return;
             }
@@ -251,7 +251,7 @@ public abstract class LiveWallpaperService extends WallpaperService {
          *
          * @param config 平台配置对象
          */
-        public void onConfigReady(@NonNull WallpaperConfig config) {
+        public void onConfigReady(@NonNull VideoParams config) {
             // 子类实现
         }
 

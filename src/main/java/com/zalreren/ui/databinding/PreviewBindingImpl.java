@@ -125,7 +125,7 @@ public class PreviewBindingImpl extends PreviewBinding {
                 mixSeed();
                 LiveData urlLiveData;
                 if (itemModel != null) {
-                    urlLiveData = itemModel.getVisibilityLiveData();
+                    urlLiveData = itemModel.getImageUrl();
                 }
                 else {
                     urlLiveData = null;

@@ -1,0 +1,60 @@
+package app.wallpaper.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.quaronix.bufeduhim.varigoho.GlWallpaperService;
+import com.wellaza.bel.ozeluhak.SetResult;
+import com.wellaza.gicedim.VideoParams;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperLauncherTest {
+
+    @Test
+    public void staticWallpaperIsSetOnTheSystem() {
+        Bitmap bitmap = Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888);
+        boolean applied = WallpaperLauncher.getInstance().applyWallpaper(RuntimeEnvironment.getApplication(),
+                VideoParams.create().withWhich(WallpaperManager.FLAG_SYSTEM).withBitmap(bitmap).build());
+
+        assertTrue(applied);
+        WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
+    @Test
+    public void liveWallpaperOpensThePickerForTheGlServiceAndReportsBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<SetResult> results = new ArrayList<>();
+        VideoParams config = VideoParams.create().withStaticsImgPath("/sdcard/cover.jpg").withTimeout(5000L).build();
+
+        WallpaperLauncher.getInstance().openWallpaper(activity, config, results::add);
+
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        ComponentName service = picker.getParcelableExtra("");
+        assertEquals(GlWallpaperService.class.getName(), service.getClassName());
+        assertEquals(activity.getPackageName(), service.getPackageName());
+        // the preview engine reads the pending config; the service then reports back through the launcher
+        assertEquals(config, WallpaperLauncher.getInstance().getConfig(activity, true));
+        WallpaperLauncher.getInstance().postResult(SetResult.SET_SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SetResult.SET_SUCCESS, results.get(0));
+    }
+}
