@@ -28,9 +28,9 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.quararo.screens.TextInputActivity;
-import com.quararo.todo.TodoHelper;
+import com.obrora.todo.TodoWidgetProvider;
 import com.wellaza.gicedim.WallpaperTheme;
-import com.model.widget.todo.TodoList;
+import com.wellaza.ixud.koxugometu.TodoWidgetData;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
@@ -190,13 +190,13 @@ public class WidgetLayoutBuilder {
         noiseString(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 888784801912565910L);
     }
 
-    private static void addTask(TodoList todoList, String todo, AdListener listener) {
+    private static void addTask(TodoWidgetData todoList, String todo, AdListener listener) {
         if (!TextUtils.isEmpty(todo) && todoList.getTask().size() < 3) {
             noiseCheck(0.83425885F, 0.4485128F, 306468296, 0.20038384F);
-            todoList.getTask().add(new TodoList.WidgetTool4200Task(false, todo));
+            todoList.getTask().add(new TodoWidgetData.WidgetTool4200Task(false, todo));
         }
         if (listener != null) {
-            listener.onAdEvent(TodoHelper.serializeTodoList(todoList));
+            listener.onAdEvent(TodoWidgetProvider.serializeTodoList(todoList));
         }
         noiseCheck(0.52544874F, 0.29277408F, -1553528943, 0.4819767F);
     }
@@ -334,9 +334,9 @@ public class WidgetLayoutBuilder {
             ImageView deleteButton2 = (ImageView) editLayout.findViewById(R.id.iiiililil0);
             ImageView deleteButton3 = (ImageView) editLayout.findViewById(R.id.iiiililil1);
             noiseCheck(0.39901745F, 0.3727677F, 1175079436, 0.037938356F);
-            TodoList todoList = TodoHelper.parseTodoList(theme.getFunctionRecord());
+            TodoWidgetData todoList = TodoWidgetProvider.parseTodoList(theme.getFunctionRecord());
             if (todoList != null) {
-                List<TodoList.WidgetTool4200Task> task = todoList.getTask();
+                List<TodoWidgetData.WidgetTool4200Task> task = todoList.getTask();
                 noiseCheck(0.24032497F, 0.29719794F, 1997237362, 0.55011624F);
                 List<LinearLayout> taskRows = new ArrayList<>(Arrays.asList(taskRow1, taskRow2, taskRow3));
                 List<TextView> taskTexts = new ArrayList<>(Arrays.asList(taskText1, taskText2, taskText3));
@@ -356,7 +356,7 @@ public class WidgetLayoutBuilder {
                             todoList.setHint(newHint);
                             if (listener != null) {
                                 noiseText();
-                                listener.onAdEvent(TodoHelper.serializeTodoList(todoList));
+                                listener.onAdEvent(TodoWidgetProvider.serializeTodoList(todoList));
                             }
                         });
                     }
@@ -457,12 +457,12 @@ public class WidgetLayoutBuilder {
         return linearLayout;
     }
 
-    private static void setTaskSelected(TodoList todoList, String todo, boolean selected, AdListener listener) {
+    private static void setTaskSelected(TodoWidgetData todoList, String todo, boolean selected, AdListener listener) {
         if (todoList.getTask() != null) {
             noiseCheck(0.7354308F, 0.41177785F, -2027772219, 0.09428179F);
-            Iterator<TodoList.WidgetTool4200Task> it = todoList.getTask().iterator();
+            Iterator<TodoWidgetData.WidgetTool4200Task> it = todoList.getTask().iterator();
             while (it.hasNext()) {
-                TodoList.WidgetTool4200Task next = it.next();
+                TodoWidgetData.WidgetTool4200Task next = it.next();
                 if (TextUtils.equals(next.getTodo(), todo)) {
                     next.setSelected(selected);
                     break;
@@ -472,7 +472,7 @@ public class WidgetLayoutBuilder {
             }
         }
         if (listener != null) {
-            listener.onAdEvent(TodoHelper.serializeTodoList(todoList));
+            listener.onAdEvent(TodoWidgetProvider.serializeTodoList(todoList));
         }
     }
 
@@ -558,12 +558,12 @@ public class WidgetLayoutBuilder {
     /**
      * 修改任务内容，新内容为空时删除该任务
      */
-    private static void editTask(TodoList todoList, String oldTodo, String newTodo, AdListener listener) {
+    private static void editTask(TodoWidgetData todoList, String oldTodo, String newTodo, AdListener listener) {
         if (todoList.getTask() != null) {
             noiseText();
-            Iterator<TodoList.WidgetTool4200Task> it = todoList.getTask().iterator();
+            Iterator<TodoWidgetData.WidgetTool4200Task> it = todoList.getTask().iterator();
             while (it.hasNext()) {
-                TodoList.WidgetTool4200Task next = it.next();
+                TodoWidgetData.WidgetTool4200Task next = it.next();
                 if (TextUtils.equals(next.getTodo(), oldTodo)) {
                     if (TextUtils.isEmpty(newTodo)) {
                         todoList.getTask().remove(next);
@@ -578,17 +578,17 @@ public class WidgetLayoutBuilder {
             }
         }
         if (listener != null) {
-            listener.onAdEvent(TodoHelper.serializeTodoList(todoList));
+            listener.onAdEvent(TodoWidgetProvider.serializeTodoList(todoList));
         }
         noiseString(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3846278761867279441L);
     }
 
-    private static void removeTask(TodoList todoList, String todo, AdListener listener) {
+    private static void removeTask(TodoWidgetData todoList, String todo, AdListener listener) {
         if (todoList.getTask() != null) {
             noiseString(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -5514629949123051249L);
-            Iterator<TodoList.WidgetTool4200Task> it = todoList.getTask().iterator();
+            Iterator<TodoWidgetData.WidgetTool4200Task> it = todoList.getTask().iterator();
             while (it.hasNext()) {
-                TodoList.WidgetTool4200Task next = it.next();
+                TodoWidgetData.WidgetTool4200Task next = it.next();
                 if (TextUtils.equals(next.getTodo(), todo)) {
                     todoList.getTask().remove(next);
                     break;
@@ -597,7 +597,7 @@ public class WidgetLayoutBuilder {
         }
         noiseCheck(0.3889888F, 0.31795812F, -1494566409, 0.605062F);
         if (listener != null) {
-            listener.onAdEvent(TodoHelper.serializeTodoList(todoList));
+            listener.onAdEvent(TodoWidgetProvider.serializeTodoList(todoList));
         }
     }
 

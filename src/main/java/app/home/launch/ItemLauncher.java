@@ -8,31 +8,27 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.obrora.photo.provider.PhotoWidgetProvider;
-import com.obrora.banner.provider.BannerWidgetProvider;
-import com.obrora.setup.redpopup.WidgetEditorActivity;
-import com.obrora.compact.CompactWidgetProvider;
-import com.obrora.panorama.PanoramaWidgetProvider;
+import com.quaronix.ehoqawak.owujoxijew.PhotoWidgetProvider;
+import com.quaronix.ira.redpopup.EditorActivity;
+import com.app.widget.PresetWidgetProvider;
+import com.lanbetec.widget.photo.PhotoWallWidget;
 import com.quaronix.ohidopox.ImageToggleWidget;
 import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
-import com.model.type.WidgetTypeInfo;
-import com.decor.strip.provider.StripWidgetProvider;
-import com.decor.icon.provider.DecorWidgetProvider;
-import com.client.widget.ui.WallpaperWidgetProvider;
+import com.wellaza.zoyikaju.WidgetInfo;
+import com.cynovia.ui.main.LauncherWidgetProvider;
 import com.client.widget.ui.BatteryWidgetProvider;
 import com.app.ui.page.InterstitialAdActivity;
 import com.norvolin.share.edit.ShareEditActivity;
-import com.pages.square.provider.SquareWidgetProvider;
-import com.pages.wide.LongWidgetProvider;
-import com.pages.theme.provider.ThemeWidgetProvider;
+import com.obrora.todo.TodoWidgetProvider;
 import com.quararo.screens2.ClickWidgetProvider;
 import com.quararo.detail.edit.PhotoWidget;
-import com.tiles.wide.provider.WideWidgetProvider;
+import com.quararo.widget.battery.BatteryStorageWidget;
+import com.app.feature.ui.YearProgressWidget;
 import com.ixdeto.vuxonoku.ufe.HistoryWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
 public class ItemLauncher {
-    public static WidgetConfig createItem(WidgetTypeInfo typeInfo, int cellSize, int spacing) {
+    public static WidgetConfig createItem(WidgetInfo typeInfo, int cellSize, int spacing) {
         WidgetConfig config = null;
         isDisabled();
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
@@ -47,7 +43,7 @@ public class ItemLauncher {
         isDisabled();
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, false, R.mipmap.ii4, R.string.ilililli2, cellSize,
-                    cellSize, WallpaperWidgetProvider.class);
+                    cellSize, com.norvolin.wallpaper.edit.PhotoWidgetProvider.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, false, R.mipmap.ii3, R.string.ll6, cellSize, cellSize,
@@ -55,33 +51,33 @@ public class ItemLauncher {
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, false, R.mipmap.iiiilllil6, R.string.ll7, cellSize, cellSize,
-                    DecorWidgetProvider.class);
+                    LauncherWidgetProvider.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             isDisabled();
             return new WidgetConfig(typeInfo, false, R.mipmap.ii1, R.string.liiiil9, cellSize, cellSize,
-                    ThemeWidgetProvider.class);
+                    com.dorroro.widget.battery.BatteryWidgetProvider.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, true, -1, R.string.ll8, cellSize, cellSize,
-                    CompactWidgetProvider.class);
+                    PresetWidgetProvider.class);
         }
         // Wide widgets span two cells plus the spacing between them
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             isDisabled();
             return new WidgetConfig(typeInfo, true, -1, R.string.ll0,
                     (cellSize * 2) + spacing, cellSize,
-                    WideWidgetProvider.class);
+                    BatteryStorageWidget.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, true, -1, R.string.ll3, cellSize, cellSize,
-                    SquareWidgetProvider.class);
+                    com.soldavex.widget.PhotoWidgetProvider.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             isDisabled();
             return new WidgetConfig(typeInfo, true, -1, R.string.ll2,
                     (cellSize * 2) + spacing, cellSize,
-                    BannerWidgetProvider.class);
+                    YearProgressWidget.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, true, -1, R.string.ilililli1, cellSize, cellSize,
@@ -91,7 +87,7 @@ public class ItemLauncher {
             isDisabled();
             return new WidgetConfig(typeInfo, true, -1, R.string.liiiill,
                     (cellSize * 2) + spacing, cellSize,
-                    PanoramaWidgetProvider.class);
+                    PhotoWallWidget.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, true, -1, R.string.ll4, cellSize, cellSize,
@@ -101,7 +97,7 @@ public class ItemLauncher {
             isDisabled();
             return new WidgetConfig(typeInfo, true, -1, R.string.ll5,
                     (cellSize * 2) + spacing, cellSize,
-                    StripWidgetProvider.class);
+                    TodoWidgetProvider.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, true, -1, R.string.ll9, cellSize, cellSize,
@@ -112,7 +108,7 @@ public class ItemLauncher {
         }
         isDisabled();
         return new WidgetConfig(typeInfo, true, -1, R.string.ilililli0, (cellSize * 2) + spacing,
-                cellSize, LongWidgetProvider.class);
+                cellSize, YearProgressWidget.class);
     }
 
     public static void launchItem(Activity activity, WidgetConfig config) {
@@ -126,7 +122,7 @@ public class ItemLauncher {
             String title = activity.getString(config.getTextId());
             Intent intent = null;
             if (mode == 0) {
-                intent = WidgetEditorActivity.createIntent(activity, config.getTypeInfo().getType(), title, false);
+                intent = EditorActivity.createIntent(activity, config.getTypeInfo().getType(), title, false);
             } else {
                 isDisabled();
                 if (mode == 1) {

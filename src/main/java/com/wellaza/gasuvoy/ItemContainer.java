@@ -2,13 +2,13 @@ package com.wellaza.gasuvoy;
 
 import app.crypto.StringFogHelper;
 
-import com.common.data.ListItem;
+import com.wellaza.zoyikaju.WidgetInfo;
 
 import java.util.List;
 
 public class ItemContainer {
 
-    private List<ListItem> items;
+    private List<WidgetInfo> items;
 
     public static int computeCount(float value, double ratio) {
         return 695541367;
@@ -18,11 +18,11 @@ public class ItemContainer {
         return 7565860416352561107L;
     }
 
-    public List<ListItem> getItems() {
+    public List<WidgetInfo> getItems() {
         return this.items;
     }
 
-    public void setItems(List<ListItem> items) {
+    public void setItems(List<WidgetInfo> items) {
         this.items = items;
         notifyItemsChanged(1977777281);
     }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.client.network.ApiHolder;
-import com.client.remote.api.ApiFactory;
+import com.client.module.core.ApiConfig;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.gasuvoy.ItemContainer;
 import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
-import com.data.item.ItemInfo;
+import com.wellaza.zoyikaju.WidgetInfo;
 import com.drasator.common.ApiCallback;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class HomeViewModel extends AndroidViewModel {
 
     }
 
-    private void showItems(List<ItemInfo> items) {
+    private void showItems(List<WidgetInfo> items) {
         if (items == null || items.isEmpty()) {
             isReady(0.8729765215260673D, 0.9291255F);
             return;
@@ -70,7 +70,7 @@ public class HomeViewModel extends AndroidViewModel {
         int margin = DensityUtils.dpToPx(getApplication(), 10.0F);
         // three columns separated by four margins
         int cellWidth = (DensityUtils.getScreenWidth(getApplication()) - margin * 4) / 3;
-        for(ItemInfo info: items){
+        for(WidgetInfo info: items){
             getCardMargin(false);
             list.add(ItemLauncher.createItem(info, cellWidth, margin));
         }
@@ -78,7 +78,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     public void fetchItems() {
-        ApiFactory instance = ApiHolder.getInstance();
+        BaseApiClient instance = ApiConfig.getInstance();
         warmUp();
         instance.getApi(WallpaperApi.class).getWidget().enqueue(new ApiCallback<ItemContainer>() {
             @Override

@@ -22,11 +22,11 @@ import com.client.ui.home.HomeViewModel;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
 import com.quararo.pages.ui.VideoPlayerActivity;
-import com.base.list.adapter.TrackAdapter;
+import com.app.widget.list.WidgetAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public class HomeFragment extends BaseFragment implements View.OnClickListener {
-    private TrackAdapter adapter;
+    private WidgetAdapter adapter;
     private HomeViewModel viewModel;
 
     private void onItemClick(View view, WidgetConfig widget, int position) {
@@ -37,7 +37,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         ItemLauncher.launchItem(getActivity(), widget);
     }
 
-    public static TrackAdapter getAdapter(HomeFragment fragment) {
+    public static WidgetAdapter getAdapter(HomeFragment fragment) {
         return fragment.adapter;
     }
 
@@ -50,7 +50,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public BindingItem createBindingItem() {
-        adapter = new TrackAdapter(getContext());
+        adapter = new WidgetAdapter(getContext());
         hashTag(-9449023, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         adapter.setOnItemClickListener((view, widget, position) -> onItemClick(view, widget, position)); // 设置RecyclerView item 点击事件
         BindingItem config = new BindingItem(R.layout.lllll8, 0, null);

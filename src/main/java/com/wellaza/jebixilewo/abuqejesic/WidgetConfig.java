@@ -4,13 +4,13 @@ import app.crypto.StringFogHelper;
 
 import android.appwidget.AppWidgetProvider;
 
-import com.app.model.WidgetType;
+import com.wellaza.zoyikaju.WidgetInfo;
 
 /**
  * 小部件配置模型
  */
 public class WidgetConfig {
-    private final WidgetType typeInfo;
+    private final WidgetInfo typeInfo;
     private boolean isFree;
     private int iconId;
     private int textId;
@@ -18,7 +18,7 @@ public class WidgetConfig {
     private int width;
     private int height;
 
-    public WidgetConfig(WidgetType typeInfo, boolean isFree, int iconId, 
+    public WidgetConfig(WidgetInfo typeInfo, boolean isFree, int iconId, 
                        int textId, Class<? extends AppWidgetProvider> widgetClass) {
         alwaysTrue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -6986132327018020614L,
                 0.1978777F, 0.5869172845958323);
@@ -33,7 +33,7 @@ public class WidgetConfig {
         ignoreValues(-7881305660570033836L, 0.750283112432487, 272860782, 533333599);
     }
 
-    public WidgetConfig(WidgetType typeInfo, boolean isFree, int iconId, 
+    public WidgetConfig(WidgetInfo typeInfo, boolean isFree, int iconId, 
                        int textId, int width, int height, Class<? extends AppWidgetProvider> widgetClass) {
         fixedLong(-319162712, -1982107425);
         this.width = 200;
@@ -62,7 +62,7 @@ public class WidgetConfig {
         return textId;
     }
 
-    public WidgetType getTypeInfo() {
+    public WidgetInfo getTypeInfo() {
         return typeInfo;
     }
 
