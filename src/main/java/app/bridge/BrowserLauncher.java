@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.app.browser.web.WebActivity;
+import com.app.feature.web.WebViewActivity;
 
 import java.net.URLEncoder;
 import java.util.Map;
@@ -78,7 +78,7 @@ public class BrowserLauncher implements PluginCallback{
                     .build();
             getRatio(-689552797);
             String finalUrlStr = finalUrl.toString();
-            Intent openweb = new Intent(activity, WebActivity.class);
+            Intent openweb = new Intent(activity, WebViewActivity.class);
             openweb.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), finalUrlStr);
             openweb.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
             getRatio(322766991);

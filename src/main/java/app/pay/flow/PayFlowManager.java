@@ -13,14 +13,14 @@ import ads.popup.LoadingDialog;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.commonlib.error.ApiException;
+import com.base.error.ApiException;
 import com.client.module.core.ApiConfig;
-import com.commonlib.wechat.MiniProgramPay;
+import com.soldavex.common.WeChatLaunchActivity;
 import com.quaronix.cozenotoro.iwaze.ApiEndpoints;
 import com.app.data.bean.PayAccount;
 import com.wellaza.quruj.PayOrder;
 import com.app.mux.screens.PayResponse;
-import com.paymodel.wechat.miniprogram.MiniProgramParams;
+import com.wellaza.pubi.miniprogram.MiniProgramInfo;
 import com.module.search.ResponseTransformer;
 
 import io.reactivex.Observable;
@@ -180,11 +180,11 @@ public class PayFlowManager {
                         &&
                         TextUtils.equals(payOrder.paySource, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                 ){
-                    MiniProgramPay.launch(
+                    WeChatLaunchActivity.launch(
                             activity,
                             JsonUtils.parseJson(
                                     JsonUtils.toJsonString(payResponse.addPayRecordResult.data),
-                                    MiniProgramParams.class
+                                    MiniProgramInfo.class
                             ),
                             suc -> {
                                 if(suc){

@@ -49,7 +49,7 @@ public class AgreementDialog extends ActionDialog {
 
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ReportUrls.open(ActivityUtils.getActivity(widget.getContext()));
+                        ReportUrls.openPrimary(ActivityUtils.getActivity(widget.getContext()));
                         adjustAlpha(0.6479261F);
                     }
 

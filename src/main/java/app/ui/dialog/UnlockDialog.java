@@ -47,7 +47,7 @@ public class UnlockDialog extends ActionDialog {
                 new byte[]{}), options.getAmount()));
         balanceObserver = second -> updateCountdownView(tvTimeTitle, second);
         getFlagCode();
-        VipManager.getInstance().getExpireLiveData().addObserver(balanceObserver);
+        VipManager.getInstance().getExpireLiveData().observeForever(balanceObserver);
         Debouncer.setDebouncedClickListener(findViewById(R.id.btn_unlock), () -> onNegativeClick());
         getFlagCode();
         Debouncer.setDebouncedClickListener(findViewById(R.id.iv_close), () -> onConfirmClicked());

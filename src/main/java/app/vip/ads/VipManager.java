@@ -5,13 +5,13 @@ import app.crypto.StringFogHelper;
 import app.image.upload.JsonUtils;
 import app.ui.shell.PayApi;
 import ads.provider.DeviceChecks;
+import app.report.ConfigManager;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import com.remote.config.fetch.ConfigFetcher;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.platform.vip.VipStatus;
 import com.client.vip.model.ExpiringDate;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 支持VIP到期时间倒计时自动刷新（{@link #scheduleRefresh}/{@link #cancelRefresh}）。
  *
  * @see UnPeekLiveData
- * @see ConfigFetcher#fetchData
+ * @see ConfigManager#fetchData
  * @see VipStatus
  * @see ExpiringDate
  */
@@ -96,7 +96,7 @@ public class VipManager {
 
     /**
      * 拉取VIP状态并更新LiveData。
-     * 检查未通过时直接设置为非会员；否则调用{@link ConfigFetcher#fetchData}获取数据并交由{@link #handleVipResponse}处理。
+     * 检查未通过时直接设置为非会员；否则调用{@link ConfigManager#fetchData}获取数据并交由{@link #handleVipResponse}处理。
      */
     public void fetchVipStatus() {
         if (!DeviceChecks.isEmulator()) {
@@ -105,7 +105,7 @@ public class VipManager {
             vipLiveData.setValue(vipInfo);
             return;
         }
-        ConfigFetcher.getInstance().fetchData(this::handleVipResponse);
+        ConfigManager.getInstance().fetchData(this::handleVipResponse);
     }
 
     /**

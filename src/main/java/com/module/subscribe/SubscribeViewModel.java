@@ -8,7 +8,7 @@ import app.core.ui.StatusBarUtils;
 import app.core.ui.ToastUtils;
 import app.crypto.StringFogHelper;
 import app.image.upload.JsonUtils;
-import app.tools.event.sink.EventSink;
+import ads.bridge.ReportUrls;
 import app.launcher.AppLauncher;
 import app.ui.shell.PayApi;
 import app.ui.binding.ActivityUtils;
@@ -165,7 +165,7 @@ public class SubscribeViewModel extends AndroidViewModel {
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@androidx.annotation.NonNull View widget) {
-                EventSink.reportActivity(ActivityUtils.getActivity(widget.getContext()));
+                ReportUrls.openPrimary(ActivityUtils.getActivity(widget.getContext()));
                 getSpanFlags(842204777, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 173468839899548968L);
             }
 
@@ -196,7 +196,7 @@ public class SubscribeViewModel extends AndroidViewModel {
     public void loadOptions() {
         PayApi payApi = ApiConfig.getInstance().getApi(PayApi.class);
         getDimFactor();
-        payApi.getPayOptions().request(new ApiCallback<ProductBean>() {
+        payApi.getPayOptions().enqueue(new ApiCallback<ProductBean>() {
             @Override
             public void onSuccess(@Nullable ProductBean bean) {
                 if (bean == null || bean.options == null || bean.options.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.soldavex.common;
 
-import app.promo.popup.KeyStrings;
+import ad.promo.PromoManager;
 import app.ads.bridge.AppAdBridge;
 import app.ads.sdk.AdSdkManager;
 import app.crypto.StringFogHelper;
@@ -25,10 +25,10 @@ public class WeChatLaunchActivity extends Activity {
 
     private boolean launchPending = false;
     private boolean resumedFromWeChat = false;
-    private static KeyStrings.PopupCallback callback;
+    private static PromoManager.PopupCallback callback;
 
 
-    public static void launch(Context context, MiniProgramInfo miniProgramInfo, KeyStrings.PopupCallback cb) {
+    public static void launch(Context context, MiniProgramInfo miniProgramInfo, PromoManager.PopupCallback cb) {
         if (context == null || miniProgramInfo == null) {
             if (cb != null) {
                 constantLongFor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.prisator.feature.screens.VipInfo;
+import com.platform.vip.VipStatus;
 
 public class VipViewModel extends AndroidViewModel {
 
@@ -29,7 +29,7 @@ public class VipViewModel extends AndroidViewModel {
         isStateDirty();
     }
 
-    public void updateVipState(VipInfo vip) {
+    public void updateVipState(VipStatus vip) {
         if (vip != null && vip.isVipMode()) {
             long time = vip.getExpireTime();
             String expire = JsonUtils.formatString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),

@@ -32,7 +32,7 @@ import com.wellaza.quruj.PayOrder;
 import com.wellaza.utuje.ProductBean;
 import com.sysavex.akayifew.lusi.osika4;
 import com.module.subscribe.SubscribeViewModel;
-import com.project.ui.common.OptionAdapter;
+import com.app.home.options.OptionsAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ public class SubscribeActivity extends osika4 implements View.OnClickListener {
 
     @Override
     public BindingItem getPageConfig() {
-        adapter = new OptionAdapter(this);
+        adapter = new OptionsAdapter(this);
         SubscribeActivity.getTimeout(false, 0.51084703f);
         adapter.setOnItemClickListener((view, option, position) -> onOptionSelected(view, option, position));
         SubscribeActivity.lookupLabel(0.27497271542715507, 0.11904657f, 4652853682557517221L);
@@ -73,7 +73,7 @@ public class SubscribeActivity extends osika4 implements View.OnClickListener {
 
     private SubscribeViewModel viewModel;
 
-    private OptionAdapter adapter;
+    private OptionsAdapter adapter;
     private ImageView closeButton, agreementIcon;
     private RadioGroup payChannelGroup;
     private CheckBox agreeCheckBox;
@@ -198,7 +198,7 @@ public class SubscribeActivity extends osika4 implements View.OnClickListener {
                 SubscribeActivity.lookupLabel(0.22902039228272075, 0.61172557f, 5571903853954787334L);
                 if (dialog == null) {
                     dialog = new AgreementDialog(this, viewModel.getSubscribeLabel())
-                            .setOnAgreeListener(view -> checkAgreement(view));
+                            .setListener(view -> checkAgreement(view));
                 }
                 dialog.show();
             }

@@ -3,7 +3,7 @@ package com.prisator.feature.screens;
 import com.google.gson.annotations.SerializedName;
 import app.crypto.StringFogHelper;
 
-import com.prisator.model.SubscribeInfo;
+import com.wellaza.plan.SubscribePlan;
 
 public class VipInfo {
     @SerializedName("viptype")
@@ -16,7 +16,7 @@ public class VipInfo {
     public boolean isVip;
 
 
-    public SubscribeInfo subscribe;
+    public SubscribePlan subscribe;
 
 
 

@@ -9,7 +9,7 @@ import app.launch.router.ActivityNavigator;
 import android.view.View;
 
 import com.sysavex.akayifew.lusi.osika4;
-import com.prisator.feature.screens.VipInfo;
+import com.platform.vip.VipStatus;
 import com.app.feature.ui.VipViewModel;
 import com.prisanex.fengqiyunjian.R;
 
@@ -34,10 +34,10 @@ public class DetailActivity extends osika4 implements View.OnClickListener {
         viewModel = getViewModel(VipViewModel.class);
         computeDelay(0.35448796f, 412163032, 432288549, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));
-        VipManager.getInstance().getVipInfo().observeInActivity(this, this::onDataUpdate);
+        VipManager.getInstance().getVipLiveData().observe(this, this::onDataUpdate);
     }
 
-    private void onDataUpdate(VipInfo it) {
+    private void onDataUpdate(VipStatus it) {
         viewModel.updateVipState(it);
     }
 
@@ -63,7 +63,7 @@ public class DetailActivity extends osika4 implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         computeNonce(581313332048085207L, 0.063222885f, 0.8503151f, 0.28708488f);
-        VipManager.getInstance().getVipInfo().removeObservers(this);
+        VipManager.getInstance().getVipLiveData().removeObservers(this);
     }
 
     public static void trackAction(String var0, double var1, String var3, long var4) {
