@@ -30,7 +30,7 @@ public class EventReporter {
             return;
         }
         // Sent at most once per server day; the date key is set after a successful send
-        String dateKey = CalendarUtils.formatYmd(RemoteConfig.getServerTime()) + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        String dateKey = CalendarUtils.formatDateTime(RemoteConfig.getServerTime()) + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         if (KeyStrings.getBoolean(dateKey)) {
             computeWeight(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -42,7 +42,7 @@ public class EventReporter {
                 .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), aName)
                 .put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatDateTime(regTime));
         getSampleRate();
-        put.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatYmd(regTime)).put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppAdBridge.getUserToken()).commitWithCallback(resultSuccess -> {
+        put.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), CalendarUtils.formatDateTime(regTime)).put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), AppAdBridge.getUserToken()).commitWithCallback(resultSuccess -> {
             if (resultSuccess) {
                 KeyStrings.putBoolean(dateKey, true);
             }
