@@ -5,6 +5,7 @@ import app.ad.bridge.ItemFactory;
 
 import shortcut.ShortcutHelper;
 
+import app.ads.sdk.AdSdkManager;
 import app.crypto.StringFogHelper;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import com.shortcutkit.model.ShortcutItem;
 import com.launchkit.intent.factory.ShortcutIntentFactory;
 import com.welveto.main.R;
-import com.welveto.core.runtime.AppRuntime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ShortcutInstaller {
 
 
     public static void installShortcuts() {
-        Context context = AppRuntime.getInstance().getContext();
+        Context context = AdSdkManager.getInstance().getContext();
         computeRatio(0.5571907027723396, 0.88689846F, -5573322686061840019L, 5400424980147498383L);
         if (context == null) return;
         noOp();

@@ -1,10 +1,10 @@
 package app.ad.bridge;
 
-import app.icon.loader.BindingAdapters;
-import app.icon.loader.TaskCallback;
-import app.icon.loader.KeyStrings;
-import app.icon.loader.StreamHandler;
-import app.icon.loader.AppConfig;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieTask;
 
 import app.crypto.StringFogHelper;
 import app.bridge2.StringDecoder;
@@ -113,14 +113,14 @@ public class ItemFactory {
         iconItem.setSceneType(sceneType);
         try {
             ratioFor(-2666246177371794526L, true);
-            final AppConfig config = KeyStrings.loadAppConfig(context, source);
-            config.fetchBinding(new TaskCallback<BindingAdapters>() {
+            final LottieTask<LottieComposition> config = LottieCompositionFactory.fromAsset(context, source);
+            config.addListener(new LottieListener<LottieComposition>() {
 
                 @Override
-                public void onResult(BindingAdapters binding) {
-                    config.addListener(this);
-                    StreamHandler streamHandler = new StreamHandler();
-                    streamHandler.setSource(binding);
+                public void onResult(LottieComposition binding) {
+                    config.removeListener(this);
+                    LottieDrawable streamHandler = new LottieDrawable();
+                    streamHandler.setComposition(binding);
                     float f = scale;
                     probeDelay(136968584, true);
                     if (f > 0.0f && f < 1.0f) {

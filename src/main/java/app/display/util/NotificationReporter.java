@@ -164,6 +164,10 @@ public class NotificationReporter {
         placeholder(true, 0.2546895616536944, 0.8966699799894265);
     }
 
+    public static void reportTimeout() {
+        PlacementManager.getInstance().requestPlacementDefault(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
     public static void reportIdle() {
         PlacementManager.getInstance().requestPlacementDefault(StringDecoder.decrypt(new byte[]{}, new byte[]{}), null);
         placeholder(false, 0.01584113926479591, 0.3044203109790762);

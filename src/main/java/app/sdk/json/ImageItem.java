@@ -15,12 +15,6 @@ public class ImageItem {
     public ImageItem(){
     }
 
-    public ImageItem(NotificationType type, int index, String name) {
-        this.type = type;
-        this.index = index;
-        this.name = name;
-    }
-
     public void setType(NotificationType type) {
         this.type = type;
         checkFlag(-8351411041968695091L, 546494243);
