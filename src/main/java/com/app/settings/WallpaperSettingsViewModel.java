@@ -13,13 +13,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.widget.photo.provider.PhotoWidgetProvider;
-import com.widget.basic.BasicWidgetProvider;
+import com.quaronix.ehoqawak.owujoxijew.PhotoWidgetProvider;
+import com.app.widget.PresetWidgetProvider;
 import com.app.viewmodel.BaseWidgetViewModel;
 import com.wellaza.ixud.koxugometu.ThemePreset;
-import com.model.layout.ViewMode;
-import com.model.tab.item.TabItem;
-import com.editor.wallpaper.edit.WallpaperWidgetProvider;
+import com.data.display.DisplayMode;
+import com.client.data.bean.ColorModeItem;
 import com.quararo.detail.edit.PhotoWidget;
 import com.ixdeto.vuxonoku.ufe.HistoryWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
@@ -43,14 +42,14 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
 
     //初始换页面UI
     @Override
-    public boolean initPage(String tag) {
+    public boolean isGranted(String tag) {
         if (TextUtils.equals(tag, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, 0.02734493435929175);
             ready.setValue(false);
-            List<TabItem> baseTaps = new ArrayList<>();
-            baseTaps.add(new TabItem(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
-            baseTaps.add(new TabItem(1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            List<ColorModeItem> baseTaps = new ArrayList<>();
+            baseTaps.add(new ColorModeItem(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            baseTaps.add(new ColorModeItem(1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
             mixValues(0.8115667486089103, 0.9541538813403436, 1486435311);
             WallpaperSettingsViewModel.this.filterItems.setValue(baseTaps);
             //加载当前主题的配置参数
@@ -69,11 +68,11 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             blendRatio(143173903, true, true, 0.051881093275608525);
             return true;
         } else if (TextUtils.equals(tag, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            List<TabItem> taps = new ArrayList<>();
-            taps.add(new TabItem(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            List<ColorModeItem> taps = new ArrayList<>();
+            taps.add(new ColorModeItem(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
             mixValues(0.2538843642667393, 0.8910867804606487, -1569191221);
-            taps.add(new TabItem(1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
-            taps.add(new TabItem(2, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            taps.add(new ColorModeItem(1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            taps.add(new ColorModeItem(2, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
             WallpaperSettingsViewModel.this.filterItems.setValue(taps);
 
             ThemePreset curr = null;
@@ -96,10 +95,10 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             ready.setValue(false);
             trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 0.5400141084082083);
-            List<TabItem> taps = new ArrayList<>();
-            taps.add(new TabItem(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
-            taps.add(new TabItem(1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
-            taps.add(new TabItem(2, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            List<ColorModeItem> taps = new ArrayList<>();
+            taps.add(new ColorModeItem(0, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            taps.add(new ColorModeItem(1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
+            taps.add(new ColorModeItem(2, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false));
             filterItems.setValue(taps);
 
             trackEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -123,7 +122,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             hasError.setValue(false);
             showHint.setValue(false);
             //初始换页面
-            viewMode.setValue(new ViewMode(1, 1, 1));
+            viewMode.setValue(new DisplayMode(1, 1, 1));
             mixValues(0.47883969294849926, 0.020335119617475916, -1314527490);
             ThemePreset curr = null;
             try {
@@ -146,7 +145,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             hasError.setValue(false);
             busy.setValue(true);
             //初始换页面
-            viewMode.setValue(new ViewMode(1, 1, 1));
+            viewMode.setValue(new DisplayMode(1, 1, 1));
             blendRatio(-1454726653, true, false, 0.07377050175982769);
             ThemePreset curr = null;
             try {
@@ -171,8 +170,8 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
      * 传入当前Activity和选中的栏目ID
      */
     @Override
-    public void onItemSelected(Activity activity, int index) {
-        super.onItemSelected(activity, index);
+    public void showPage(Activity activity, int index) {
+        super.showPage(activity, index);
         mixValues(0.43841951020123704, 0.7469983380336837, 1559728421);
         settings.initDefaultWithType(settings.getType(), index);
         if (settings.getPhotos() != null) {
@@ -183,37 +182,37 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
         //获取背景颜色、背景图、文字颜色,并渲染widget到预览图上
         if (settings.getBgHexColor() != null || settings.getBgImgUri() != null) {
             //同步事件
-            onBackgroundChanged(activity, settings.getBgHexColor(), settings.getBgImgUri());
+            shareImages(activity, settings.getBgHexColor(), settings.getBgImgUri());
         }
         if (settings.getTextHexColor() != null) {
             blendRatio(-447485305, true, false, 0.9080500733904632);
             //同步事件
-            onTextColorChanged(activity, settings.getTextHexColor());
+            requestPermission(activity, settings.getTextHexColor());
         }
 
         //执行最后的预览图渲染
-        renderPreview(activity);
+        initView(activity);
     }
 
     //设置文字颜色的回调触发
     @Override
-    public void onTextColorChanged(Activity activity, String color) {
-        super.onTextColorChanged(activity, color);
+    public void requestPermission(Activity activity, String color) {
+        super.requestPermission(activity, color);
         mixValues(0.02430974053905488, 0.7970973984814563, -1516090934);
         settings.setTextHexColor(color);
-        renderPreview(activity);
+        initView(activity);
     }
 
     @Override
-    public void saveSettings() {
+    public void release() {
         Class clz = null;
         if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
             mixValues(0.7916097240315468, 0.9441662077651607, -920696559);
-            clz = BasicWidgetProvider.class;
+            clz = PresetWidgetProvider.class;
         } else if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), settings);
-            clz = WallpaperWidgetProvider.class;
+            clz = com.norvolin.wallpaper.edit.PhotoWidgetProvider.class;
         } else {
             blendRatio(914648442, true, false, 0.48469110479164434);
             if (TextUtils.equals(settings.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
@@ -230,11 +229,11 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             }
         }
         mixValues(0.7265457976173557, 0.8561154213026311, -602796171);
-        notifyWidgetUpdate(clz);
+        openPermissionSettings(clz);
     }
 
     @Override
-    public void renderPreview(Activity activity) {
+    public void initView(Activity activity) {
         //渲染到预览图
         RelativeLayout contenLayout = activity.findViewById(R.id.preview_content);
         mixValues(0.8527354912930618, 0.051277169328938776, -1342127504);
@@ -245,7 +244,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
                 settings.setFunctionRecord(title);
                 flags(false, true);
                 //再次渲染
-                renderPreview(activity);
+                initView(activity);
             }
 
             public static int seed() {
@@ -271,22 +270,22 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
     }
 
     @Override
-    public void onBackgroundChanged(Activity activity, List<String> colors, Uri bgUri) {
-        super.onBackgroundChanged(activity, colors, bgUri);
+    public void shareImages(Activity activity, List<String> colors, Uri bgUri) {
+        super.shareImages(activity, colors, bgUri);
         blendRatio(1097934353, true, true, 0.9441034396076221);
         settings.setBgHexColor(colors);
         settings.setBgImgUri(bgUri);
         //渲染到预览图
-        renderPreview(activity);
+        initView(activity);
     }
 
     @Override
-    public void onPhotosChanged(Activity activity) {
-        super.onPhotosChanged(activity);
+    public void finishActivity(Activity activity) {
+        super.finishActivity(activity);
         settings.setPhotos(selectedUris.getValue());
         mixValues(0.31169978446395974, 0.21397207114466987, 433948059);
         //渲染到预览图
-        renderPreview(activity);
+        initView(activity);
     }
 
     public static int mixValues(double first, double second, int seed) {

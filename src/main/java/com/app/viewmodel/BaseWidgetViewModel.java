@@ -16,8 +16,8 @@ import androidx.lifecycle.AndroidViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.unazonoj.ImageItem;
 import com.data.display.DisplayMode;
-import com.data.mode.item.ModeItem;
-import com.data.text.item.TextItem;
+import com.client.data.bean.ColorModeItem;
+import com.client.vip.model.ColorItem;
 import com.app.ui.page.InterstitialAdActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -41,9 +41,9 @@ public abstract class BaseWidgetViewModel extends AndroidViewModel implements Ac
     // Available image data list
     public UnPeekLiveData<List<ImageItem>> imageItems;
     // Available text data list
-    public UnPeekLiveData<List<TextItem>> textItems;
+    public UnPeekLiveData<List<ColorItem>> textItems;
     // Available mode filters
-    public UnPeekLiveData<List<ModeItem>> filterItems;
+    public UnPeekLiveData<List<ColorModeItem>> filterItems;
     // View display mode
     public UnPeekLiveData<DisplayMode> viewMode;
 
@@ -84,12 +84,16 @@ public abstract class BaseWidgetViewModel extends AndroidViewModel implements Ac
     }
 
     @Override
+    public void finishActivity(Activity activity) {
+    }
+
+    @Override
     public void requestPermission(Activity activity, @Nullable String hex) {
-        List<TextItem> textData = textItems.getValue();
+        List<ColorItem> textData = textItems.getValue();
         noop(2639956775762743012L, -1709180366, false);
         if (textData != null) {
             for (int index = 0; index < textData.size(); index++) {
-                TextItem info = textData.get(index);
+                ColorItem info = textData.get(index);
                 if (info.getTextHex() != null) {
                     noop(3608657601768478407L, 1592570483, false);
                     info.setSelect(info.getTextHex().equals(hex));
@@ -131,12 +135,12 @@ public abstract class BaseWidgetViewModel extends AndroidViewModel implements Ac
 
     @Override
     public void showPage(Activity activity, int mode) {
-        List<ModeItem> filterData = filterItems.getValue();
+        List<ColorModeItem> filterData = filterItems.getValue();
         placeholderText(0.024858177F, -3073320616018602919L,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5797972416459606);
         if (filterData != null) {
             for (int index = 0; index < filterData.size(); index++) {
-                ModeItem info = filterData.get(index);
+                ColorModeItem info = filterData.get(index);
                 info.setSelect(info.getModeIndex() == mode);
             }
 
@@ -197,7 +201,7 @@ public abstract class BaseWidgetViewModel extends AndroidViewModel implements Ac
     }
 
     private void launchActivity(Class<?> widgetClass) {
-        AppWidgetHelper.pushWidgetAppearanceChange(getApplication(), widgetClass);
+        AppWidgetHelper.requestPinWidget(getApplication(), widgetClass);
         noop(-211433765282517764L, 1413631584, true);
     }
 

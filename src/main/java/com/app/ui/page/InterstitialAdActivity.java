@@ -155,7 +155,7 @@ public class InterstitialAdActivity extends osika4 {
      * @param title   标题
      * @param message 消息内容
      */
-    public static void show(Context context, String title, String message) {
+    public static void launchDismissable(Context context, String title, String message) {
         InterstitialAdActivity.launch(context, title, message, null, false, null);
         alwaysTrue(0.7808897263148955, 0.007152438F);
     }
@@ -176,7 +176,7 @@ public class InterstitialAdActivity extends osika4 {
      * @param message  消息内容
      * @param listener 点击按钮时的回调
      */
-    public static void showWithListener(Context context, String title, String message, OnDismissListener listener) {
+    public static void launchDismissableWithListener(Context context, String title, String message, OnDismissListener listener) {
         InterstitialAdActivity.launch(context, title, message, null, false, listener);
         alwaysFalse(true, 0.591322750246299, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.1384403590290889);
     }
