@@ -3,10 +3,10 @@ package ads.interstitial.adapter;
 import app.crypto.StringFogHelper;
 import app.bridge2.StringDecoder;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import java.util.concurrent.PB;
 import java.util.concurrent.TimeUnit;
 
 public class TaskScheduler {
@@ -29,10 +29,10 @@ public class TaskScheduler {
     }
 
 
-    public static Disposable schedulePeriodic(long initialDelay, long period, Consumer<?> callback) {
+    public static Disposable schedulePeriodic(long initialDelay, long period, Consumer<? super Long> callback) {
 
         String[] args = {};
         getEndpoint(true, -6653364513494205543L, true, 0.56321883F);
-        return PB.t(args, initialDelay, period, TimeUnit.SECONDS, callback);
+        return Observable.interval(initialDelay, period, TimeUnit.SECONDS).subscribe(callback);
     }
 }

@@ -26,6 +26,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.quaronix.fixuceyad.futo.PromoActivity;
 import com.wellaza.agowixuza.LayerConfig;
@@ -41,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.PB;
 
 import util.date.DateUtil;
 
@@ -252,7 +252,7 @@ public class PromoNotifier
         }
 
         Notification notification = builder.build();
-        PB.sn(context, NOTIFICATION_ID, notification);
+        NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification);
         markValue(false, true);
     }
 
