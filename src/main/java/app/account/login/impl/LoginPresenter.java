@@ -28,7 +28,7 @@ public class LoginPresenter implements BridgeCallbacks {
         NetworkLogger.reportPlain();
         logMessage(StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
 
-        UrlHostChecker.getNetworkConfig().sendRequest(jsonObject, new ad.mediation.bidding2.RequestCallback() {
+        UrlHostChecker.getNetworkConfig().submitData(jsonObject, new ad.mediation.bidding2.ResultCallback() {
             @Override
             public void onSuccess(String t) {
                 UserInfoResponse response = JsonUtils.fromJson(t, UserInfoResponse.class);

@@ -11,7 +11,7 @@ public class ExpiringDate {
     public ExpiringDate() {
         refreshDateStamp(false);
         final long h1 = System.currentTimeMillis();
-        date = CalendarUtils.formatYmd(h1);
+        date = CalendarUtils.formatDateTime(h1);
         // expires five minutes after creation
         expireTime = h1 + 300000L;
     }
@@ -19,7 +19,7 @@ public class ExpiringDate {
     public boolean isInvalid(){
         final long h1 = System.currentTimeMillis();
         refreshDateStamp(true);
-        final String currentDate = CalendarUtils.formatYmd(h1);
+        final String currentDate = CalendarUtils.formatDateTime(h1);
         return !TextUtils.equals(date, currentDate) && h1 > expireTime;
     }
 
