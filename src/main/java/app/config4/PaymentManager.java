@@ -20,7 +20,7 @@ import com.data.order.callback.PayCallbackRequest;
 import com.client.vip.model.VipProduct;
 import com.support.pay.PayRecord;
 import com.wellaza.iku.PayRequest;
-import com.app.user.UserInfo;
+import com.platform.vip.VipStatus;
 import com.drasator.common.ApiCallback;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class PaymentManager {
     private final Handler handler;
     private PayCallback callback;
     private long startTime;
-    private UserInfo userInfo;
+    private VipStatus userInfo;
 
     public static double logStatus(String text, boolean flag) {
         double value = 0.25250742171937757;
@@ -148,7 +148,7 @@ public class PaymentManager {
         manager.queryOrder(id);
     }
 
-    public static UserInfo setUserInfo(PaymentManager manager, UserInfo user) {
+    public static VipStatus setUserInfo(PaymentManager manager, VipStatus user) {
         manager.userInfo = user;
         return user;
     }

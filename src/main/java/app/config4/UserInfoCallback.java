@@ -4,10 +4,10 @@ import app.crypto.StringFogHelper;
 
 import androidx.annotation.Nullable;
 
-import com.app.user.UserInfo;
+import com.platform.vip.VipStatus;
 import com.drasator.common.ApiCallback;
 
-public class UserInfoCallback extends ApiCallback<UserInfo> {
+public class UserInfoCallback extends ApiCallback<VipStatus> {
     public final RetryTask retryTask;
 
     public static float sampleFloat3(double d, boolean z, String str) {
@@ -40,7 +40,7 @@ public class UserInfoCallback extends ApiCallback<UserInfo> {
     }
 
     @Override
-    public void onSuccess(@Nullable UserInfo user) {
+    public void onSuccess(@Nullable VipStatus user) {
         super.onSuccess(user);
         sampleFlag3();
         PaymentManager.setUserInfo(retryTask.paymentManager, user);

@@ -6,7 +6,7 @@ import com.support.pay.PayRecord;
 import com.wellaza.agowixuza.OptionsHolder;
 import com.wellaza.eduso.ApiResponse;
 import com.wellaza.iku.PayRequest;
-import com.app.user.UserInfo;
+import com.platform.vip.VipStatus;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -27,5 +27,5 @@ public interface PayApi extends BaseApi {
     Call<ApiResponse<Object>> postPayCallback(@Body PayCallbackRequest request);
 
     @GET("api/Pay/PayUserDetail")
-    Call<ApiResponse<UserInfo>> getPayUserDetail();
+    Call<ApiResponse<VipStatus>> getPayUserDetail();
 }
