@@ -86,6 +86,8 @@ public interface BridgeApi {
 
     ServiceConfig getServiceConfig();
 
+    void saveVerifyToken(String token, int duration);
+
     void fetchById(String id, ResultCallback callback);
 
     void queryByKey(String key, ResultCallback callback);

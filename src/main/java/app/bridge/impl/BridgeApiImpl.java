@@ -172,6 +172,11 @@ public class BridgeApiImpl implements BridgeApi {
     }
 
     @Override
+    public void saveVerifyToken(String token, int duration) {
+        serviceConfig.setToken(token);
+    }
+
+    @Override
     public void fetchById(String id, ResultCallback callback) {
         client.requestJsonAsync(url("api/App/Item"), pair("id", id, "time", System.currentTimeMillis()), callback);
     }

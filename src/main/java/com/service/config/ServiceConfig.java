@@ -2,4 +2,19 @@ package com.service.config;
 
 /** The server API's service settings (BridgeApi.getServiceConfig). */
 public class ServiceConfig {
+    /** The sign-in token and the scene it opens; the token is the last verification's (BridgeApi.saveVerifyToken). */
+    private String token;
+    private String schemeCode;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getSchemeCode() {
+        return schemeCode;
+    }
 }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import com.dorsarix.fusion.auth.DorsarixFusionAuthUICallBack;
 import com.dorsarix.fusion.auth.token.DorsarixFusionAuthToken;
-import com.auth.token.SchemeTokenInfo;
+import com.service.config.ServiceConfig;
 
 public class DorsarixAuthFlow {
     public static SettingsProvider sdkHandle;
@@ -55,16 +55,16 @@ public class DorsarixAuthFlow {
         return buildAuthToken();
     }
 
-    private static SchemeTokenInfo getTokenInfo() {
+    private static ServiceConfig getTokenInfo() {
         if (AdSdkManager.getInstance().isGdprAllowed()) {
             traceEvent(-8667336306161646156L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return null;
         }
-        return UrlHostChecker.getNetworkConfig().loadTokenInfo();
+        return UrlHostChecker.getNetworkConfig().getServiceConfig();
     }
 
     private static DorsarixFusionAuthToken buildAuthToken() {
-        SchemeTokenInfo tokenInfo = getTokenInfo();
+        ServiceConfig tokenInfo = getTokenInfo();
         traceEvent(-4282079403845176625L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (tokenInfo == null) {
             return null;
@@ -88,7 +88,7 @@ public class DorsarixAuthFlow {
                                        final ResultCallback callback,
                                        final DorsarixFusionAuthUICallBack uiCallBack) {
         AppExecutors.executeInBackground(() -> {
-            SchemeTokenInfo tokenInfo = getTokenInfo();
+            ServiceConfig tokenInfo = getTokenInfo();
             traceEvent(1299406524818234359L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (tokenInfo == null) {
                 if (callback != null) {

@@ -16,6 +16,8 @@ import com.dorsarix.fusion.auth.HalfWayVerifyResult;
 import com.dorsarix.fusion.auth.error.DorsarixFusionEvent;
 import com.dorsarix.fusion.auth.token.DorsarixFusionAuthToken;
 
+import net.security.device.api.SecurityToken;
+
 import org.json.JSONObject;
 
 /**
@@ -98,7 +100,7 @@ debugMetric(0.36917764F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.
 public void onHalfWayVerifySuccess(String cookie, String token, DorsarixFusionEvent event, HalfWayVerifyResult result) {
         logBuilder.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 debugMetric(0.30446708F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.30870903F, -156049771);
-        UrlHostChecker.getNetworkConfig().verifyToken(token, new ad.mediation.bidding2.ResultCallback() {
+        UrlHostChecker.getNetworkConfig().verifySecurityToken(new SecurityToken(token), new ad.mediation.bidding2.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -129,7 +131,7 @@ debugMetric(0.0047962666F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 
 public void onVerifySuccess(String token, String cookie, DorsarixFusionEvent event) {
         logBuilder.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 debugMetric(0.34939158F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.73100775F, -1991731489);
-        UrlHostChecker.getNetworkConfig().verifyToken(token, new PhoneVerifyCallback(this, event));
+        UrlHostChecker.getNetworkConfig().verifySecurityToken(new SecurityToken(token), new PhoneVerifyCallback(this, event));
     }
 
     @Override

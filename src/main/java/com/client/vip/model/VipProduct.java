@@ -7,7 +7,7 @@ import app.crypto.StringFogHelper;
 
 import android.text.TextUtils;
 
-import com.client.subscribe.SubscribeInfo;
+import com.wellaza.plan.SubscribePlan;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class VipProduct {
     public int optionType;
 
     @SerializedName("subscribe")
-    public SubscribeInfo subscribe;
+    public SubscribePlan subscribe;
     @SerializedName("paysource")
     private String paySource;
 
@@ -91,7 +91,7 @@ public class VipProduct {
         }
         trackDisplay(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.8150097638189936,
                 false, 134128780861305692L);
-        return subscribe.period + subscribe.getPeriodTypeStr();
+        return subscribe.getPeriodStr();
     }
 
     public int getRealDays() {

@@ -2,9 +2,9 @@ package com.ixdeto.uvehilah.ui;
 
 import ads.control.ScreenUtils;
 import app.pay.api.PayApi;
-import core.service.login.LoginHelper;
+import dorsarix.auth.flow.DorsarixAuthFlow;
 import app.bridge2.StringDecoder;
-import core.callback.login.listener.LoginCallback;
+import app.core.callback.result.ResultCallback;
 import app.config4.PaymentManager;
 import app.ui.overlay.LoadingOverlay;
 
@@ -87,19 +87,19 @@ public class PlanViewModel extends AndroidViewModel {
     public void pay(Activity activity) {
         String errorTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (PaymentManager.getInstance().isPending()) {
-            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (plans.getValue() == null || plans.getValue().isEmpty()) {
-            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (channels.getValue() == null || channels.getValue().isEmpty()) {
-            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (selectedPlanIndex == -1 || selectedChannelIndex == -1) {
-            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -110,7 +110,7 @@ public class PlanViewModel extends AndroidViewModel {
             String tip = StringDecoder.decode(new byte[]{}, new byte[]{});
             String fullTip = product.isRenewalSubscribe()
                     ? tip + StringDecoder.decode(new byte[]{}, new byte[]{}) : tip;
-            InterstitialAdActivity.launch(activity, errorTitle, fullTip);
+            InterstitialAdActivity.show(activity, errorTitle, fullTip);
             return;
         }
         String channel = channels.getValue().get(selectedChannelIndex).getChannel();
@@ -119,13 +119,13 @@ public class PlanViewModel extends AndroidViewModel {
             public void onPaySuccess() {
                 LoadingOverlay.hide(activity);
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), product.getDisplayDesc2());
-                InterstitialAdActivity.launch(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                InterstitialAdActivity.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
             }
 
             @Override
             public void onError(String message) {
                 LoadingOverlay.hide(activity);
-                InterstitialAdActivity.launch(activity, errorTitle, message);
+                InterstitialAdActivity.show(activity, errorTitle, message);
             }
         });
     }
@@ -168,7 +168,7 @@ public class PlanViewModel extends AndroidViewModel {
     private void loadPlans() {
         ApiConfig.getInstance().getApi(PayApi.class)
                 .getPayOptions()
-                .request(new ApiCallback<OptionsHolder>() {
+                .enqueue(new ApiCallback<OptionsHolder>() {
                     @Override
                     public void onSuccess(@Nullable OptionsHolder optionsHolder) {
                         super.onSuccess(optionsHolder);
@@ -254,19 +254,19 @@ public class PlanViewModel extends AndroidViewModel {
     }
 
     private void requestLogin(Activity activity) {
-        LoginHelper.login(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), new LoginCallback() {
+        DorsarixAuthFlow.startAuth(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), new ResultCallback() {
             @Override
             public void onSuccess(String token) {
                 message.setValue(token);
             }
 
             @Override
-            public boolean shouldIntercept() {
+            public boolean interceptsCancel() {
                 return false;
             }
 
             @Override
-            public void onMessage(String msg) {
+            public void onWarning(String msg) {
             }
 
             @Override
