@@ -3,7 +3,6 @@ package app.auth.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.auth.result.BaseResult;
 import app.auth.result.JsonResult;
 
 import com.baidu.oauth.sdkbqt.view.WebViewActivity;
@@ -47,13 +46,12 @@ public class AuthCallbackHandler extends SimpleCallback {
     }
 
     @Override
-    public void onFailure(BaseResult result) {
-        // Throws ClassCastException if the result is not a JsonResult.
-        this.finishWithFailure((JsonResult)result);
+    public void onFailure(JsonResult result) {
+        this.finishWithFailure(result);
     }
 
     @Override
-    public void onSuccess(BaseResult result) {
-        this.finishWithSuccess((JsonResult)result);
+    public void onSuccess(JsonResult result) {
+        this.finishWithSuccess(result);
     }
 }
