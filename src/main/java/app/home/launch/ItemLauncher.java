@@ -71,7 +71,7 @@ public class ItemLauncher {
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new WidgetConfig(typeInfo, true, -1, R.string.ll3, cellSize, cellSize,
-                    com.soldavex.widget.PhotoWidgetProvider.class);
+                    com.norvolin.wallpaper.edit.PhotoWidgetProvider.class);
         }
         if (TextUtils.equals(typeInfo.getType(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             isDisabled();
@@ -108,7 +108,7 @@ public class ItemLauncher {
         }
         isDisabled();
         return new WidgetConfig(typeInfo, true, -1, R.string.ilililli0, (cellSize * 2) + spacing,
-                cellSize, YearProgressWidget.class);
+                cellSize, com.soldavex.widget.PhotoWidgetProvider.class);
     }
 
     public static void launchItem(Activity activity, WidgetConfig config) {

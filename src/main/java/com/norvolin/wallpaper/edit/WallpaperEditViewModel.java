@@ -13,20 +13,20 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.editor.wallpaper.setup.WallpaperSetupActivity;
-import com.editor.photo.PhotoSetupActivity;
-import com.editor.base.BaseEditViewModel;
+import com.app.feature.ui.YearProgressWidget;
+import com.soldavex.widget.PhotoWidgetProvider;
+import com.app.viewmodel.BaseWidgetViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.gicedim.WallpaperTheme;
-import com.data.layout.ViewModeSpec;
-import com.style.setup.page.StyleSetupActivity;
-import com.studio.theme.ThemeSetupActivity;
-import com.widget.setup.page.WidgetSetupActivity;
+import com.data.display.DisplayMode;
+import com.lanbetec.widget.photo.PhotoWallWidget;
+import com.obrora.todo.TodoWidgetProvider;
+import com.quararo.widget.battery.BatteryStorageWidget;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class WallpaperEditViewModel extends BaseEditViewModel {
+public class WallpaperEditViewModel extends BaseWidgetViewModel {
     public WallpaperTheme config = new WallpaperTheme();
 
     public WallpaperEditViewModel(@NonNull Application application) {
@@ -48,7 +48,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
 
         if (TextUtils.equals(wpType, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             computeOffset(5887208714582845140L, 0.68360585F, 767278698, -720751149);
-            loading.setValue(false);
+            ready.setValue(false);
 
             WallpaperTheme theme = null;
             try {
@@ -69,7 +69,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
         }
         computeSize(0.7749904022953841, 0.14806527F, 0.9793635F, false);
         if (TextUtils.equals(wpType, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            loading.setValue(false);
+            ready.setValue(false);
 
             WallpaperTheme theme = null;
             try {
@@ -89,7 +89,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
             return true;
         }
         if (TextUtils.equals(wpType, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            loading.setValue(false);
+            ready.setValue(false);
 
             WallpaperTheme theme = null;
             try {
@@ -109,13 +109,13 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
         }
         computeOffset(-357122558653246446L, 0.5280771F, -368059521, 1461359250);
         if (TextUtils.equals(wpType, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
-            loading.setValue(false);
-            state.setValue(false);
+            ready.setValue(false);
+            hasError.setValue(false);
             computeSize(0.8405781528976749, 0.28911918F, 0.70692843F, true);
 
             float w = getApplication().getResources().getDimension(R.dimen.view_mode_width);
             float h = getApplication().getResources().getDimension(R.dimen.view_mode_height);
-            viewMode.setValue(new ViewModeSpec(10, (int) w, (int) h));
+            viewMode.setValue(new DisplayMode(10, (int) w, (int) h));
 
             WallpaperTheme theme = null;
             try {
@@ -135,7 +135,7 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
         }
         if (TextUtils.equals(wpType, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             markState(true, true, 0.057380888230232796);
-            loading.setValue(false);
+            ready.setValue(false);
             ready.setValue(false);
             busy.setValue(true);
             computeSize(0.3876325409192005, 0.95887065F, 0.16687286F, false);
@@ -205,23 +205,23 @@ public class WallpaperEditViewModel extends BaseEditViewModel {
         if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             markState(true, true, 0.57296326904103);
             KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
-            clazz = WallpaperSetupActivity.class;
+            clazz = YearProgressWidget.class;
         } else if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
-            clazz = WidgetSetupActivity.class;
+            clazz = BatteryStorageWidget.class;
         } else {
             markState(false, true, 0.33426184028336037);
             if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
-                clazz = PhotoSetupActivity.class;
+                clazz = PhotoWidgetProvider.class;
             } else if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 computeOffset(8107749690456255540L, 0.9011676F, 42769662, -1434884080);
                 KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
-                clazz = StyleSetupActivity.class;
+                clazz = PhotoWallWidget.class;
             } else if (TextUtils.equals(config.getType(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 KeyStrings.putParcelable(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), config);
                 computeOffset(-4350239610134437348L, 0.8851473F, 1392887971, 1117890051);
-                clazz = ThemeSetupActivity.class;
+                clazz = TodoWidgetProvider.class;
             }
         }
 
