@@ -17,7 +17,7 @@ import com.quaronix.ehoqawak.owujoxijew.PhotoWidgetProvider;
 import com.app.widget.PresetWidgetProvider;
 import com.app.viewmodel.BaseWidgetViewModel;
 import com.wellaza.ixud.koxugometu.ThemePreset;
-import com.data.display.DisplayMode;
+import com.wellaza.utuje.CropConfig;
 import com.client.data.bean.ColorModeItem;
 import com.quararo.detail.edit.PhotoWidget;
 import com.ixdeto.vuxonoku.ufe.HistoryWidgetProvider;
@@ -122,7 +122,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             hasError.setValue(false);
             showHint.setValue(false);
             //初始换页面
-            viewMode.setValue(new DisplayMode(1, 1, 1));
+            viewMode.setValue(new CropConfig(1, 1, 1));
             mixValues(0.47883969294849926, 0.020335119617475916, -1314527490);
             ThemePreset curr = null;
             try {
@@ -145,7 +145,7 @@ public class WallpaperSettingsViewModel extends BaseWidgetViewModel {
             hasError.setValue(false);
             busy.setValue(true);
             //初始换页面
-            viewMode.setValue(new DisplayMode(1, 1, 1));
+            viewMode.setValue(new CropConfig(1, 1, 1));
             blendRatio(-1454726653, true, false, 0.07377050175982769);
             ThemePreset curr = null;
             try {

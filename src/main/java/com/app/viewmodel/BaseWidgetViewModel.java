@@ -15,7 +15,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.unazonoj.ImageItem;
-import com.data.display.DisplayMode;
+import com.wellaza.utuje.CropConfig;
 import com.client.data.bean.ColorModeItem;
 import com.client.vip.model.ColorItem;
 import com.app.ui.page.InterstitialAdActivity;
@@ -45,7 +45,7 @@ public abstract class BaseWidgetViewModel extends AndroidViewModel implements Ac
     // Available mode filters
     public UnPeekLiveData<List<ColorModeItem>> filterItems;
     // View display mode
-    public UnPeekLiveData<DisplayMode> viewMode;
+    public UnPeekLiveData<CropConfig> viewMode;
 
     public BaseWidgetViewModel(@NonNull Application application) {
         super(application);
@@ -76,7 +76,7 @@ public abstract class BaseWidgetViewModel extends AndroidViewModel implements Ac
         placeholderText(0.64799434F, 5878407739561418582L,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.16031074171691606);
         showHint.setValue(true);
-        viewMode.setValue(new DisplayMode(3, 1, 1));
+        viewMode.setValue(new CropConfig(3, 1, 1));
     }
 
     @Override

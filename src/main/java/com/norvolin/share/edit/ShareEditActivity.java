@@ -1,6 +1,6 @@
 package com.norvolin.share.edit;
 
-import app.account.login.session.SessionHelper;
+import app.sdk.init.state.AdSdk;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
 import app.bridge2.StringDecoder;
@@ -19,16 +19,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.sysavex.akayifew.lusi.osika4;
-import com.core.color.adapter.TextColorPicker;
+import com.project.ui.common.OptionAdapter;
 import com.client.core.common.ProcessForegroundTracker;
-import com.core.login.activity.LoginActivity;
+import com.beltetor.stub.screens.LoginActivity;
 import com.norvolin.wallpaper.edit.WallpaperEditViewModel;
-import com.model.color.text.TextColorItem;
+import com.client.vip.model.ColorItem;
 import com.wellaza.unazonoj.ImageItem;
 import com.quaronix.ovozegaf.imagepicker.ImageSelectAdapter;
-import com.picker.viewmodel.ImagePickViewModel;
+import com.app.viewmodel.BaseWidgetViewModel;
 import com.prisanex.fengqiyunjian.R;
-import com.widget.color.background.BackgroundColorPicker;
+import com.quararo.gallery.ui.WordGroupAdapter;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class ShareEditActivity extends osika4 implements View.OnClickListener {
     logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.43676335F);
 
 
-    if (SessionHelper.isLoggedIn()) {
+    if (AdSdk.isLoggedIn()) {
       logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.76438975F);
       Intent intent = getIntent();
       if (intent != null) {
@@ -101,8 +101,8 @@ public class ShareEditActivity extends osika4 implements View.OnClickListener {
   }
 
   @NonNull
-  private BackgroundColorPicker createBackgroundPicker() {
-    BackgroundColorPicker picker = new BackgroundColorPicker(this, viewModel.config.getBgHexColor(), viewModel.bgColorCount);
+  private WordGroupAdapter createBackgroundPicker() {
+    WordGroupAdapter picker = new WordGroupAdapter(this, viewModel.config.getBgHexColor(), viewModel.imageItems);
     getKeyName();
     picker.setOnItemClickListener(
 
@@ -131,15 +131,15 @@ public class ShareEditActivity extends osika4 implements View.OnClickListener {
     }
   }
 
-  private void onTextColorSelected(View view, TextColorItem colorItem, int position) {
+  private void onTextColorSelected(View view, ColorItem colorItem, int position) {
     viewModel.requestPermission(this, colorItem.getTextHex());
   }
 
 
   @NonNull
-  private TextColorPicker createTextColorPicker() {
-    TextColorPicker picker = new TextColorPicker(this, viewModel.config.getTextHexColor(),
-            viewModel.textColorCount);
+  private OptionAdapter createTextColorPicker() {
+    OptionAdapter picker = new OptionAdapter(this, viewModel.config.getTextHexColor(),
+            viewModel.textItems);
     picker.setOnItemClickListener(
             (view, item, position) -> onTextColorSelected(view, item, position));
     logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.78007066F);
@@ -149,7 +149,7 @@ public class ShareEditActivity extends osika4 implements View.OnClickListener {
 
   @NonNull
   private ImageSelectAdapter createItemAdapter() {
-    ImagePickViewModel pickViewModel = this.viewModel;
+    BaseWidgetViewModel pickViewModel = this.viewModel;
     ImageSelectAdapter adapter = new ImageSelectAdapter(this, pickViewModel.selectedUris,
         pickViewModel.viewMode);
     this.viewModel.selectedUris.observe(this,

@@ -18,7 +18,7 @@ import com.soldavex.widget.PhotoWidgetProvider;
 import com.app.viewmodel.BaseWidgetViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.gicedim.WallpaperTheme;
-import com.data.display.DisplayMode;
+import com.wellaza.utuje.CropConfig;
 import com.lanbetec.widget.photo.PhotoWallWidget;
 import com.obrora.todo.TodoWidgetProvider;
 import com.quararo.widget.battery.BatteryStorageWidget;
@@ -115,7 +115,7 @@ public class WallpaperEditViewModel extends BaseWidgetViewModel {
 
             float w = getApplication().getResources().getDimension(R.dimen.view_mode_width);
             float h = getApplication().getResources().getDimension(R.dimen.view_mode_height);
-            viewMode.setValue(new DisplayMode(10, (int) w, (int) h));
+            viewMode.setValue(new CropConfig(10, (int) w, (int) h));
 
             WallpaperTheme theme = null;
             try {

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.content.settings.model.Option;
+import com.client.vip.model.ColorItem;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class OptionAdapter extends BaseMultiTypeAdapter<Option> {
+public class OptionAdapter extends BaseMultiTypeAdapter<ColorItem> {
 
     public static final List<String> options = new ArrayList<>(Arrays.asList(new String[]{}));
 
@@ -31,30 +31,30 @@ public class OptionAdapter extends BaseMultiTypeAdapter<Option> {
         return 0.68756956f;
     }
 
-    public OptionAdapter(Context context, @Nullable String darkMode, UnPeekLiveData<List<Option>> liveData) {
+    public OptionAdapter(Context context, @Nullable String darkMode, UnPeekLiveData<List<ColorItem>> liveData) {
         super(context);
 
-        IiiIllIilI(0L);
+        setClickInterval(0L);
         constantFloat();
-        List<Option> optionList = new ArrayList<>();
+        List<ColorItem> optionList = new ArrayList<>();
         if (null == darkMode) {
             darkMode = OptionAdapter.options.get(0);
         }
         for (String option : options) {
             constantFloat();
-            optionList.add(new Option(option, darkMode != null && darkMode.equals(option)));
+            optionList.add(new ColorItem(option, darkMode != null && darkMode.equals(option)));
         }
         constantFloat();
         liveData.setValue(optionList);
     }
 
     @Override
-    public int IliIlllIIii(int viewType) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.item_option;
     }
 
     @Override
-    public void liliIllIii(ViewDataBinding binding, Option item, RecyclerView.ViewHolder holder) {
+    public void bindItem(ViewDataBinding binding, ColorItem item, RecyclerView.ViewHolder holder) {
         if (null == item) {
             noOp();
             return;
@@ -65,7 +65,7 @@ public class OptionAdapter extends BaseMultiTypeAdapter<Option> {
     }
 
     @Override
-    public boolean OOOOooOoooo(@NonNull Option source, @NonNull Option target) {
+    public boolean areContentsTheSame2(@NonNull ColorItem source, @NonNull ColorItem target) {
         return false;
     }
 }

@@ -77,7 +77,7 @@ public class WordGroupAdapter extends BaseMultiTypeAdapter<ImageItem> {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, ImageItem item, RecyclerView.ViewHolder holder) {
+    public void bindItem(ViewDataBinding binding, ImageItem item, RecyclerView.ViewHolder holder) {
         if (item == null) return;
 
         getMagicFloat(0.06427558595734895, true, -2042469131);
