@@ -3,7 +3,7 @@ package com.quaronix.ira.redpopup;
 import app.cache.util.EventReporter;
 import app.common.api.BindingItem;
 import app.common.api.ClickDebouncer;
-import app.core.state.check.AccessChecker;
+import app.sdk.init.state.AdSdk;
 import app.analytics.events.EventLogger;
 import app.media.picker.BitmapLoader;
 import app.crypto.StringFogHelper;
@@ -18,25 +18,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.common.background.adapter.BackgroundAdapter;
+import com.quararo.gallery.ui.WordGroupAdapter;
 import com.quaronix.ovozegaf.imagepicker.ImageSelectAdapter;
-import com.editor.viewmodel.BaseEditorViewModel;
+import com.app.viewmodel.BaseWidgetViewModel;
 import com.wellaza.unazonoj.ImageItem;
-import com.entity.preset.mode.ModeItem;
-import com.entity.text.color.TextColorItem;
+import com.client.data.bean.ColorModeItem;
+import com.client.vip.model.ColorItem;
 import com.sysavex.akayifew.lusi.osika4;
-import com.studio.editor.EditorViewModel;
+import com.app.settings.WallpaperSettingsViewModel;
 import com.host.ui.EntryActivity;
 import com.client.core.common.ProcessForegroundTracker;
-import com.studio.preset.adapter.PresetAdapter;
-import com.studio.text.adapter.TextColorAdapter;
+import com.sysavex.qiworija.obom.ModeSelectorAdapter;
+import com.project.ui.common.OptionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
 public class EditorActivity extends osika4 implements View.OnClickListener {
 
-    private EditorViewModel viewModel;
+    private WallpaperSettingsViewModel viewModel;
     private String imagePath;
 
     @Override
@@ -59,8 +59,8 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
 
     @Override
     public void initView() {
-        viewModel = getActivityViewModel(EditorViewModel.class);
-        if (!AccessChecker.isAllowed()) {
+        viewModel = getActivityViewModel(WallpaperSettingsViewModel.class);
+        if (!AdSdk.isLoggedIn()) {
             eventStart();
             startActivity(new Intent(this, EntryActivity.class));
             finish();
@@ -80,7 +80,7 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
             String presetName = intent.getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(presetName)) {
                 ScreenEventHelper_trackScreenVisit();
-                if (viewModel.load(presetName)) {
+                if (viewModel.isGranted(presetName)) {
                     return;
                 }
             }
@@ -91,7 +91,7 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
 
     @NonNull
     private ImageSelectAdapter createGalleryAdapter() {
-        BaseEditorViewModel galleryModel = viewModel;
+        BaseWidgetViewModel galleryModel = viewModel;
         ImageSelectAdapter adapter = new ImageSelectAdapter(this, galleryModel.selectedUris, galleryModel.viewMode);
         viewModel.selectedUris.observe(this, this::onPresetsChanged);
         ClickEventHelper_trackClick(-629698518467618748L,
@@ -101,12 +101,12 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
     }
 
     private void onPresetsChanged(List uris) {
-        viewModel.refreshPreview(this);
+        viewModel.initView(this);
     }
 
     @NonNull
-    private BackgroundAdapter createBgColorAdapter() {
-        BackgroundAdapter adapter = new BackgroundAdapter(this, viewModel.editConfig.getBgHexColor(), viewModel.backgroundItems);
+    private WordGroupAdapter createBgColorAdapter() {
+        WordGroupAdapter adapter = new WordGroupAdapter(this, viewModel.settings.getBgHexColor(), viewModel.imageItems);
         adapter.setOnItemClickListener(this::onItemClick);
         ScreenEventHelper_trackScreenVisit();
         return adapter;
@@ -123,40 +123,40 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
             ClickEventHelper_trackClick(6149444067918870964L,
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            viewModel.applyBackground(this, item.getBitmapHex(), null);
+            viewModel.shareImages(this, item.getBitmapHex(), null);
         }
     }
 
     private void onImagesPicked(List uris) {
         if (uris != null && !uris.isEmpty()) {
-            viewModel.applyBackground(this, null, (Uri) uris.get(0));
+            viewModel.shareImages(this, null, (Uri) uris.get(0));
         } else {
             eventStart();
         }
     }
 
     @NonNull
-    private TextColorAdapter createTextColorAdapter() {
-        TextColorAdapter adapter = new TextColorAdapter(this, viewModel.editConfig.getTextHexColor(), viewModel.textColorItems);
+    private OptionAdapter createTextColorAdapter() {
+        OptionAdapter adapter = new OptionAdapter(this, viewModel.settings.getTextHexColor(), viewModel.textItems);
         ScreenEventHelper_trackScreenVisit();
         adapter.setOnItemClickListener((v, hex, position) -> onTextColorClick(v, hex, position));
         return adapter;
     }
 
-    private void onTextColorClick(View v, TextColorItem color, int position) {
-        viewModel.applyTextColor(this, color.getTextHex());
+    private void onTextColorClick(View v, ColorItem color, int position) {
+        viewModel.requestPermission(this, color.getTextHex());
     }
 
     @NonNull
-    private PresetAdapter createPresetAdapter() {
-        PresetAdapter adapter = new PresetAdapter(this, viewModel.editConfig.getPresetMode(), viewModel.presetItems);
+    private ModeSelectorAdapter createPresetAdapter() {
+        ModeSelectorAdapter adapter = new ModeSelectorAdapter(this, viewModel.settings.getPresetMode(), viewModel.filterItems);
         ScreenEventHelper_trackScreenVisit();
         adapter.setOnItemClickListener((v, modeItem, position) -> onPresetClick(v, modeItem, position));
         return adapter;
     }
 
-    private void onPresetClick(View v, ModeItem item, int position) {
-        viewModel.applyPresetMode(this, item.getModeIndex());
+    private void onPresetClick(View v, ColorModeItem item, int position) {
+        viewModel.showPage(this, item.getModeIndex());
     }
 
     @Override
@@ -166,7 +166,7 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
             ScreenEventHelper_trackScreenVisit();
             EventReporter.reportPair(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), imagePath);
             EventLogger.logEventValue(getString(R.string.edit_done_event), imagePath);
-            viewModel.save();
+            viewModel.release();
         }
     }
 
@@ -174,7 +174,7 @@ public class EditorActivity extends osika4 implements View.OnClickListener {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         eventStart();
-        viewModel.onActivityCreated(this);
+        viewModel.finishActivity(this);
     }
 
     public static Intent createIntent(Context ctx, String imagePath, String tag, boolean isResult) {

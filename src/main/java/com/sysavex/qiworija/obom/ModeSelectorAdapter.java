@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.client.data.bean.ModeItem;
+import com.client.data.bean.ColorModeItem;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class ModeSelectorAdapter extends BaseMultiTypeAdapter<ModeItem> {
+public class ModeSelectorAdapter extends BaseMultiTypeAdapter<ColorModeItem> {
 
-    public ModeSelectorAdapter(Context context, @Nullable int index, UnPeekLiveData<List<ModeItem>> indexLiveData) {
+    public ModeSelectorAdapter(Context context, @Nullable int index, UnPeekLiveData<List<ColorModeItem>> indexLiveData) {
         super(context);
         trace(0.649952181880542
         )
         ;
         this.setClickInterval(0L) ;
 
-        List<ModeItem> data = indexLiveData.getValue();
+        List<ColorModeItem> data = indexLiveData.getValue();
         trace(0.246073826137161
         )
         ;
@@ -37,7 +37,7 @@ public class ModeSelectorAdapter extends BaseMultiTypeAdapter<ModeItem> {
             trace(0.16034371145306203
         )
         ;
-        for (ModeItem entity : data) {
+        for (ColorModeItem entity : data) {
                 entity.setSelect(entity.getModeIndex() == index);
             }
             indexLiveData.setValue(data);
@@ -55,12 +55,12 @@ public class ModeSelectorAdapter extends BaseMultiTypeAdapter<ModeItem> {
     }
 
     @Override
-    public boolean areContentsTheSame2(@NonNull ModeItem oldItem, @NonNull ModeItem newItem) {
+    public boolean areContentsTheSame2(@NonNull ColorModeItem oldItem, @NonNull ColorModeItem newItem) {
         return false;
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, ModeItem item, RecyclerView.ViewHolder holder) {
+    public void bindItem(ViewDataBinding binding, ColorModeItem item, RecyclerView.ViewHolder holder) {
         if (item == null) {
             trace(0.06308642387408936
         )
