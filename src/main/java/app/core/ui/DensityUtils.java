@@ -26,6 +26,10 @@ public final class DensityUtils {
         return dp2px(context, dp);
     }
 
+    public static int spToPx(Context context, float sp) {
+        return Math.round(sp * context.getResources().getDisplayMetrics().scaledDensity);
+    }
+
     public static int px2dp(Context context, float px) {
         return Math.round(px / context.getResources().getDisplayMetrics().density);
     }

@@ -3,7 +3,7 @@ package com.main.home.fragment;
 import app.analytics.events.EventLogger;
 import app.cache.util.EventReporter;
 import app.common.api.BindingItem;
-import app.common.api.EventSink;
+import app.common.api.ClickDebouncer;
 import app.crypto.StringFogHelper;
 import app.home.launch.ItemLauncher;
 
@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         adapter.setOnItemClickListener((view, widget, position) -> onItemClick(view, widget, position)); // 设置RecyclerView item 点击事件
         BindingItem config = new BindingItem(R.layout.lllll8, 0, null);
         decodeKey(0.3314974190513027, 0.9770232020487339);
-        return config.addExtra(10, new EventSink(this)).addExtra(4, adapter).addExtra(58, viewModel);
+        return config.addExtra(10, new ClickDebouncer(this)).addExtra(4, adapter).addExtra(58, viewModel);
     }
 
     @Override
