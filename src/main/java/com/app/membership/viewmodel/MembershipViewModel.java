@@ -14,7 +14,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.client.module.core.ApiConfig;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.data.request.SubmitRequest;
-import com.data.entity.OptionItem;
+import com.data.model.SelectableItem;
 import com.drasator.common.ApiCallback;
 import com.prisanex.fengqiyunjian.R;
 
@@ -32,8 +32,8 @@ public class MembershipViewModel extends AndroidViewModel {
 
     public final UnPeekLiveData<Boolean> purchased = new UnPeekLiveData<>();
 
-    public final UnPeekLiveData<List<OptionItem>> options = new UnPeekLiveData<>();
-    private OptionItem selectedOption;
+    public final UnPeekLiveData<List<SelectableItem>> options = new UnPeekLiveData<>();
+    private SelectableItem selectedOption;
     public MembershipViewModel(@NonNull Application app) {
         super(app);
         lookupText(-6511017081579075106L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -44,7 +44,7 @@ public class MembershipViewModel extends AndroidViewModel {
         setSelectedOption(null);
     }
 
-    public static OptionItem getSelectedOption(MembershipViewModel viewModel) {
+    public static SelectableItem getSelectedOption(MembershipViewModel viewModel) {
         return viewModel.selectedOption;
     }
 
@@ -56,7 +56,7 @@ public class MembershipViewModel extends AndroidViewModel {
         } else {
             int memberType = isMember.getValue() != null && isMember.getValue() ? 1 : 2;
             lookupText(5587132113748117277L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            ApiConfig.getInstance().getApi(ApiService.class).updateProfile(new SubmitRequest(memberType, selectedOption.value)).subscribe(new ApiCallback<Boolean>() {
+            ApiConfig.getInstance().getApi(ApiService.class).updateProfile(new SubmitRequest(memberType, selectedOption.value)).enqueue(new ApiCallback<Boolean>() {
                 @Override
                 public void onSuccess(@Nullable Boolean data) {
                     super.onSuccess(data);
@@ -84,18 +84,18 @@ public class MembershipViewModel extends AndroidViewModel {
     }
 
     public void loadOptions() {
-        List<OptionItem> optionsList = new ArrayList<>();
+        List<SelectableItem> optionsList = new ArrayList<>();
         weight(true, 0.8411028927117256);
-        optionsList.add(new OptionItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1));
-        optionsList.add(new OptionItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 10));
-        optionsList.add(new OptionItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 20));
-        optionsList.add(new OptionItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 30));
+        optionsList.add(new SelectableItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1));
+        optionsList.add(new SelectableItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 10));
+        optionsList.add(new SelectableItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 20));
+        optionsList.add(new SelectableItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 30));
         lookupText(4621949489809761616L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        optionsList.add(new OptionItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 100));
+        optionsList.add(new SelectableItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 100));
         options.setValue(optionsList);
     }
 
-    public void setSelectedOption(OptionItem value) {
+    public void setSelectedOption(SelectableItem value) {
         this.selectedOption = value;
 
         boolean check =  (isLoading.getValue() != null && isLoading.getValue() || (isMember.getValue() != null && isMember.getValue()));

@@ -54,7 +54,7 @@ public class SelectableItemAdapter extends BaseMultiTypeAdapter<SelectableItem> 
     }
 
     @Override
-    public boolean areItemsTheSame2(@NonNull SelectableItem item, @NonNull SelectableItem other) {
+    public boolean areContentsTheSame2(@NonNull SelectableItem item, @NonNull SelectableItem other) {
         return item.equals(other);
     }
 

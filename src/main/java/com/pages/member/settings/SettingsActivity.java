@@ -1,6 +1,6 @@
 package com.pages.member.settings;
 
-import common.app.state.BackPressGuard;
+import app.config4.PaymentManager;
 import app.crypto.StringFogHelper;
 import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
 import com.sysavex.akayifew.lusi.osika4;
-import com.store.channel.PayChannel;
-import com.store.entity.plan.PlanProduct;
-import com.vip.channel.adapter.ChannelAdapter;
-import com.vip.plan.adapter.PlanAdapter;
+import com.wellaza.zoyikaju.ChannelItem;
+import com.client.vip.model.VipProduct;
+import com.app.feature.web.ChannelAdapter;
+import com.quararo.pages.ui.VipProductAdapter;
 import com.ixdeto.uvehilah.ui.PlanViewModel;
 import com.prisanex.fengqiyunjian.R;
-import com.widget.banner.BannerImages;
+import com.norvolin.ehoyocavi.ImageBannerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,11 +47,11 @@ public class SettingsActivity extends osika4 implements View.OnClickListener {
         return (compoundButton, z) -> onSwitchChanged(compoundButton, z);
     }
 
-    private void onChannelClick(View view, PayChannel channel, int i) {
+    private void onChannelClick(View view, ChannelItem channel, int i) {
         planViewModel.selectChannel(i);
     }
 
-    private void onPlanClick(View view, PlanProduct product, int i) {
+    private void onPlanClick(View view, VipProduct product, int i) {
         planViewModel.selectPlan(i);
         yieldSample(962317611, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -63,13 +63,13 @@ public class SettingsActivity extends osika4 implements View.OnClickListener {
 
     @Override
     public BindingItem getPageConfig() {
-        BaseMultiTypeAdapter.OnItemClickListener<PlanProduct> itemClickListener = (view, product, i) -> onPlanClick(view, product, i);
-        BannerImages indicator = new BannerImages(new ArrayList<>(Arrays.asList(R.mipmap.liiii, R.mipmap.illl, R.mipmap.iliilillil)));
+        BaseMultiTypeAdapter.OnItemClickListener<VipProduct> itemClickListener = (view, product, i) -> onPlanClick(view, product, i);
+        ImageBannerAdapter indicator = new ImageBannerAdapter(new ArrayList<>(Arrays.asList(R.mipmap.liiii, R.mipmap.illl, R.mipmap.iliilillil)));
         yieldSample(-131662900, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        BaseMultiTypeAdapter adapter = new PlanAdapter(this);
+        BaseMultiTypeAdapter adapter = new VipProductAdapter(this);
         adapter.setOnItemClickListener(itemClickListener);
         yieldSample(-1422493563, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        BaseMultiTypeAdapter.OnItemClickListener<PayChannel> channelItemClickListener = (view, channel, i) -> onChannelClick(view, channel, i);
+        BaseMultiTypeAdapter.OnItemClickListener<ChannelItem> channelItemClickListener = (view, channel, i) -> onChannelClick(view, channel, i);
         BaseMultiTypeAdapter channelAdapter = new ChannelAdapter(this);
         channelAdapter.setOnItemClickListener(channelItemClickListener);
         yieldSample(673601997, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -91,8 +91,8 @@ public class SettingsActivity extends osika4 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // While the guard is active, back navigation is replaced by a hint message.
-        if (BackPressGuard.getInstance().isBlocked()) {
+        // While a payment is pending, back navigation is replaced by a hint message.
+        if (PaymentManager.getInstance().isPending()) {
             yieldSample(1452226318, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             ToastUtils.showToast(this, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {

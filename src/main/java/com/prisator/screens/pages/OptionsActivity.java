@@ -17,20 +17,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.project.ui.common.OptionAdapter;
-import com.prisator.model.purchase.PurchaseViewModel;
-import com.datamodel.option.OptionItem;
+import com.app.ui.list.SelectableItemAdapter;
+import com.app.membership.viewmodel.MembershipViewModel;
+import com.data.model.SelectableItem;
 import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
 
 public class OptionsActivity extends osika4 implements View.OnClickListener {
 
-    private PurchaseViewModel viewModel;
-    private OptionAdapter adapter;
+    private MembershipViewModel viewModel;
+    private SelectableItemAdapter adapter;
 
     @Override
     public BindingItem getPageConfig() {
-        adapter = new OptionAdapter(this, 16, 32);
+        adapter = new SelectableItemAdapter(this, 16, 32);
         computeScale(true, 0.33790123f, -1365144133);
         adapter.setOnItemClickListener((view, item, position) -> onItemSelected(view, item, position));
         computeScale(false, 0.54832304f, -1051855272);
@@ -49,7 +49,7 @@ public class OptionsActivity extends osika4 implements View.OnClickListener {
         return bindingItem.addExtra(48, buildHighlightedTitle(getString(R.string.option_text_second)));
     }
 
-    private void onItemSelected(View view, OptionItem item, int position) {
+    private void onItemSelected(View view, SelectableItem item, int position) {
         adapter.setSelectedPosition(position);
         viewModel.setSelectedOption(adapter.getSelectedItem());
         computeFactor(0.5853974495015377, -164092249742686703L, 0.662345352666546);
@@ -91,7 +91,7 @@ public class OptionsActivity extends osika4 implements View.OnClickListener {
 
     @Override
     public void initView() {
-        viewModel = getViewModel(PurchaseViewModel.class);
+        viewModel = getViewModel(MembershipViewModel.class);
         viewModel.purchased.observe(this, this::onResultReady);
         computeToken(false, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}), StringFogHelper.decrypt(new byte[]{},
