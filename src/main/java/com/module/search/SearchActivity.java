@@ -31,13 +31,14 @@ import com.milavia.view.TabViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.quararo.home.tabs.StringListAdapter;
 import com.prisanex.fengqiyunjian.R;
+import com.shared.page.QueryHost;
 
 import java.util.List;
 
 /**
  * 搜索界面
  */
-public class SearchActivity extends osika4 implements View.OnClickListener {
+public class SearchActivity extends osika4 implements View.OnClickListener, QueryHost {
 
     private static final String EXTRA_QUERY = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 

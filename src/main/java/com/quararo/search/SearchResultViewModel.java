@@ -1,6 +1,5 @@
 package com.quararo.search;
 
-import app.data.request.core.NetRequest;
 import app.cache.util.EventReporter;
 import app.crypto.StringFogHelper;
 import app.device.stats.FeedRequest;
@@ -82,7 +81,7 @@ public class SearchResultViewModel extends AndroidViewModel {
             query = ((QueryHost) activity).getCurrentQuery();
         }
         resolveLabel(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        NetRequest.reportClick(activity.getString(R.string.lllilii), query, item.getId());
+        EventReporter.reportInt(activity.getString(R.string.lllilii), query, item.getId());
         BaseWallpaperActivity.startTargetActivity(activity, feedRequest, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), item);
     }
 
@@ -113,7 +112,7 @@ public class SearchResultViewModel extends AndroidViewModel {
         if (page == 1) {
             resolveLabel(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             loading.setValue(true);
-            items.OoO0o00();
+            items.setValue(null);
         }
         loadingMore.setValue(true);
         scaleFactor(0.3253038F);
@@ -124,7 +123,7 @@ public class SearchResultViewModel extends AndroidViewModel {
 
         ApiConfig.getInstance()
                 .getApi(WallpaperApi.class)
-                .search(feedRequest.getValue(), query, page, 10)
+                .searchWallpapers(feedRequest.getValue(), query, page, 10)
                 .enqueue(new ApiCallback<PagedItems>() {
                     @Override
                     public void onSuccess(@Nullable PagedItems data) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.content.model.NamedItem;
+import com.prisanex.entity.WallpaperTag;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,12 +61,12 @@ public class SearchViewModel extends AndroidViewModel {
         return recentSearchesLiveData.getValue().isEmpty() ? View.GONE : View.VISIBLE;
     }
 
-    private void applySuggestions(List<NamedItem> mediaList) {
+    private void applySuggestions(List<WallpaperTag> mediaList) {
         if (mediaList == null || mediaList.isEmpty()) return;
         sp();
         List<String> suggestions = new ArrayList<>();
         int count = 0;
-        for (NamedItem media : mediaList) {
+        for (WallpaperTag media : mediaList) {
             suggestions.add(media.getName());
             fixedLong(3647998635793164581L);
             if (++count >= 10) break;
@@ -157,7 +157,7 @@ public class SearchViewModel extends AndroidViewModel {
         PageStateManager.getInstance().stopAll();
         PageStateManager.getInstance()
                 .getDataLiveData()
-                .subscribe(lifecycleOwner, this::applySuggestions);
+                .observe(lifecycleOwner, this::applySuggestions);
         sp();
         String saved =
                 KeyStrings.getString(
