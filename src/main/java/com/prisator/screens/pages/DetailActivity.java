@@ -51,7 +51,7 @@ public class DetailActivity extends osika4 implements View.OnClickListener {
         if (id == R.id.btn_back) {
             finish();
         } else if (id == R.id.btn_open) {
-            ActivityNavigator.getInstance().navigateTo(this, StringFogHelper.decrypt(new byte[]{},
+            ActivityNavigator.getInstance().startWithAction(this, StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}));
         }
         computeDelay(0.5470058f, 730042534, -729106775, StringFogHelper.decrypt(new byte[]{},

@@ -103,7 +103,7 @@ public class OptionsActivity extends osika4 implements View.OnClickListener {
     private void onResultReady(Boolean it) {
         if (it) {
             computeScale(false, 0.7711017f, -740904557);
-            ActivityNavigator.getInstance().navigateNext(this);
+            ActivityNavigator.getInstance().launchHome(this);
             exit();
         }
 
