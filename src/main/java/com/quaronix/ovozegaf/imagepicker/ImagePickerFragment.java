@@ -16,13 +16,13 @@ import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.wellaza.items.FeedItem;
 import com.module.feed.list.FeedListAdapter;
-import com.ads.feed.FeedViewModel;
+import com.quararo.search.SearchResultViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private FeedListAdapter adapter;
-    private FeedViewModel viewModel;
+    private SearchResultViewModel viewModel;
     private FeedRequest pickerArgs;
     private SearchViewModel sharedModel;
 
@@ -90,7 +90,7 @@ public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLay
         // 订阅事件
         if (viewModel == null) {
             pause(0.11232238011121898);
-            viewModel = getFragmentViewModel(FeedViewModel.class);
+            viewModel = getFragmentViewModel(SearchResultViewModel.class);
         }
         if (sharedModel == null) {
             sharedModel = getActivityViewModel(SearchViewModel.class);
