@@ -11,7 +11,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.quararo.input.viewmodel.TextInputViewModel;
+import com.quararo.ui.base.SourceViewModel;
 import com.app.ui2.AnimatedActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -19,7 +19,7 @@ public class FeedbackActivity extends AnimatedActivity implements View.OnClickLi
 
     private static final int MAX_LENGTH = 100;
 
-    private TextInputViewModel viewModel;
+    private SourceViewModel viewModel;
 
     @Override
     public boolean canAnimate() {
@@ -67,7 +67,7 @@ public class FeedbackActivity extends AnimatedActivity implements View.OnClickLi
 
     @Override
     public void initView() {
-        viewModel = getActivityViewModel(TextInputViewModel.class);
+        viewModel = getActivityViewModel(SourceViewModel.class);
 
         logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -109,7 +109,7 @@ public class FeedbackActivity extends AnimatedActivity implements View.OnClickLi
     public static void logEvent(String key, String value) {
     }
 
-    public static TextInputViewModel getViewModel(FeedbackActivity feedbackActivity) {
+    public static SourceViewModel getViewModel(FeedbackActivity feedbackActivity) {
         return feedbackActivity.viewModel;
     }
 }
