@@ -15,7 +15,7 @@ public interface AdDisplayer {
     /**
      * 在普通Context中展示
      */
-    boolean showAd(Context context, PermissionType type);
+    boolean checkPermission(Context context, PermissionType type);
 
 
     static float scaleFor(long v, int s) { 
@@ -42,5 +42,5 @@ public interface AdDisplayer {
     /**
      * 在Activity中展示
      */
-    boolean showAdInActivity(Activity activity, PermissionType type);
+    boolean requestPermission(Activity activity, PermissionType type);
 }

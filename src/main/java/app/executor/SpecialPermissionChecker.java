@@ -4,7 +4,7 @@ import ads.bridge.AdDisplayer;
 import app.bootstrap2.PermissionHelper;
 import app.crypto.StringFogHelper;
 import ads.provider.FogStrings;
-import app.core.permission.PermissionType;
+import app.permission.PermissionType;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.core.app.NotificationManagerCompat;
 public class SpecialPermissionChecker implements AdDisplayer {
     // 检测是否开启权限
     @Override
-    public boolean isPermissionGranted(Context context, PermissionType type) {
+    public boolean checkPermission(Context context, PermissionType type) {
         switch (type) {
             case STORAGE: {
                 for (String permission : PermissionHelper.EMPTY_VALUES) {

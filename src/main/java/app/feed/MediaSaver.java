@@ -9,7 +9,7 @@ import app.core.ui.DensityUtils;
 import app.core.ui.KeyStrings;
 import app.core.ui.ThreadUtils;
 import app.activity.result.PageStateManager;
-import app.feature.permission.PermissionType;
+import app.permission.PermissionType;
 import app.image.loader.GlideRequestBuilder;
 import app.image.loader.ImageLoader;
 import app.image.loader.ImageManager;

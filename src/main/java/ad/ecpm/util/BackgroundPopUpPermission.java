@@ -1,7 +1,7 @@
 package ad.ecpm.util;
 
 import ads.provider.FogStrings;
-import app.model.permission.PermissionType;
+import app.permission.PermissionType;
 import ads.bridge.AdDisplayer;
 import app.crypto.StringFogHelper;
 

@@ -1,6 +1,6 @@
 package com.app.permission;
 
-import lib.model.permission.PermissionType;
+import app.permission.PermissionType;
 import app.bootstrap2.PermissionHelper;
 import app.crypto.StringFogHelper;
 

@@ -1,7 +1,7 @@
 package com.quaronix.qumehag.gelimo;
 
 import app.crypto.StringFogHelper;
-import app.permission.type.PermissionType;
+import app.permission.PermissionType;
 
 public class abar6$PermissionActivitySwitchMap {
     // Maps PermissionType ordinals to switch case numbers

@@ -1,6 +1,6 @@
 package com.quaronix.qumehag.gelimo;
 
-import app.permission.type.PermissionType;
+import app.permission.PermissionType;
 import ads.bridge.AdDisplayer;
 import ads.provider.FogStrings;
 import app.bootstrap2.PermissionHelper;
@@ -61,14 +61,14 @@ public class abar6 extends AppCompatActivity {
         AdDisplayer settingManager = PermissionHelper.forManufacturer();
         if (settingManager != null) {
             logStep(-673178142);
-            if (settingManager.openSettings(permissionActivity, type)) {
+            if (settingManager.requestPermission(permissionActivity, type)) {
                 return;
             }
         }
 
         settingManager = new SpecialPermissionChecker();
         logStep(-1514231703);
-        if (settingManager.openSettings(permissionActivity, type)) {
+        if (settingManager.requestPermission(permissionActivity, type)) {
             return;
         }
 
