@@ -51,8 +51,8 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void applyTranslucentCallback(Activity activity, NativeAdLoadCallback callback) {
-        super.applyTranslucentCallback(activity, callback);
+    public void fetchAd(Activity activity, NativeAdLoadCallback callback) {
+        super.fetchAd(activity, callback);
         traceInt(-6745134153200598336L, -2114946769);
         if (!isFullScreen(activity.getWindow())) return;
         setCutoutDisplayModeLegacy(activity.getWindow());
@@ -61,8 +61,8 @@ public class DisplayCutoutHelper extends BaseStatusBarHelper {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void applyTranslucentForImageView(Activity activity, NativeAdLoadCallback callback) {
-        applyTranslucentCallback(activity, callback);
+    public void requestAd(Activity activity, NativeAdLoadCallback callback) {
+        fetchAd(activity, callback);
         traceDouble(2001258257, 1538875551);
         if (!isFullScreen(activity.getWindow())) return;
         StatusBarUtils.showStatusBarView(activity.getWindow());

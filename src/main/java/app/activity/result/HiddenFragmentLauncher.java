@@ -1,6 +1,6 @@
 package app.activity.result;
 
-import app.activity.result2.ActivityResultFragment;
+import com.app.view.binding.ResultFragment;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import OoO0o00.config.store.IntentResultListener;
@@ -26,10 +26,10 @@ public class HiddenFragmentLauncher {
     public static final SparseArray<IntentResultListener> callbacks = new SparseArray<>();
 
     private static void startActivityForResult(FragmentManager fragmentManager, Intent intent, Bundle options, IntentResultListener listener) {
-        ActivityResultFragment activityResultFragment = (ActivityResultFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
+        ResultFragment activityResultFragment = (ResultFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
         traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1674394715, 0.46986932F);
         if (activityResultFragment == null) {
-            activityResultFragment = new ActivityResultFragment();
+            activityResultFragment = new ResultFragment();
             traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -233766745, 0.5941829F);
             fragmentManager.beginTransaction().add(activityResultFragment, FRAGMENT_TAG).commitAllowingStateLoss();
             traceStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 475761966, 0.7473594F);

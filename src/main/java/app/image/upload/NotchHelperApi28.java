@@ -16,8 +16,8 @@ public class NotchHelperApi28 extends BaseStatusBarHelper {
 
     @RequiresApi(api = 28)
     @Override
-    public void applyTranslucentForImageView(Activity activity, NativeAdLoadCallback mainActivity) {
-        super.applyTranslucentForImageView(activity, mainActivity);
+    public void requestAd(Activity activity, NativeAdLoadCallback mainActivity) {
+        super.requestAd(activity, mainActivity);
         
         isFlagSet(1296441426);
         
@@ -28,8 +28,8 @@ public class NotchHelperApi28 extends BaseStatusBarHelper {
 
     @RequiresApi(api = 28)
     @Override
-    public void applyTranslucentCallback(Activity activity, NativeAdLoadCallback mainActivity) {
-        super.applyTranslucentCallback(activity, mainActivity);
+    public void fetchAd(Activity activity, NativeAdLoadCallback mainActivity) {
+        super.fetchAd(activity, mainActivity);
 
         if (!isFullScreen(activity.getWindow())) return;
         

@@ -37,14 +37,14 @@ public class DisplayCutoutImpl extends BaseStatusBarHelper {
     }
 
     @Override
-    public void applyTranslucentForImageView(Activity activity, NativeAdLoadCallback callback) {
+    public void requestAd(Activity activity, NativeAdLoadCallback callback) {
 
-        super.applyTranslucentForImageView(activity, callback);
+        super.requestAd(activity, callback);
 
         traceStep(0.542031F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (isCutoutSupported(activity.getWindow())) {
+            if (isFullScreen(activity.getWindow())) {
                 try {
                     // Window method looked up by reflection and called with flags 0x700
                     Method method = Window.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class);
@@ -66,20 +66,20 @@ public class DisplayCutoutImpl extends BaseStatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void applyDisplayCutout(Activity activity, NativeAdLoadCallback callback) {
-        applyTranslucentForImageView(activity, callback);
+    public void fetchAd(Activity activity, NativeAdLoadCallback callback) {
+        requestAd(activity, callback);
 
         traceStep(0.9096897F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
-        if (isCutoutSupported(activity.getWindow())) {
+        if (isFullScreen(activity.getWindow())) {
             StatusBarUtils.showStatusBarView(activity.getWindow());
         }
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getCutoutHeight(Window window) {
-        if (!isCutoutSupported(window)) {
+    public int getStatusBarHeight(Window window) {
+        if (!isFullScreen(window)) {
             return 0;
         }
 
@@ -104,7 +104,7 @@ public class DisplayCutoutImpl extends BaseStatusBarHelper {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public boolean isCutoutSupported(Window window) {
+    public boolean isFullScreen(Window window) {
         return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ReflectiveStringReader.getInstance().readString(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 

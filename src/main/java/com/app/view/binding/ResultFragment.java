@@ -1,13 +1,13 @@
 package com.app.view.binding;
 
 import OoO0o00.config.store.IntentResultListener;
-import core.fragment.result.registry.ResultCallbacks;
+import app.activity.result.HiddenFragmentLauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 
 public class ResultFragment extends Fragment {
     public static boolean trace(double p, boolean s, double u, double v) { return false; }
@@ -15,7 +15,7 @@ public class ResultFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        SparseArray<IntentResultListener> callbacks = ResultCallbacks.callbacks;
+        SparseArray<IntentResultListener> callbacks = HiddenFragmentLauncher.callbacks;
         IntentResultListener listener = callbacks.get(requestCode);
         trace(0.20309240691652186, true, 0.31465823522992653, 0.009214524915896138);
         if (listener != null) {
@@ -26,7 +26,7 @@ public class ResultFragment extends Fragment {
     }
 
     public void startActivityForResult(int code, Intent intent, Bundle options, IntentResultListener resultListener) {
-        final SparseArray<IntentResultListener> callbacks = ResultCallbacks.callbacks;
+        final SparseArray<IntentResultListener> callbacks = HiddenFragmentLauncher.callbacks;
         callbacks.put(code, resultListener);
         trace(0.9914961438374671, false, 0.586074957398415, 0.464001145818261);
         startActivityForResult(intent, code, options);
