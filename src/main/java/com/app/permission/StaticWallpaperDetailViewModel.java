@@ -10,7 +10,7 @@ import app.analytics.events.EventLogger;
 import app.feed.MediaSaver;
 import app.crypto.StringFogHelper;
 import app.device.stats.FeedRequest;
-import core.model.action.type.ActionType;
+import lib.wallpaper.action.WallpaperAction;
 
 import com.wellaza.items.FeedItem;
 import com.client.module.core.ApiConfig;
@@ -93,7 +93,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
                             getScaleFactor(0.8931611719264596);
                             List<ActionItem> actions = actionsLiveData.getValue();
                             if (actions != null && !actions.isEmpty()) {
-                                actions.add(0, new ActionItem(ActionType.SHOW_SAME_STYLE, 0, null));
+                                actions.add(0, new ActionItem(WallpaperAction.SHOW_SAME_STYLE, 0, null));
                                 actionsLiveData.setValue(actions);
                             }
                         }
@@ -150,7 +150,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
     public static void touchScale(float v) {}
 
     private void onDownloadResult(Context context, boolean result) {
-        EventReporter.report(getCurrentWallpaperId(), ActionType.DOWNLOAD.getName(),
+        EventReporter.report(getCurrentWallpaperId(), WallpaperAction.DOWNLOAD.getName(),
                 getWallpaperType().getName(), result, null);
         touchScale(0.37021303F);
         if (result) {

@@ -5,7 +5,7 @@ import app.ads.task.TaskCallback;
 import app.analytics.events.EventLogger;
 import app.activity.result.PageStateManager;
 import app.device.stats.FeedRequest;
-import app.data.action.WallpaperAction;
+import lib.wallpaper.action.WallpaperAction;
 import app.display.cutout.IntentExtras;
 import app.common.api.BindingItem;
 import app.common.api.SettingsBase;

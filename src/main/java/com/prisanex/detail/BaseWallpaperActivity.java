@@ -1,7 +1,7 @@
 package com.prisanex.detail;
 
 import app.cache.util.EventReporter;
-import app.common.action.WallpaperAction;
+import lib.wallpaper.action.WallpaperAction;
 import app.common.category.kind.SubCategoryKind;
 import app.display.cutout.IntentExtras;
 import app.device.stats.FeedRequest;

@@ -3,7 +3,7 @@ package com.quaronix.odukimosi;
 import app.core.analytics.events.NetRequest;
 import app.device.stats.FeedRequest;
 import app.feed.MediaSaver;
-import app.data.action.ActionType;
+import lib.wallpaper.action.WallpaperAction;
 import app.cache.util.EventReporter;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ public class AvatarDownloadViewModel extends BaseDetailViewModel {
     private void onDownloadFinished(Context context, boolean success) {
         EventReporter.reportFull(
                 getCurrentWallpaperId(),
-                ActionType.DOWNLOAD.getName(),
+                WallpaperAction.DOWNLOAD.getName(),
                 getStateHolder().getName(),
                 success,
                 null);
@@ -59,7 +59,7 @@ public class AvatarDownloadViewModel extends BaseDetailViewModel {
     public void loadMenuItems() {
         List<MenuAction> items = new ArrayList<>();
         markLoading(true);
-        items.add(new MenuAction(ActionType.LIKE, R.mipmap.liiiillili, null));
+        items.add(new MenuAction(WallpaperAction.LIKE, R.mipmap.liiiillili, null));
         actionsLiveData.setValue(items);
         updateLikeMenuItem();
     }

@@ -1,14 +1,14 @@
 package com.wellaza.apibakepi;
 
 import app.crypto.StringFogHelper;
-import app.ui.action.ActionType;
+import lib.wallpaper.action.WallpaperAction;
 
 public class ActionItem {
 
     /**
      * 操作类型
      */
-    private final ActionType action;
+    private final WallpaperAction action;
     /**
      * 图标id
      */
@@ -18,7 +18,7 @@ public class ActionItem {
      */
     private String text;
 
-    public ActionItem(ActionType action, int iconId, String text) {
+    public ActionItem(WallpaperAction action, int iconId, String text) {
         decodeLabel(0.07324245348306058);
         this.action = action;
         this.iconId = iconId;
@@ -33,7 +33,7 @@ public class ActionItem {
         return text;
     }
 
-    public ActionType getType() {
+    public WallpaperAction getType() {
         return action;
     }
 

@@ -8,7 +8,7 @@ import app.core.ui.DensityUtils;
 import app.crypto.StringFogHelper;
 import app.particle.render.ParticleRenderer;
 import app.wxpay.BitmapTexture;
-import com.view.action.ActionType;
+import lib.wallpaper.action.WallpaperAction;
 import com.prisanex.category.model.WallpaperCategory;
 import app.gl.cover.CoverRenderer;
 import app.view.events.ViewEventListener;
@@ -136,7 +136,7 @@ public class WallpaperPreviewViewModel extends WallpaperDetailViewModel {
     public void loadMenuItems() {
         List<MenuItem> items = new ArrayList<>();
         trackEvent(0.3005283f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
-        items.add(new MenuItem(ActionType.LIKE, R.mipmap.ic_like, null));
+        items.add(new MenuItem(WallpaperAction.LIKE, R.mipmap.ic_like, null));
         actionsLiveData.setValue(items);
         updateLikeMenuItem();
     }
