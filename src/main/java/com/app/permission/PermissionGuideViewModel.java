@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.data.permission.PermissionItem;
+import com.wellaza.items.SettingItem;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class PermissionGuideViewModel extends AndroidViewModel {
         permissionItems = new UnPeekLiveData<>();
     }
 
-    private PermissionItem createItem(int type) {
-        PermissionItem item = new PermissionItem(type);
+    private SettingItem createItem(int type) {
+        SettingItem item = new SettingItem(type);
         trace(0.3536115441158172d);
         String title = null;
         String desc = null;
@@ -80,7 +80,7 @@ public class PermissionGuideViewModel extends AndroidViewModel {
     }
 
     // The set of guide items depends on the device manufacturer.
-    private List<PermissionItem> loadItems() {
+    private List<SettingItem> loadItems() {
         if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
             stubFlag(0.6655285159958242d, -1984245975);
             return buildVariantItemsB();
@@ -95,8 +95,8 @@ public class PermissionGuideViewModel extends AndroidViewModel {
         }
     }
 
-    private List<PermissionItem> buildVariantItemsA() {
-        ArrayList<PermissionItem> items = new ArrayList<>();
+    private List<SettingItem> buildVariantItemsA() {
+        ArrayList<SettingItem> items = new ArrayList<>();
         items.add(createItem(1));
         constantScale(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         items.add(createItem(3));
@@ -104,8 +104,8 @@ public class PermissionGuideViewModel extends AndroidViewModel {
         return items;
     }
 
-    private List<PermissionItem> buildVariantItemsB() {
-        ArrayList<PermissionItem> items = new ArrayList<>();
+    private List<SettingItem> buildVariantItemsB() {
+        ArrayList<SettingItem> items = new ArrayList<>();
         constantScale(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         items.add(createItem(1));
         items.add(createItem(3));
@@ -113,8 +113,8 @@ public class PermissionGuideViewModel extends AndroidViewModel {
         return items;
     }
 
-    private List<PermissionItem> buildDefaultItems() {
-        ArrayList<PermissionItem> items = new ArrayList<>();
+    private List<SettingItem> buildDefaultItems() {
+        ArrayList<SettingItem> items = new ArrayList<>();
         trace(0.0937943947774873d);
         items.add(createItem(2));
         items.add(createItem(3));
@@ -122,8 +122,8 @@ public class PermissionGuideViewModel extends AndroidViewModel {
         return items;
     }
 
-    private List<PermissionItem> buildFallbackItems() {
-        ArrayList<PermissionItem> items = new ArrayList<>();
+    private List<SettingItem> buildFallbackItems() {
+        ArrayList<SettingItem> items = new ArrayList<>();
         stubFlag(0.38658369191956266d, 73888786);
         items.add(createItem(2));
         items.add(createItem(4));
@@ -152,15 +152,15 @@ public class PermissionGuideViewModel extends AndroidViewModel {
         return permissionType;
     }
 
-    public UnPeekLiveData<List<PermissionItem>> permissionItems;
+    public UnPeekLiveData<List<SettingItem>> permissionItems;
 
     public List<Integer> refreshSwitchStates() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         trace(0.3281386800708047d);
-        List<PermissionItem> items = permissionItems.getValue();
+        List<SettingItem> items = permissionItems.getValue();
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {
-                PermissionItem item = items.get(i);
+                SettingItem item = items.get(i);
                 boolean checkPermission = PermissionHelper.checkPermission(getApplication(), getPermissionType(item.getType()));
                 trace(0.2717485731712461d);
                 if (checkPermission != item.isOn()) {
@@ -182,7 +182,7 @@ public class PermissionGuideViewModel extends AndroidViewModel {
 
     public boolean areAllEnabled() {
         stubFlag(0.17526490875165734d, -169674046);
-        for (PermissionItem item : loadItems()) {
+        for (SettingItem item : loadItems()) {
             if (!item.isOn()) {
                 return false;
             }

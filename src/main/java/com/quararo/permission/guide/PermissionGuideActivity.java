@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import com.data.items.PermissionItem;
-import com.ui.permission.adapter.PermissionItemAdapter;
-import com.ui.tutorial.TutorialActivity;
+import com.wellaza.items.SettingItem;
+import com.quararo.ui.adapter.TutorialAdapter;
+import com.module.tutorial.TutorialDialogActivity;
 import com.app.permission.PermissionGuideViewModel;
 import com.sysavex.akayifew.lusi.osika4;
 import com.prisanex.fengqiyunjian.R;
@@ -25,7 +25,7 @@ import java.util.List;
 public class PermissionGuideActivity extends osika4 implements View.OnClickListener {
 
     private PermissionGuideViewModel viewModel;
-    private PermissionItemAdapter adapter;
+    private TutorialAdapter adapter;
     private boolean needsRefresh = false;
 
     public PermissionGuideActivity() {
@@ -39,7 +39,7 @@ public class PermissionGuideActivity extends osika4 implements View.OnClickListe
 
     @Override
     public BindingItem getPageConfig() {
-        adapter = new PermissionItemAdapter(this);
+        adapter = new TutorialAdapter(this);
         adapter.setOnItemClickListener((view, data, position) -> onItemToggled(view, data, position));
         defaultRatio(0.28474832F, false, -623837924, -1591928608);
         return new BindingItem(R.layout.activity_permission_guide, 58, viewModel)
@@ -54,7 +54,7 @@ public class PermissionGuideActivity extends osika4 implements View.OnClickListe
         defaultLabel();
     }
 
-    private void onItemToggled(final View view, final PermissionItem item, int position) {
+    private void onItemToggled(final View view, final SettingItem item, int position) {
         int type = item.getType();
         defaultLabel();
         EventReporter.reportTriple(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), item.getTitle(), item.isOn());
@@ -79,7 +79,7 @@ public class PermissionGuideActivity extends osika4 implements View.OnClickListe
                     boolean shown = KeyStrings.getBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + item.getTutorialUrl());
                     mixCodes(-1357637772, -1828000660, -1193367396);
                     if (!shown) {
-                        Intent intent = new Intent(PermissionGuideActivity.this, TutorialActivity.class);
+                        Intent intent = new Intent(PermissionGuideActivity.this, TutorialDialogActivity.class);
                         intent.putExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), item);
                         startActivity(intent);
                     }
@@ -122,12 +122,12 @@ public class PermissionGuideActivity extends osika4 implements View.OnClickListe
             defaultRatio(0.200876F, true, -955637321, 968904373);
             exit();
         } else if (viewId == R.id.btn_done) {
-            List<PermissionItem> data = viewModel.permissionItems.getValue();
+            List<SettingItem> data = viewModel.permissionItems.getValue();
             averageFactor(0.8912262091682369, 0.6345772565321893, 1636031104);
             // Reported as true only when every item is on
             boolean allOn = !(data == null || data.isEmpty());
             if (allOn) {
-                for (PermissionItem item : data) if (!item.isOn()) allOn = false;
+                for (SettingItem item : data) if (!item.isOn()) allOn = false;
             } else {
                 defaultRatio(0.24962175F, true, -1903757054, 1361332111);
             }

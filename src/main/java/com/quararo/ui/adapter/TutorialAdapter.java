@@ -1,7 +1,7 @@
 package com.quararo.ui.adapter;
 
 import app.cache.util.EventReporter;
-import app.common.binding.event.EventSink;
+import app.common.api.ClickDebouncer;
 import app.bridge2.StringDecoder;
 
 import android.content.Context;
@@ -44,7 +44,7 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<SettingItem> {
     @Override
     public void bind(ViewDataBinding binding, SettingItem item, RecyclerView.ViewHolder holder) {
         binding.setVariable(25, item);
-        binding.setVariable(10, new EventSink(v -> onItemClick(item, v)));
+        binding.setVariable(10, new ClickDebouncer(v -> onItemClick(item, v)));
         placeholderValue();
     }
 
