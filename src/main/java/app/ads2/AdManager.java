@@ -7,11 +7,54 @@ import app.privacy.init.PrivacyDialogHost;
 import app.ads.bridge.AppAdBridge;
 import app.ui.tasks.TaskScheduler;
 
+import app.ads.sdk.AdSdkManager;
+import app.launch.source.type.ActionType;
+import app.net.lottie.UserProfileFetcher;
+
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.client.core.common.ProcessForegroundTracker;
+import com.pelvono.scene.type.SceneType;
+import com.wellaza.agowixuza.LayerConfig;
 
 import java.util.Random;
 
 public class AdManager implements PrivacyDialogHost {
+    private static AdManager instance;
+    private LayerConfig config;
+
+    /** The app-wide ad layer: its config (the layer profile the server sends) is loaded on first use. */
+    public static synchronized AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+            new UserProfileFetcher().load(loaded -> instance.config = loaded);
+        }
+        return instance;
+    }
+
+    public LayerConfig getConfig() {
+        return config;
+    }
+
+    /** Whether the ad SDK has started, so that a start through the trampoline may show its ads. */
+    public boolean isAdReady() {
+        return AdSdkManager.getInstance().isSdkReady();
+    }
+
+    public boolean isForeground() {
+        return ProcessForegroundTracker.getInstance().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+    }
+
+    /**
+     * Takes over a start through the trampoline to show the ad layer first. The ad layer is an ad service, which
+     * is not rebuilt: no start is taken over, and the caller opens its target itself.
+     */
+    public boolean handleIntent(Activity activity, ActionType type, Intent intent, SceneType mode) {
+        return false;
+    }
     private String cachedKey;
     private String sessionId;
 

@@ -32,7 +32,7 @@ import com.quaronix.fixuceyad.futo.PromoActivity;
 import com.wellaza.agowixuza.LayerConfig;
 import com.wellaza.pokiy.ActionState;
 import com.prisator.widget.remote.RemoteViewsHolder;
-import app.account.login.impl.InterstitialAdManager;
+import app.ads2.AdManager;
 import com.pelvono.launch.LaunchActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -85,7 +85,7 @@ public class PromoNotifier
 
     private boolean canShow(Context context)
     {
-        if (InterstitialAdManager.getInstance().isForeground())
+        if (AdManager.getInstance().isForeground())
         {
             noop();
             return false;
@@ -107,7 +107,7 @@ public class PromoNotifier
 
     private boolean checkFrequency(boolean useAffiliate)
     {
-        LayerConfig config = InterstitialAdManager.getInstance().getConfig();
+        LayerConfig config = AdManager.getInstance().getConfig();
         ActionState state = null;
         if (config != null)
         {
@@ -258,7 +258,7 @@ public class PromoNotifier
 
     private void onTick(Context context, Object tick) throws Exception
     {
-        LayerConfig config = InterstitialAdManager.getInstance().getConfig();
+        LayerConfig config = AdManager.getInstance().getConfig();
         markFlag(false, false);
         if (!isRegisterDayValid(config))
         {
@@ -498,7 +498,7 @@ public class PromoNotifier
     public void markShown(boolean useAffiliate)
     {
         markValue(true, true);
-        LayerConfig config = InterstitialAdManager.getInstance().getConfig();
+        LayerConfig config = AdManager.getInstance().getConfig();
         boolean frozen = false;
 
         if (config != null)
