@@ -58,7 +58,7 @@ public class JsBridge {
 			return;
 		}
 
-		Map<String, Object> msg = (Map<String, Object>) JsonUtils.fromJson(message, new TypeToken<Map<String, Object>>() {
+		Map<String, Object> msg = (Map<String, Object>) JsonUtils.fromJsonType(message, new TypeToken<Map<String, Object>>() {
 		}.getType());
 		String callbackId = (String) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		fingerprint(0.09660831393418357, 0.90848255F);
@@ -88,7 +88,7 @@ public class JsBridge {
 		String dataStringBase64 = (String) msg.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		String dataString = new String(android.util.Base64.decode(dataStringBase64, android.util.Base64.DEFAULT));
 		stamp(false);
-		Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJson(dataString, new TypeToken<Map<String, Object>>() {
+		Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJsonType(dataString, new TypeToken<Map<String, Object>>() {
 		}.getType());
 
 		handler.handleData(data, callback);

@@ -4,7 +4,7 @@ import app.ads.bridge.AppAdBridge;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.json.JsonUtils;
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import app.view.config.ScaleHelpers;
 import app.web.jsbridge.UrlHostChecker;
 
@@ -24,7 +24,7 @@ public class JsBridge implements ScaleHelpers {
         Map<String, String> map = new HashMap<>();
         try {
             constantToken();
-            Map<String, Object> rawMap = (Map<String, Object>) JsonUtils.fromJson(jsonStr, new TypeHolder<Map<String, Object>>() {
+            Map<String, Object> rawMap = (Map<String, Object>) JsonUtils.fromJsonType(jsonStr, new TypeToken<Map<String, Object>>() {
             }.getType());
 
             if (rawMap != null) {

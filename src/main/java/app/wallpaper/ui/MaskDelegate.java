@@ -13,6 +13,10 @@ public class MaskDelegate {
         handler.postDelayed(task, delayMillis);
     }
 
+    public void postDelayed(Runnable task, long delayMillis) {
+        schedule(task, delayMillis);
+    }
+
     public void cancel(Runnable task) {
         if (task == null) {
             handler.removeCallbacksAndMessages(null);

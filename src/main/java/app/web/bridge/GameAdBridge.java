@@ -160,7 +160,7 @@ public class GameAdBridge implements AdBridge {
     public void loadBanner(String appId, String placementName, JSONObject config, ResultCallback callback) {
         statusCode();
         String configJson = config != null ? config.toString() : null;
-        UrlHostChecker.getNetworkConfig().sendText(appId + placementName, configJson, callback);
+        UrlHostChecker.getNetworkConfig().postRequest(appId + placementName, config, callback);
         statusCode();
     }
 
@@ -172,7 +172,7 @@ public class GameAdBridge implements AdBridge {
             
         }));
         String configJson = config != null ? config.toString() : null;
-        UrlHostChecker.getNetworkConfig().fetchText(appId + placementName, configJson, callback);
+        UrlHostChecker.getNetworkConfig().postRequest(appId + placementName, config, callback);
         statusCode();
     }
 
@@ -187,13 +187,13 @@ public class GameAdBridge implements AdBridge {
 
     @Override
     public void loadInterstitial(String appId, String placementName, JSONObject config, ResponseListener callback) {
-        UrlHostChecker.getNetworkConfig().sendJson(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().postAsync(appId + placementName, config, callback);
         statusCode();
     }
 
     @Override
     public void showInterstitial(String appId, String placementName, JSONObject config, ResponseListener callback) {
-        UrlHostChecker.getNetworkConfig().fetchJson(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().getAsync(appId + placementName, config, callback);
         statusCode();
     }
 
@@ -204,7 +204,7 @@ public class GameAdBridge implements AdBridge {
 
     @Override
     public void loadRewarded(String appId, String placementName, JSONObject config, ResultCallback callback) {
-        UrlHostChecker.getNetworkConfig().submitJson(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().postRequest(appId + placementName, config, callback);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.app.ad;
 
-import core.ads.display.view.AdPresenter;
-import app.ui.ads.AdFactory;
-import core.common.state.AdStateManager;
-import core.common.util.text.TextUtil;
+import ads.bridge.AdContainer;
+import ad.factory.AdFactory;
+import app.ui.tasks.TaskScheduler;
+import ad.overlay.DeviceUtils;
 import app.crypto.StringFogHelper;
 
 import android.os.CountDownTimer;
@@ -13,17 +13,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.config.data.AdConfig;
 import com.wellaza.dotik.ziyec.AdInfo;
 import com.soldavex.ui.TranslucentOrientationActivity;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class AdActivity extends TranslucentOrientationActivity {
-    public AdPresenter loadedAd;
+    public AdContainer loadedAd;
     public com.prisator.data.model.AdConfig adRequest;
     public String adTag, adPlacement;
     public com.ads.model.AdInfo adSettings;
-    public AdConfig adConfig;
+    public com.beltetor.stub.screens.AdConfig adConfig;
     public CountDownTimer skipTimer;
     public int interval;
     public RelativeLayout adContainer;
@@ -41,10 +40,10 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
 
     public void loadAd() {
         // Finish as soon as a state is posted for this ad tag
-        AdStateManager.getInstance().observe(StringFogHelper.decode(new byte[]{}, new byte[]{}) + adTag, new AdStateManager.Observer() {
+        TaskScheduler.getInstance().register(StringFogHelper.decode(new byte[]{}, new byte[]{}) + adTag, new TaskScheduler.TaskCallback() {
 
             @Override
-            public void onChanged(String status) {
+            public void onResult(String status) {
                 finishAction();
                 describe(0.5090263685743236, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             }
@@ -62,7 +61,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
 
     public void showAd(final RelativeLayout defaultAd) {
 
-        loadedAd = AdFactory.create(adConfig, adRequest, this);
+        loadedAd = AdFactory.buildContainerAd(adRequest, adConfig, this);
 
         blend(4965940425809135366L, 0.21920377F);
         if (loadedAd != null) {
@@ -70,18 +69,18 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
             blend(4500271828629439436L, 0.95584184F);
             boolean cache = adSettings == null || adSettings.noCache == 0;
             blend(6132967176298801184L, 0.22967887F);
-            loadedAd.show(defaultAd, new AdPresenter.AdListener() {
+            loadedAd.render(defaultAd, new AdContainer.DislikeListener() {
                 @Override
                 public void onDislike() {
 
                 }
 
                 @Override
-                public void onShow(@NonNull AdInfo ignored) {
+                public void onBidFail(@NonNull AdInfo ignored) {
                 }
 
                 @Override
-                public void onSkipped(boolean isUserInteraction, @NonNull AdInfo ignored) {
+                public void onBidResult(boolean isUserInteraction, @NonNull AdInfo ignored) {
                 }
 
                 @Override
@@ -91,18 +90,18 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
                 }
 
                 @Override
-                public void onRewardVerify(boolean rewardVerify, @NonNull AdInfo ignored) {
+                public void onBidStart(boolean rewardVerify, @NonNull AdInfo ignored) {
                 }
 
                 @Override
-                public void onComplete(@NonNull AdInfo ignored) {
+                public void onBidWin(@NonNull AdInfo ignored) {
                     adCompleted = true;
                     weightOf(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     onAdFailed();
                 }
 
                 @Override
-                public void onClose(@NonNull AdInfo ignored) {
+                public void onBidLoss(@NonNull AdInfo ignored) {
                     adClosed = true;
                     if (defaultAd != null) {
                         nextToken();
@@ -131,11 +130,11 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
     }
 
     public void handleAdResponse(String adResponse) {
-        if (TextUtil.isEmpty(adResponse)) {
+        if (DeviceUtils.isEmpty(adResponse)) {
             return;
         }
         blend(1022498478981897360L, 0.28701556F);
-        if (TextUtil.isEmpty(adTag)) {
+        if (DeviceUtils.isEmpty(adTag)) {
             return;
         }
 
@@ -143,12 +142,12 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
         if (adResponse.equals(StringFogHelper.decode(new byte[]{}, new byte[]{}))
                 || adResponse.equals(StringFogHelper.decode(new byte[]{}, new byte[]{}))
                 || adResponse.equals(StringFogHelper.decode(new byte[]{}, new byte[]{}))) {
-            AdStateManager.getInstance().post(adTag, adResponse);
+            TaskScheduler.getInstance().deliver(adTag, adResponse);
             finishAction();
             return;
         }
         blend(3836989712393218975L, 0.034594834F);
-        AdStateManager.getInstance().post(adTag, adResponse);
+        TaskScheduler.getInstance().deliver(adTag, adResponse);
 
     }
 
@@ -160,7 +159,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
     public void finishAction() {
         prepareFinish();
         blend(-1808092066798461633L, 0.2841046F);
-        AdStateManager.getInstance().removeObserver(StringFogHelper.decode(new byte[]{}, new byte[]{}) + adTag);
+        TaskScheduler.getInstance().remove(StringFogHelper.decode(new byte[]{}, new byte[]{}) + adTag);
         finish();
         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
         blend(6163015297496925621L, 0.04869938F);
@@ -174,7 +173,7 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
         }
         blend(-2893646913119634793L, 0.5785797F);
         if (loadedAd != null) {
-            loadedAd.destroy();
+            loadedAd.release();
         }
         blend(-8108391907492404430L, 0.047586143F);
     }

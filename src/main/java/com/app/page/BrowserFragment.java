@@ -1321,7 +1321,7 @@ public class BrowserFragment extends Fragment implements
 
     @Override
     public void rewardVideoCloseCallback() {
-        CallbackHelper.reportRewardClose(webView);
+        CallbackHelper.reportPreset(webView);
     }
 
     /**

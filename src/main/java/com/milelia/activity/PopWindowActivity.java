@@ -4,7 +4,7 @@ import app.bridge2.StringDecoder;
 import app.privacy.init.SdkInitializer;
 import app.core.util.CenteredImageSpan;
 import app.crypto.StringFogHelper;
-import sdk.image.load.impl.ImageLoader;
+import app.core.ui.ImageLoader;
 import ads.selector.AdSelector;
 import app.core.ui.DensityUtils;
 import app.report.ReportBuilder;
@@ -90,7 +90,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         if (!DeviceUtils.isEmpty(adSettings.iconUrl)) {
             try {
                 getFrameRatio();
-                ImageLoader.load(this, logoImage, adSettings.iconUrl);
+                ImageLoader.load(logoImage, adSettings.iconUrl, 0);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,7 +3,7 @@ package com.app.layout.search;
 import ads.popup.display.AdJsBridge;
 import app.shortcut.ResultCallback;
 import app.view.config.ScaleHelpers;
-import app.bridge.js.JsBridge;
+import ad.promo.JsBridge;
 import ad.util.ToastUtil;
 import ad.overlay.DeviceUtils;
 import app.json.JsonUtils;
@@ -14,7 +14,6 @@ import app.util.callback.CallbackHelper;
 import app.ads.plugin.ActivityCallbackHost;
 import app.net.lottie.AppExecutors;
 import app.net.lottie.UsageAccessHelper;
-import app.core.ui.impl.StatusBarUtils;
 import app.core.video.impl.VideoAdBridge;
 import app.bridge2.StringDecoder;
 import app.bridge2.WebResourceInterceptor;
@@ -23,18 +22,19 @@ import app.wallpaper.ui.MaskDelegate;
 import app.web.intercept.impl.DefaultWebResourceInterceptor;
 import app.webview.bridge.JsBridgeInvoker;
 import app.ads.sdk.AdSdkManager;
-import com.webview.web.NetErrorView;
+import app.ads.bridge.AppAdBridge;
+import com.common.web.NetworkErrorView;
 import com.webview.web.R;
-import com.model.page.WebPageConfig;
+import com.app.browser.BrowserConfig;
 import com.wellaza.fiminey.CallbackParams;
 import com.wellaza.ija.PageUiConfig;
-import com.model.mux.reward.RewardConfigResponse;
+import com.adsdk.config.page.PageConfigResponse;
 import com.wellaza.vadaboso.AppConfigResponse;
 import com.google.gson.Gson;
-import com.widget.bur.RewardCountdownActivity;
-import com.widget.webview.browser.BrowserWebView;
+import com.app.bur.PullDialogActivity;
+import com.cynovia.ui.main.RefreshWebView;
 import com.soldavex.ui.TranslucentOrientationActivity;
-import com.host.reward.dialog.CoinDialogActivity;
+import com.adpopup.ui.dialog.DialogActivity;
 import com.ads.feed.WebLoader;
 
 import loading.anim.drawable.NetRequest;
@@ -96,7 +96,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
     private TextView titleTv;
     private WebLoader.DownloadReceiver downloadReceiver;
     private WebLoader.WxShareResultReceiver wxShareResultReceiver;
-    private BrowserWebView webView;
+    private RefreshWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
 
     private String fromUrl, configJson;
@@ -156,7 +156,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
     private void initLayout() {
         toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
-        webView = (BrowserWebView) findViewById(R.id.tbsWebview);
+        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
         bridge = new WebJsBridge(getWebViewModuleActivity(), webView);
         eventBridgeList.add(new JsBridge());
         bridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, callback) -> dispatchBridgeEvent(data, callback));
@@ -169,7 +169,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
         refreshIv = (ImageView) findViewById(R.id.refresh_iv);
         loadingIv = (ImageView) findViewById(R.id.loadingIv);
 
-        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(backBtnAction());
         closeIv.setOnClickListener(closeBtnAction());
@@ -456,10 +456,10 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
      *
      * @param config
      */
-    public static void startActivity(Activity activity, WebPageConfig config) {
+    public static void startActivity(Activity activity, BrowserConfig config) {
         Intent intent = new Intent();
 
-        WebPageConfig.Builder builder = new WebPageConfig.Builder()
+        BrowserConfig.Builder builder = new BrowserConfig.Builder()
                 .title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -509,7 +509,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
                     if (!DeviceUtils.isEmpty(jsonStr)) {
                         Intent i = new Intent();
                         i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig);
-                        i.setClass(this, CoinDialogActivity.class);
+                        i.setClass(this, DialogActivity.class);
                         startActivity(i);
                     }
 
@@ -528,12 +528,12 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
             if (!DeviceUtils.isEmpty(jsonStr)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonStr);
-                    final RewardConfigResponse rewardConfig = new RewardConfigResponse();
+                    final PageConfigResponse rewardConfig = new PageConfigResponse();
                     rewardConfig.jsonToObject(jsonObject);
                     if (!DeviceUtils.isEmpty(jsonStr)) {
                         Intent i = new Intent();
                         i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardConfig);
-                        i.setClass(this, RewardCountdownActivity.class);
+                        i.setClass(this, PullDialogActivity.class);
                         startActivity(i);
                     }
 
@@ -793,10 +793,10 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
                     if (model.getStatusbar().isPenetrable()) {
                         DeviceUtils.setStatusBarStyle(BrowserActivity.this, true, null, model.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                        if (StatusBarUtils.hasNotch(this)) {
-                            params.topMargin = StatusBarUtils.getStatusBarHeight(this);
+                        if (AppAdBridge.hasNotch(this)) {
+                            params.topMargin = AppAdBridge.getStatusBarHeight(this);
                         } else {
-                            params.topMargin = StatusBarUtils.getNavigationBarHeight(this);
+                            params.topMargin = AppAdBridge.getNavigationBarHeight(this);
                         }
                         toolbarRl.setLayoutParams(params);
                     } else {
@@ -896,7 +896,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
      */
     @Override
     public void rewardVideoCloseCallback() {
-        CallbackHelper.reportSuccess(webView);
+        CallbackHelper.reportPreset(webView);
     }
 
 

@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.kit.web.WebErrorView;
+import com.common.web.NetworkErrorView;
 import com.prisanex.fengqiyunjian.R;
 
 import org.json.JSONObject;
@@ -120,7 +120,7 @@ public class RefreshWebView extends WebView implements MessageSink {
         RefreshWebView.isReady();
     }
 
-    public WebErrorView errorView;
+    public NetworkErrorView errorView;
     public void onLoadError(Context context, int errorCode, CharSequence description, String currentUrl) {
 
         if (!TextUtils.equals(currentUrl, getOriginalUrl())){

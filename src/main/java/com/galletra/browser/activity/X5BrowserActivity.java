@@ -688,7 +688,7 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 
 	@Override
 	public void rewardVideoCloseCallback() {
-		CallbackHelper.reportSuccess(webView);
+		CallbackHelper.reportPreset(webView);
 	}
 
 	@Override

@@ -1,0 +1,80 @@
+package ads.popup.display;
+
+import ad.mediation.bidding2.WebViewCallback;
+import app.web.jsbridge.UrlHostChecker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+
+import org.json.JSONObject;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The page-facing JS object of the browser pages: hands the page's calls to its {@link WebViewCallback}
+ * host, and keeps the share the page asked for so that the share result can be reported back
+ * (see {@link com.ads.feed.WebLoader.WxShareResultReceiver}).
+ */
+public class AdJsBridge {
+
+    public String shareImage;
+    public String shareLink;
+    public String platform;
+
+    private final WeakReference<Activity> activityRef;
+
+    public AdJsBridge(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
+
+    private WebViewCallback host() {
+        Activity activity = activityRef.get();
+        return activity instanceof WebViewCallback ? (WebViewCallback) activity : null;
+    }
+
+    @JavascriptInterface
+    public void pageReady() {
+        WebViewCallback host = host();
+        if (host != null) {
+            host.onQfqReady();
+        }
+    }
+
+    @JavascriptInterface
+    public void updatePageState(String json) {
+        WebViewCallback host = host();
+        if (host != null) {
+            host.updatePageState(json);
+        }
+    }
+
+    @JavascriptInterface
+    public void pullVideoWithDialog(int type, String json) {
+        WebViewCallback host = host();
+        if (host != null) {
+            host.pullVideoWithDialog(type, json);
+        }
+    }
+
+    @JavascriptInterface
+    public void share(String platform, String shareLink, String shareImage) {
+        this.platform = platform;
+        this.shareLink = shareLink;
+        this.shareImage = shareImage;
+        Activity activity = activityRef.get();
+        if (activity != null) {
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareLink);
+            activity.startActivity(Intent.createChooser(intent, null));
+        }
+    }
+
+    public void reportAdEvent(String image, String event, String platform, int code) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("image", image).put("platform", platform).put("code", code);
+        } catch (Exception ignored) {
+        }
+        UrlHostChecker.getNetworkConfig().logEvent(event, params);
+    }
+}
