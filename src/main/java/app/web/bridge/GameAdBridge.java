@@ -160,7 +160,7 @@ public class GameAdBridge implements AdBridge {
     public void loadBanner(String appId, String placementName, JSONObject config, ResultCallback callback) {
         statusCode();
         String configJson = config != null ? config.toString() : null;
-        UrlHostChecker.getNetworkConfig().postRequest(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().loginWithCode(appId + placementName, configJson, callback);
         statusCode();
     }
 
@@ -172,7 +172,7 @@ public class GameAdBridge implements AdBridge {
             
         }));
         String configJson = config != null ? config.toString() : null;
-        UrlHostChecker.getNetworkConfig().postRequest(appId + placementName, config, callback);
+        UrlHostChecker.getNetworkConfig().bindAccount(appId + placementName, configJson, callback);
         statusCode();
     }
 
