@@ -1,15 +1,23 @@
 package ad.overlay;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+
+import app.util.status.StatusListener;
 
 import com.beltetor.stub.screens.AdConfig;
 
@@ -160,5 +168,24 @@ public final class DeviceUtils {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         window.getDecorView().setSystemUiVisibility(flags);
+    }
+
+    /** Downloads url with the system DownloadManager; the listener gets 1 when the download completes. */
+    public static void downloadFile(Context context, String url, StatusListener listener) {
+        DownloadManager manager = context.getSystemService(DownloadManager.class);
+        Uri uri = Uri.parse(url);
+        final long id = manager.enqueue(new DownloadManager.Request(uri)
+                .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment()));
+        context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == id) {
+                    c.unregisterReceiver(this);
+                    if (listener != null) {
+                        listener.onStatusChanged(1);
+                    }
+                }
+            }
+        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
     }
 }
