@@ -29,6 +29,8 @@ public abstract class AdActivity extends TranslucentOrientationActivity {
     public ImageView bannerImage, iconImage, logoImage, thumbnailImage;
     public TextView titleText;
     public boolean adReady = false, adCompleted = false, adClosed = false;
+    public int adStyle;
+    public boolean jumpPending;
 
     public AdActivity() {
         blend(1953913018368404344L, 0.9901811F);

@@ -80,7 +80,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         } else {
             getSampleRatio(-1053518184317775418L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8963892254464061d, 0.028386772f);
             if (!DeviceUtils.isEmpty(adConfig.getChannel())) {
-                adStyle = AdSelector.getAdStyle(adSettings.adCode, adConfig.getChannel());
+                adStyle = AdSelector.getOriginalityStyle(adSettings.adCode, adConfig.getChannel());
             }
             getCodeValue();
         }
