@@ -122,7 +122,7 @@ public class PromoManager {
             return false;
         }
 
-        long lastClick = app.common.lib.util.PrefsUtil.getLong(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        long lastClick = app.core.ui.KeyStrings.getLong(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (lastClick <= 0) {
             Logger.error(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return false;
@@ -198,11 +198,11 @@ public class PromoManager {
 
     public void loadTemplate(PopupCallback callback) {
         requestTemplate(callback);
-        boolean firstRequest = app.common.lib.util.PrefsUtil.getLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
+        boolean firstRequest = app.core.ui.KeyStrings.getLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
                 new byte[]{})) <= 0;
         if (firstRequest) {
             Logger.log(app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            app.common.lib.util.PrefsUtil.putLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
+            app.core.ui.KeyStrings.putLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), remote.config.RemoteConfig.getServerTime());
         }
     }
@@ -250,7 +250,7 @@ public class PromoManager {
     }
 
     public void resetState() {
-        app.common.lib.util.PrefsUtil.putLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
+        app.core.ui.KeyStrings.putLong(app.crypto.StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}),
                 remote.config.RemoteConfig.getServerTime());
     }
