@@ -1,6 +1,6 @@
 package com.app.common;
 
-import lib.event.message.handler.MessageHandler;
+import app.cache.util.EventReporter;
 import app.crypto.StringFogHelper;
 
 import android.content.BroadcastReceiver;
@@ -26,6 +26,6 @@ public class StringExtraReceiver extends BroadcastReceiver {
         } else {
             str = null;
         }
-        MessageHandler.reportMessage(str);
+        EventReporter.reportMessage(str);
     }
 }

@@ -5,7 +5,7 @@ import app.core.ui.ThreadUtils;
 import app.common.api.Placement;
 import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
-import app.common.api.SettingsBase;
+import app.ad.core.api.AdListener;
 import ad.promo.PromoManager;
 import ads.bridge.ReportUrls;
 import app.crypto.StringFogHelper;
@@ -170,11 +170,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         FragmentActivity activity = getActivity();
 
         if (id == R.id.lililli3) {
-            ReportUrls.openPrivacyPage(activity);
+            ReportUrls.openSecondary(activity);
         } else if (id == R.id.lililli5) {
-            ReportUrls.openAgreementPage(activity);
+            ReportUrls.openWithParams(activity);
         }  else if (id == R.id.lililli2) {
-            ReportUrls.openAboutPage(activity);
+            ReportUrls.openTertiary(activity);
         } else if (id == R.id.liiiiiill3) {
 
             // fifteen quick taps in a row open the hidden page
@@ -185,14 +185,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 clickCount++;
                 if (clickCount == 15) {
                     clickCount = 0;
-                    ReportUrls.openDebugPage(activity);
+                    ReportUrls.openQuaternary(activity);
                 }
             }
             lastClickTime = System.currentTimeMillis();
         } else if (id == R.id.illilillli1) {
-            ReportUrls.openHelpPage(activity);
+            ReportUrls.openFifth(activity);
         } else if (id == R.id.liiiliill4) {
-            ReportUrls.openContactPage(activity);
+            ReportUrls.openSixth(activity);
         }  else if (id == R.id.lililli4) {
             startActivity(new Intent(activity,FeedbackActivity.class));
         }
@@ -220,10 +220,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             feedView = root.findViewById(R.id.lliilil4);
             if (PromoManager.getInstance().shouldShow(Placement.FEED, StringFogHelper.decode(new byte[]{}, new byte[]{}))) {
                 feedView.setAdCode(StringFogHelper.decode(new byte[]{}, new byte[]{}));
-                feedView.setAdAdapter(new SettingsBase() {
+                feedView.setAdAdapter(new AdListener() {
                     @Override
-                    public void onRestore(@NonNull Map<String, String> data) {
-                        super.onRestore(data);
+                    public void onAdShow(@NonNull Map<String, String> data) {
+                        super.onAdShow(data);
                         int loadRound = PromoManager.getInstance().getShowCount(Placement.FEED, StringFogHelper.decode(new byte[]{}, new byte[]{}));
                         if (loadRound > 0) {
                             ThreadUtils.postDelayed(() -> retryLoad(), loadRound * 1000L);
@@ -233,8 +233,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         adLoading = false;
                     }
                     @Override
-                    public void onError(int code, String msg) {
-                        super.onError(code, msg);
+                    public void onAdError(int code, String msg) {
+                        super.onAdError(code, msg);
                         adLoading = false;
                     }
                 });
