@@ -4,7 +4,7 @@ import app.ads.controller.AdLoadController;
 import app.core.lifecycle.BindingAdapters;
 import app.cache.util.EventReporter;
 import app.activity.result.PageStateManager;
-import app.ui.lifecycle.callbacks.HeaderProvider;
+import app.widget3.HeaderProvider;
 import app.crypto.StringFogHelper;
 
 import android.app.Activity;
@@ -23,14 +23,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 
-import com.client.preview.ui.PreviewActivity;
-import com.modules.overlay.ui.OverlayActivity;
+import com.app.permission.ImagePreviewActivity;
+import com.drasator.common.AdActivity;
 import com.quaronix.fixuceyad.futo.PromoActivity;
-import com.modules.transit.ui.TransitActivity;
-import com.pages.bridge.BridgeActivity;
-import com.calrinia.launch.ui.LaunchActivity;
-import com.calrinia.popup.PopupActivity;
-import com.calrinia.relay.RelayActivity;
+import com.quaronix.asasodot.darix.ProxyLaunchActivity;
+import com.soldavex.common.WeChatLaunchActivity;
+import com.pelvono.launch.LaunchActivity;
+import com.adpopup.ui.dialog.DialogActivity;
+import com.cynovia.launch.NotificationClickActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public class ProcessForegroundTracker implements LifecycleOwner {
             stubNote(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     0.6134835710610218, -8214687078068827346L);
             add(LaunchActivity.class);
-            add(OverlayActivity.class);
-            add(TransitActivity.class);
-            add(PopupActivity.class);
-            add(PreviewActivity.class);
-            add(RelayActivity.class);
-            add(BridgeActivity.class);
+            add(AdActivity.class);
+            add(ProxyLaunchActivity.class);
+            add(DialogActivity.class);
+            add(ImagePreviewActivity.class);
+            add(NotificationClickActivity.class);
+            add(WeChatLaunchActivity.class);
             stubMix(587071441, 0.5041684363067448, 0.9547043528300526);
             add(PromoActivity.class);
         }
