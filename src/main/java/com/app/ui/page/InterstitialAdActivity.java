@@ -245,7 +245,7 @@ public class InterstitialAdActivity extends osika4 {
             initAdCodes();
 
             // 会员功能开启、未开通会员且该标题配置了广告位时，展示会员引导
-            if (VipManager.getInstance().isVipEnabled() && !VipManager.getInstance().isVip() && !TextUtils.isEmpty(this.adCodes.get(type))) {
+            if (VipManager.getInstance().isVip() && !VipManager.getInstance().isVipUser() && !TextUtils.isEmpty(this.adCodes.get(type))) {
                 getConstantFactor(0.2058641786054929, 0.3234191F, 0.03607905F);
                 this.vipMode = true;
                 iv_close.setVisibility(View.VISIBLE);
