@@ -26,12 +26,13 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.quaronix.fixuceyad.futo.PromoActivity;
 import com.wellaza.agowixuza.LayerConfig;
 import com.wellaza.pokiy.ActionState;
 import com.prisator.widget.remote.RemoteViewsHolder;
-import app.account.login.impl.InterstitialAdManager;
+import app.ads2.AdManager;
 import com.pelvono.launch.LaunchActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -41,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.PB;
 
 import util.date.DateUtil;
 
@@ -85,7 +85,7 @@ public class PromoNotifier
 
     private boolean canShow(Context context)
     {
-        if (InterstitialAdManager.getInstance().isForeground())
+        if (AdManager.getInstance().isForeground())
         {
             noop();
             return false;
@@ -107,7 +107,7 @@ public class PromoNotifier
 
     private boolean checkFrequency(boolean useAffiliate)
     {
-        LayerConfig config = InterstitialAdManager.getInstance().getConfig();
+        LayerConfig config = AdManager.getInstance().getConfig();
         ActionState state = null;
         if (config != null)
         {
@@ -252,13 +252,13 @@ public class PromoNotifier
         }
 
         Notification notification = builder.build();
-        PB.sn(context, NOTIFICATION_ID, notification);
+        NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification);
         markValue(false, true);
     }
 
     private void onTick(Context context, Object tick) throws Exception
     {
-        LayerConfig config = InterstitialAdManager.getInstance().getConfig();
+        LayerConfig config = AdManager.getInstance().getConfig();
         markFlag(false, false);
         if (!isRegisterDayValid(config))
         {
@@ -498,7 +498,7 @@ public class PromoNotifier
     public void markShown(boolean useAffiliate)
     {
         markValue(true, true);
-        LayerConfig config = InterstitialAdManager.getInstance().getConfig();
+        LayerConfig config = AdManager.getInstance().getConfig();
         boolean frozen = false;
 
         if (config != null)
