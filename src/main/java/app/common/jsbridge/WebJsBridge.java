@@ -4,6 +4,8 @@ import app.ad.render.DataHandler;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -26,6 +28,7 @@ public class WebJsBridge {
     public static final String NAME = "WebJsBridge";
 
     private final WebView webView;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Map<String, DataHandler> handlers = new HashMap<>();
     private int generation;
 
@@ -58,7 +61,7 @@ public class WebJsBridge {
             if (callbackId != null && sentIn == generation) {
                 String js = NAME + ".onResult(" + JSONObject.quote(callbackId) + ","
                         + (result == null ? "null" : new JSONObject(result).toString()) + ")";
-                webView.post(() -> webView.evaluateJavascript(js, null));
+                mainThread.post(() -> webView.evaluateJavascript(js, null));
             }
         });
     }

@@ -344,12 +344,12 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
             activity.startActivity(intent);
         } else if (i == 2) {
             str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-            ReportUrls.openStore(activity);
+            ReportUrls.openSeventh(activity);
         } else {
             markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 908224101, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (i == 3) {
                 str = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-                ReportUrls.openFeedback(activity);
+                ReportUrls.openParamsAd(activity);
             }
         }
         markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 277069215, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
