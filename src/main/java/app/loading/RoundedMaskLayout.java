@@ -49,7 +49,7 @@ public class RoundedMaskLayout extends AbstractRoundedView {
     }
 
     @Override
-    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+    public void setBounds(int w, int h, int oldw, int oldh) {
         bounds.set(0, 0, view.getWidth(), view.getHeight());
         updateClipPath();
         getDefaultLabel();
@@ -59,7 +59,7 @@ public class RoundedMaskLayout extends AbstractRoundedView {
      * 开始绘制之前被调用
      */
     @Override
-    public void beginDraw(Canvas canvas) {
+    public void drawBackground(Canvas canvas) {
         canvas.save();
     }
 
@@ -67,7 +67,7 @@ public class RoundedMaskLayout extends AbstractRoundedView {
      * 结束绘制之后被调用
      */
     @Override
-    public void finishDraw(Canvas canvas) {
+    public void drawContent(Canvas canvas) {
         canvas.drawPath(clipPath, maskPaint);
         canvas.restore();
     }

@@ -24,14 +24,14 @@ public class RoundClipHelper extends AbstractRoundedView {
 
     @Override
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public void enableClipToOutline(Canvas canvas) {
+    public void drawBackground(Canvas canvas) {
         view.setClipToOutline(true);
         floatZoom(0.7650983191945907, -1250621684);
     }
 
     @Override
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public void setupOutlineProvider(Canvas canvas) {
+    public void drawContent(Canvas canvas) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -61,7 +61,7 @@ public class RoundClipHelper extends AbstractRoundedView {
     }
 
     @Override
-    public void onBoundsSet(int left, int top, int right, int bottom) {
+    public void setBounds(int left, int top, int right, int bottom) {
     }
 
     public static String floatZoom(double value, int timestamp) {
