@@ -76,7 +76,7 @@ public class ImageToggleWidget extends ImageWidgetProvider {
                 Intent intent = WidgetUpdateReceiver.newIntent(context, ImageToggleWidget.class, appWidgetId, getChannelId(context));
                 views.setOnClickPendingIntent(R.id.iiiililil7, PendingIntent.getBroadcast(context,
                         new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-                enabledWidgetIds.put(appWidgetId, true);
+                enabledWidgetIds.put(appWidgetId, !enabledWidgetIds.get(appWidgetId));
             }
         }
 
