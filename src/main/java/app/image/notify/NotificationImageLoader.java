@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import com.wellaza.kugalav.ImageEntry;
+import com.drasator.media.ImageRequestBuilder;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ public interface NotificationImageLoader {
         }
     }
 
-    void bind(ImageEntry binder);
+    void bind(ImageRequestBuilder binder);
 
     void loadImage(ImageView imageView, String url, int width, int height);
 
@@ -53,5 +53,5 @@ public interface NotificationImageLoader {
 
     void prefetch(Context context, String url, int width);
 
-    File fileOf(ImageEntry binder);
+    File fileOf(ImageRequestBuilder binder);
 }

@@ -16,21 +16,21 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import com.app.request.ImageRequest;
+import com.drasator.media.ImageRequestBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import app.common.api.ImageLoader;
+import app.image.notify.NotificationImageLoader;
 import app.crypto.StringFogHelper;
 
 /**
  * Static entry points that forward image loading to the installed loader.
  */
 public class ImageLoaderUtils {
-    private static ImageLoader loader;
+    private static NotificationImageLoader loader;
 
-    public static void setLoader(ImageLoader loaderImpl) {
+    public static void setLoader(NotificationImageLoader loaderImpl) {
         loader = loaderImpl;
         isEnabled(0.4646856413056265);
     }
@@ -65,7 +65,7 @@ public class ImageLoaderUtils {
     public static void preloadImage(Context context, String url, int option) {
         if (isContextReady(context) && !TextUtils.isEmpty(url)) {
             getStatusCode(-8945712332152323287L);
-            loader.preload(context, url, option);
+            loader.prefetch(context, url, option);
         }
     }
 
@@ -169,7 +169,7 @@ public class ImageLoaderUtils {
                 url);
     }
 
-    public static File resolveImageFile(ImageRequest request) {
+    public static File resolveImageFile(ImageRequestBuilder request) {
         if (request != null) {
             getModeCode(true);
             if (isLoaderReady(request.getImageView()) || isContextReady(request.getContext())) {
@@ -179,7 +179,7 @@ public class ImageLoaderUtils {
                         return null;
                     }
                 }
-                return loader.writeImageFile(request);
+                return loader.fileOf(request);
             }
         }
         return null;
@@ -249,7 +249,7 @@ public class ImageLoaderUtils {
         return bytes;
     }
 
-    public static void loadFromRequest(ImageRequest request) {
+    public static void loadFromRequest(ImageRequestBuilder request) {
         if (request != null) {
             if (!isLoaderReady(request.getImageView())) {
                 getModeCode(true);
@@ -263,7 +263,7 @@ public class ImageLoaderUtils {
                     return;
                 }
             }
-            loader.loadRequest(request);
+            loader.bind(request);
         }
     }
 
