@@ -1,10 +1,10 @@
 package app.bridge.api;
 
-import app.data.remote.api.ApiRequest;
+import app.activity.result.BridgeCallbacks;
 import app.privacy.init.SdkInitializer;
 import app.crypto.StringFogHelper;
 
-import com.client.net.ResponseInfo;
+import com.app.user.UserInfo;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 
 import org.json.JSONObject;
@@ -22,8 +22,8 @@ public class EventSink {
 
     public final UnPeekLiveData<String> userInfo = new UnPeekLiveData<>();
 
-    public void requestUserInfo(ApiRequest.ErrorCallback callback) {
-        SdkInitializer.getLogger().registerErrorCallback(new ApiRequest.ErrorCallback() {
+    public void requestUserInfo(BridgeCallbacks.ErrorCallback callback) {
+        SdkInitializer.getLogger().registerErrorCallback(new BridgeCallbacks.ErrorCallback() {
             @Override
             public void onError(String errorMessage) {
                 // Forward to the outer caller; the LiveData is not touched here.
@@ -36,7 +36,7 @@ public class EventSink {
             }
 
             @Override
-            public void onResult(ResponseInfo responseInfo, String response) {
+            public void onLoaded(UserInfo responseInfo, String response) {
                 // Parse the response and publish the extracted value.
                 try {
                     String value = new JSONObject(response).getJSONObject(StringFogHelper.decrypt(new byte[]{}, new byte[]{})).getString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class EventSink {
                     userInfo.setValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (callback != null) {
-                    callback.onResult(responseInfo, response);
+                    callback.onLoaded(responseInfo, response);
                 }
             }
 
