@@ -31,7 +31,7 @@ public final class MediationAdSlot implements IMediationAdSlot {
         return rewardName;
     }
 
-    /** Settings the stand-in keeps but has no use for (bid notices, volume, surface, shake button, splash fallback) are accepted and dropped. */
+    /** Settings the stand-in keeps but has no use for (bid notices, close button, volume, surface, shake button, splash fallback) are accepted and dropped. */
     public static final class Builder {
         private final MediationAdSlot slot = new MediationAdSlot();
 
@@ -56,6 +56,10 @@ public final class MediationAdSlot implements IMediationAdSlot {
         }
 
         public Builder setBidNotify(boolean bidNotify) {
+            return this;
+        }
+
+        public Builder setAllowShowCloseBtn(boolean allowShowCloseBtn) {
             return this;
         }
 
