@@ -116,7 +116,7 @@ public class PolicyActivity extends BaseTranslucentActivity implements View.OnCl
         ));
         roundScale(0.088321686F);
         spannableStringBuilder2.setSpan(new AbsoluteSizeSpan(16, true), 0, spannableStringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))), 0, spannableStringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))), 0, spannableStringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder2.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableStringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mixWeights(0.01622808F, true, 0.42361975F);
         ((TextView) findViewById(R.id.lllilii7)).setText(spannableStringBuilder2);
@@ -154,7 +154,7 @@ public class PolicyActivity extends BaseTranslucentActivity implements View.OnCl
         mixWeights(0.1369636F, true, 0.637199F);
         // The title at the start is larger, coloured and bold
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, policyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))), 0, policyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))), 0, policyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, policyTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mixWeights(0.85643893F, false, 0.92450356F);
         // Links sit at fixed offsets from the end of the text
@@ -184,7 +184,7 @@ public class PolicyActivity extends BaseTranslucentActivity implements View.OnCl
             public static int hashStamp(long stamp) {
                 return -1724834558;
             }
-        }, Math.max(0, spannableStringBuilder.length() - 38), Math.max(0, spannableStringBuilder.length() - 32), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, spannableStringBuilder.length() - 38, spannableStringBuilder.length() - 32, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         roundScale(0.9468713F);
         spannableStringBuilder.setSpan(new TextLinkSpan() {
             @Override
@@ -212,17 +212,11 @@ public class PolicyActivity extends BaseTranslucentActivity implements View.OnCl
             public static long nextStamp() {
                 return -4165792307899487973L;
             }
-        }, Math.max(0, spannableStringBuilder.length() - 31), Math.max(0, spannableStringBuilder.length() - 23), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, spannableStringBuilder.length() - 31, spannableStringBuilder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         mixWeights(0.8520513F, true, 0.02244395F);
-    }
-
-    // The colours and texts are hidden strings: a colour that is empty leaves the text's own colour, and the
-    // link offsets stay inside a text shorter than the links.
-    private static int parseColor(String color) {
-        return color.isEmpty() ? Color.BLACK : Color.parseColor(color);
     }
 
     public static double mixWeights(float first, boolean flag, float second) {
