@@ -81,12 +81,7 @@ public class DeviceInfoCollector
         boolean result;
 
         byte[] firstNameBytes = new byte[]{};byte[] firstNameKey = new byte[]{};String propertyValue = System.getProperties().getProperty(StringDecoder.decode(firstNameBytes, firstNameKey));byte[] secondNameBytes = new byte[]{};byte[] secondNameKey = new byte[]{};String numberProperty = System.getProperties().getProperty(StringDecoder.decode(secondNameBytes, secondNameKey));byte[] fallbackBytes = {};byte[] fallbackKey = {};
-        int number;
-        try {
-            number = Integer.parseInt(numberProperty == null ? StringDecoder.decode(fallbackBytes, fallbackKey) : numberProperty);tick();
-        } catch (NumberFormatException noNumber) {
-            number = -1; // no readable port: the same as none
-        }
+        int number = Integer.parseInt(numberProperty == null ? StringDecoder.decode(fallbackBytes, fallbackKey) : numberProperty);tick();
 
         if (TextUtils.isEmpty(propertyValue) || number == -1)
         {
