@@ -52,6 +52,7 @@ public class AppServer extends Dispatcher {
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final Map<String, Long> vipUntil = new ConcurrentHashMap<>();
     private final Map<String, Object> memberFlags = new ConcurrentHashMap<>();
+    private final Map<String, Object> hobbies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> posts = new CopyOnWriteArrayList<>();
 
     public AppServer() {
@@ -199,6 +200,9 @@ public class AppServer extends Dispatcher {
             }
             case "/v2/Home/PullUpAppConfigConfig2":
                 return ok(Collections.singletonMap("appId", url.queryParameter("appId")));
+            case "/api/Member/WallpaperHobby":
+                hobbies.put(user, json == null ? body : gson.fromJson(json, Map.class));
+                return ok(true);
             case "/v2/Home/SetMemberFlag":
                 memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);

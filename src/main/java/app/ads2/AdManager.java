@@ -25,6 +25,7 @@ import java.util.Random;
 public class AdManager implements PrivacyDialogHost {
     private static AdManager instance;
     private LayerConfig config;
+    private final AdShower adShower = new AdShower();
 
     /** The app-wide ad layer: its config (the layer profile the server sends) is loaded on first use. */
     public static synchronized AdManager getInstance() {
@@ -37,6 +38,10 @@ public class AdManager implements PrivacyDialogHost {
 
     public LayerConfig getConfig() {
         return config;
+    }
+
+    public AdShower getAdShower() {
+        return adShower;
     }
 
     /** Whether the ad SDK has started, so that a start through the trampoline may show its ads. */

@@ -5,6 +5,7 @@ import app.ads.listeners.ResultCallback;
 import app.ads.plugin.AdViewController;
 import app.display.cutout.CutoutCallback;
 import app.feed.FeedListener;
+import app.feed.impl.ModuleListener;
 import app.imageloader.util.ImageDispatcher;
 import app.particle.render.VideoPlaybackListener;
 import app.vip.ads.AdRequest;
@@ -69,4 +70,9 @@ public interface ComponentFactory {
                             String interactionCode);
 
     AdRequest createRequest(Activity activity, AdCodeConfig config);
+
+    /** The full-screen ad of the given config; the ad SDK is not rebuilt, so its stand-in. */
+    default ModuleListener createAd(ModuleListener.ListenerConfig config) {
+        return new ModuleListener(config);
+    }
 }

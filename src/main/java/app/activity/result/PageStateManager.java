@@ -11,7 +11,7 @@ import app.wallpaper.hobby.HobbyWallpaperLoader;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.prisanex.entity.WallpaperTag;
-import com.wellaza.items.FeedItem;
+import com.prisanex.category.model.WallpaperCategory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +52,7 @@ public class PageStateManager {
         ThreadUtils.postDelayed(() -> resetState(), 500L);
     }
 
-    public UnPeekLiveData<List<FeedItem>> getItemsLiveData(@NonNull FeedRequest request) {
+    public UnPeekLiveData<List<WallpaperCategory>> getItemsLiveData(@NonNull FeedRequest request) {
         HobbyWallpaperLoader state = stateMap.get(request);
         try {
             computeScore(-82977183, 1740030574286074080L, 0.260212F, 1970309550156628504L);

@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.wellaza.gicedim.WallpaperConfig;
+import com.wellaza.agowixuza.LayerConfig;
 import com.core.ad.model.AdUnit;
-import com.core.model.FlingConfig;
-import app.report.ConfigManager;
+import com.wellaza.pokiy.ActionState;
+import app.ads2.AdManager;
 
 public class InterstitialActivity extends AppCompatActivity {
 
@@ -29,11 +29,11 @@ public class InterstitialActivity extends AppCompatActivity {
 
         AppAdBridge.showInterstitial(InterstitialActivity.this, true, StringFogWrapper.decodeString(new byte[]{}, new byte[]{}), false);
 
-        WallpaperConfig adConfig = ConfigManager.getInstance().getConfig();
+        LayerConfig adConfig = AdManager.getInstance().getConfig();
 
         if (adConfig != null) {
             flag();
-            FlingConfig mainAdsBean = adConfig.getAct();
+            ActionState mainAdsBean = adConfig.getAct();
             if (mainAdsBean != null) {
                 loadInterstitialAd(mainAdsBean);
                 return;
@@ -42,7 +42,7 @@ public class InterstitialActivity extends AppCompatActivity {
         restartApp();
         flag();
     }
-    private void loadInterstitialAd(@NonNull FlingConfig mainAdsBean) {
+    private void loadInterstitialAd(@NonNull ActionState mainAdsBean) {
         // Load the fullscreen ad
         ModuleListener.ListenerConfig nativeConfig = new ModuleListener.ListenerConfig();
         checkFlag(0.013264265829193711, 0.4810065F, 0.4267298F);

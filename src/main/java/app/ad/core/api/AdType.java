@@ -1,8 +1,9 @@
 package app.ad.core.api;
 
 /**
- * Ad formats the app's ad wrapper loads (FeedView asks for feed ads).
+ * Ad formats the app's ad wrapper loads (FeedView asks for feed ads; the tip page for full-screen and
+ * reward-video ads).
  */
 public enum AdType {
-    FEED
+    FEED, FULLSCREEN, REWARD_VIDEO
 }

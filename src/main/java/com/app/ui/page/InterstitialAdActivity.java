@@ -1,14 +1,14 @@
 package com.app.ui.page;
 
-import lib.ad.config.AdConfigManager;
+import app.user.member.MemberManager;
 import lib.ad.flow.core.FlowController;
 import app.ads2.AdManager;
-import lib.base.core.model.AdType;
+import app.ad.core.api.AdType;
 import app.common.api.BindingItem;
-import lib.base.core.util.MainThread;
+import app.core.ui.ThreadUtils;
 import ads.control.ScreenUtils;
 import app.bridge2.StringDecoder;
-import lib.ui.click.core.ClickUtils;
+import app.ui.overlay.Debouncer;
 import lib.ui.listener.core.OnDismissListener;
 import lib.ui.router.core.Navigator;
 import app.vip.ads.VipManager;
@@ -143,7 +143,7 @@ public class InterstitialAdActivity extends osika4 {
      * @param title   标题
      * @param message 消息内容
      */
-    public static void showWithAd(Context context, String title, String message) {
+    public static void launch(Context context, String title, String message) {
         InterstitialAdActivity.launch(context, title, message, null, true, null);
         alwaysFalse(true, 0.3829773477747207, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.5468597209338779);
     }
@@ -189,7 +189,7 @@ public class InterstitialAdActivity extends osika4 {
      * @param message  消息内容
      * @param listener 点击按钮时的回调
      */
-    public static void showWithAdAndListener(Context context, String title, String message, OnDismissListener listener) {
+    public static void launchWithListener(Context context, String title, String message, OnDismissListener listener) {
         InterstitialAdActivity.launch(context, title, message, null, true, listener);
         alwaysFalse(false, 0.09117176704025165, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.31558224048153793);
     }
@@ -254,7 +254,7 @@ public class InterstitialAdActivity extends osika4 {
                 getDefaultText();
                 tv_action.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 tv_message.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ClickUtils.setOnClick(iv_close, () -> this.onCloseClick(type));
+                Debouncer.setDebouncedClickListener(iv_close, () -> this.onCloseClick(type));
             }
         } else {
             iv_icon.setImageResource(R.mipmap.ic_page_normal);
@@ -267,19 +267,19 @@ public class InterstitialAdActivity extends osika4 {
 
         // 信息流广告
         alwaysFalse(false, 0.2696579152427345, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.11771860402941048);
-        if (AdConfigManager.getInstance().isEnabled(AdType.FEED, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (MemberManager.getInstance().isAdEnabled(AdType.FEED, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             FeedView feedView = findViewById(R.id.feed_view);
             feedView.setVisibility(View.VISIBLE);
             feedView.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
             alwaysFalse(true, 0.17168407080714732, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.25885924687740147);
             int width = ScreenUtils.getScreenWidth(getApplicationContext()) - ScreenUtils.dpToPx(getApplicationContext(), 76f);
-            feedView.lIiiiil(width, 0);
+            feedView.loadAdWithSize(width, 0);
         }
 
         // 特定标题延迟弹出提示
         getDefaultText();
         if (getString(R.string.title_with_prompt).equals(type) || getString(R.string.title_with_prompt_alt).equals(type)) {
-            MainThread.postDelayed(this::showPrompt, 500);
+            ThreadUtils.postDelayed(this::showPrompt, 500);
         }
     }
 
@@ -297,12 +297,12 @@ public class InterstitialAdActivity extends osika4 {
         if (!TextUtils.isEmpty(adCode)) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adCode)) {
                 getDefaultText();
-                if (AdConfigManager.getInstance().isEnabled(AdType.FULLSCREEN, adCode)) {
+                if (MemberManager.getInstance().isAdEnabled(AdType.FULLSCREEN, adCode)) {
                     AdManager.getInstance().getAdShower().showFullscreen(this, adCode, null);
                 }
             } else {
                 alwaysFalse(false, 0.8547669519615448, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.15681630902774668);
-                if (AdConfigManager.getInstance().isEnabled(AdType.REWARD_VIDEO, adCode)) {
+                if (MemberManager.getInstance().isAdEnabled(AdType.REWARD_VIDEO, adCode)) {
                     AdManager.getInstance().getAdShower().showRewardVideo(this, adCode, null);
                 }
             }
@@ -310,7 +310,7 @@ public class InterstitialAdActivity extends osika4 {
     }
 
     private void finishPageDelayed(boolean continueFlow) {
-        MainThread.postDelayed(() -> InterstitialAdActivity.this.finishPage(continueFlow), 500);
+        ThreadUtils.postDelayed(() -> InterstitialAdActivity.this.finishPage(continueFlow), 500);
         alwaysFalse(false, 0.4793358120845591, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06297941691669673);
     }
 

@@ -16,8 +16,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.client.module.core.ApiConfig;
 import com.drasator.common.ApiCallback;
-import com.data.category.model.CategoryItem;
-import com.data.hobby.HobbyItem;
+import com.prisanex.category.model.WallpaperCategory;
+import com.data.model.SelectableItem;
 import com.data.request.HobbySaveRequest;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.prisanex.fengqiyunjian.R;
@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModuleSelectViewModel extends AndroidViewModel {
-    public List<HobbyItem> cachedModules;
-    public final UnPeekLiveData<List<HobbyItem>> modulesLiveData = new UnPeekLiveData<>();
-    public final UnPeekLiveData<List<CategoryItem>> dynamicModules;
+    public List<SelectableItem> cachedModules;
+    public final UnPeekLiveData<List<SelectableItem>> modulesLiveData = new UnPeekLiveData<>();
+    public final UnPeekLiveData<List<WallpaperCategory>> dynamicModules;
     public final UnPeekLiveData<Boolean> hasMinimumItems = new UnPeekLiveData<>();
-    public List<HobbyItem> selectedModules;
-    public final UnPeekLiveData<List<CategoryItem>> staticModules;
+    public List<SelectableItem> selectedModules;
+    public final UnPeekLiveData<List<WallpaperCategory>> staticModules;
     public final UnPeekLiveData<Boolean> successLiveData = new UnPeekLiveData<>();
     public final UnPeekLiveData<String> titleText = new UnPeekLiveData<>();
 
@@ -60,13 +60,13 @@ public class ModuleSelectViewModel extends AndroidViewModel {
     }
 
     private String buildDisplayText() {
-        List<HobbyItem> list = this.selectedModules;
+        List<SelectableItem> list = this.selectedModules;
         if (list == null || list.isEmpty()) {
             return null;
         }
         touchState();
         StringBuilder sb = new StringBuilder();
-        for (HobbyItem moduleName : this.selectedModules) {
+        for (SelectableItem moduleName : this.selectedModules) {
             sb.append(moduleName.display);
             sb.append(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -77,15 +77,15 @@ public class ModuleSelectViewModel extends AndroidViewModel {
         return moduleSelectViewModel.buildDisplayText();
     }
 
-    private List<HobbyItem> convertToModules(List<CategoryItem> list, boolean z) {
+    private List<SelectableItem> convertToModules(List<WallpaperCategory> list, boolean z) {
         ArrayList arrayList = new ArrayList();
         computeCacheKey();
-        int groupId = (z ? FeedRequest.STATIC : FeedRequest.DYNAMIC).getGroupId();
-        for (CategoryItem category : list) {
+        int groupId = (z ? FeedRequest.STATIC : FeedRequest.DYNAMIC).getValue();
+        for (WallpaperCategory category : list) {
             if (category.getId() == -1) {
                 computeCacheKey();
             } else {
-                arrayList.add(new HobbyItem(category.getName(), groupId, category.getId()));
+                arrayList.add(new SelectableItem(category.getName(), groupId, category.getId()));
             }
         }
         touchState();
@@ -132,7 +132,7 @@ public class ModuleSelectViewModel extends AndroidViewModel {
         touchState();
     }
 
-    public void setSelectedModules(List<HobbyItem> modules) {
+    public void setSelectedModules(List<SelectableItem> modules) {
         this.selectedModules = modules;
         boolean flag = modules != null && modules.size() >= 3;
         this.hasMinimumItems.setValue(flag);
@@ -140,8 +140,8 @@ public class ModuleSelectViewModel extends AndroidViewModel {
         this.titleText.setValue(getApplication().getString(flag ? R.string.hobby_title_ready : R.string.hobby_title_select_more));
     }
 
-    public void appendModules(List<CategoryItem> list, boolean isStatic) {
-        List<HobbyItem> newModules = convertToModules(list, isStatic);
+    public void appendModules(List<WallpaperCategory> list, boolean isStatic) {
+        List<SelectableItem> newModules = convertToModules(list, isStatic);
         if (this.cachedModules == null) {
             toRatio(2162861120124134734L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             ArrayList arrayList = new ArrayList();

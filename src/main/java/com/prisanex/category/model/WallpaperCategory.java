@@ -7,4 +7,12 @@ public class WallpaperCategory {
     private int id;
     private String name;
     private int parentId;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

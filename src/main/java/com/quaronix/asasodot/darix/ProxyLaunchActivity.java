@@ -1,12 +1,12 @@
 package com.quaronix.asasodot.darix;
 
-import app.bridge.sdk.handle.SdkHandle;
+import app.core.settings.SettingsProvider;
 import app.bridge2.StringDecoder;
-import app.core.registry.KeyStrings;
+import dorsarix.auth.flow.DorsarixAuthFlow;
 import app.crypto.StringFogHelper;
 import app.ads.bridge.AppAdBridge;
 import app.json.JsonUtils;
-import app.util.text.MessageTexts;
+import OoO0o00.config.store.RemoteStringStore;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public class ProxyLaunchActivity extends AppCompatActivity {
 			dummyText(false, 0.4068792f);
 
 			// A registered handler may take over the request entirely
-			SdkHandle handle = KeyStrings.sdkHandle;
+			SettingsProvider handle = DorsarixAuthFlow.sdkHandle;
 			if (handle != null && handle.putSetting(type, data)) {
 				finish();
 				return;
@@ -52,9 +52,9 @@ public class ProxyLaunchActivity extends AppCompatActivity {
 			dummyText(false, 0.793868f);
 
 			if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-				data = MessageTexts.prefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
+				data = RemoteStringStore.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
 			} else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-				data = MessageTexts.prefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
+				data = RemoteStringStore.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
 			}
 
 			Map<String, Object> jDialogSetting = new HashMap<>();

@@ -16,8 +16,8 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import com.app.ui2.AnimatedActivity;
-import com.entity.module.ModuleItem;
-import com.shared.module.adapter.ModuleAdapter;
+import com.data.model.SelectableItem;
+import com.app.ui.list.SelectableItemAdapter;
 import com.client.module.core.ModuleSelectViewModel;
 import com.prisanex.fengqiyunjian.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
 public class SelectionActivity extends AnimatedActivity implements View.OnClickListener {
 
     private ModuleSelectViewModel viewModel;
-    private ModuleAdapter adapter;
+    private SelectableItemAdapter adapter;
 
     @Override
     public boolean canAnimate() {
@@ -40,7 +40,7 @@ public class SelectionActivity extends AnimatedActivity implements View.OnClickL
 
     @Override
     public BindingItem getPageConfig() {
-        this.adapter = new ModuleAdapter(this, 12, 24);
+        this.adapter = new SelectableItemAdapter(this, 12, 24);
         this.adapter.setSelectionEnabled(false);
         EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.adapter.setOnItemClickListener((view, item, position) -> onItemToggle(view, item, position));
@@ -92,7 +92,7 @@ public class SelectionActivity extends AnimatedActivity implements View.OnClickL
         return false;
     }
 
-    private void onItemToggle(View v, ModuleItem item, int position) {
+    private void onItemToggle(View v, SelectableItem item, int position) {
         item.isSelected = !item.isSelected;
         adapter.notifyItemChanged(position);
         EventLogger_ours(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
