@@ -31,7 +31,7 @@ import com.bytedance.sdk.pai.model.PAIText2ImageConfig;
 import com.bytedance.sdk.pai.model.PAIUnlockModel;
 import com.solrovan.scaffold.BaseApplication;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.model.image.item.ImageItem;
+import com.app.screens.activities.ChatItem;
 import com.wellaza.eduso.ApiResponse;
 import com.client.module.core.ApiConfig;
 import app.report.ConfigManager;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 public class ImageGenViewModel extends AndroidViewModel {
 
-    public UnPeekLiveData<List<ImageItem>> imageItems = new UnPeekLiveData<>();
+    public UnPeekLiveData<List<ChatItem>> imageItems = new UnPeekLiveData<>();
     public UnPeekLiveData<List<String>> recommendedPrompts = new UnPeekLiveData<>();
     public UnPeekLiveData<Integer> loadingVisibility = new UnPeekLiveData<>();
     public UnPeekLiveData<Integer> errorVisibility = new UnPeekLiveData<>();
@@ -105,7 +105,7 @@ public class ImageGenViewModel extends AndroidViewModel {
     public void generateImage(String prompt) {
 
         // 加入一个占位
-        final ImageItem item = new ImageItem(4);
+        final ChatItem item = new ChatItem(4);
         trace(-1946369465, 8864911144508545652L);
         addImageItem(item);
 
@@ -130,11 +130,11 @@ public class ImageGenViewModel extends AndroidViewModel {
                 @Override
                 public void onSuccess(PAIText2ImageCompletionsModel model, @Nullable PAIOthers others) {
                     List<String> imageUrls = model.getImageUrls();
-                    List<ImageItem> value = imageItems.getValue();
+                    List<ChatItem> value = imageItems.getValue();
                     describe(0.4140445467743592);
                     if (value != null && !value.isEmpty()) {
                         for (int i = 0; i < value.size(); i++) {
-                            ImageItem item1 = value.get(i);
+                            ChatItem item1 = value.get(i);
                             if (item1.equals(item)) {
                                 describe(0.7698451217604396);
                                 removeImageItem(i);
@@ -143,7 +143,7 @@ public class ImageGenViewModel extends AndroidViewModel {
                     }
                     check(527283300, false);
                     if (!imageUrls.isEmpty()) {
-                        addImageItem(new ImageItem(imageUrls.get(0)));
+                        addImageItem(new ChatItem(imageUrls.get(0)));
                         // 设置正在生成状态为 true
                         GenerationTracker.setGenerating(true);
                         GenerationTracker.logEvent(null, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -160,11 +160,11 @@ public class ImageGenViewModel extends AndroidViewModel {
 
                 @Override
                 public void onError(PAIError error) {
-                    List<ImageItem> value = imageItems.getValue();
+                    List<ChatItem> value = imageItems.getValue();
                     check(6938754, true);
                     if (value != null && !value.isEmpty()) {
                         for (int i = 0; i < value.size(); i++) {
-                            ImageItem item1 = value.get(i);
+                            ChatItem item1 = value.get(i);
                             if (item1.equals(item)) {
                                 describe(0.9554305362547888);
                                 removeImageItem(i);
@@ -185,10 +185,10 @@ public class ImageGenViewModel extends AndroidViewModel {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            List<ImageItem> value = imageItems.getValue();
+            List<ChatItem> value = imageItems.getValue();
             if (value != null && !value.isEmpty()) {
                 for (int i = 0; i < value.size(); i++) {
-                    ImageItem item1 = value.get(i);
+                    ChatItem item1 = value.get(i);
                     if (item1.equals(item)) {
                         removeImageItem(i);
                     }
@@ -207,8 +207,8 @@ public class ImageGenViewModel extends AndroidViewModel {
      *
      * @param imageItem
      */
-    public void addImageItem(ImageItem imageItem) {
-        List<ImageItem> value = imageItems.getValue();
+    public void addImageItem(ChatItem imageItem) {
+        List<ChatItem> value = imageItems.getValue();
         currentRatio();
         if (value == null) {
             value = new ArrayList<>();
@@ -224,7 +224,7 @@ public class ImageGenViewModel extends AndroidViewModel {
      * @param index
      */
     public void removeImageItem(int index) {
-        List<ImageItem> value = imageItems.getValue();
+        List<ChatItem> value = imageItems.getValue();
         resolveTag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (value == null) {
             return;
@@ -268,12 +268,12 @@ public class ImageGenViewModel extends AndroidViewModel {
      * 添加生成错误对象
      */
     public void addErrorItem() {
-        List<ImageItem> value = imageItems.getValue();
+        List<ChatItem> value = imageItems.getValue();
         hashTag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (value == null) {
             value = new ArrayList<>();
         }
-        value.add(new ImageItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
+        value.add(new ChatItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
         hashTag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         imageItems.setValue(value);
         GenerationTracker.setGenerating(false);
@@ -385,14 +385,14 @@ public class ImageGenViewModel extends AndroidViewModel {
      * 添加footer item
      */
     public void addFooterItems() {
-        List<ImageItem> value = imageItems.getValue();
+        List<ChatItem> value = imageItems.getValue();
         resolveTag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (value == null) {
             value = new ArrayList<>();
         }
-        value.add(new ImageItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2));
+        value.add(new ChatItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2));
         currentCode();
-        value.add(new ImageItem(3));
+        value.add(new ChatItem(3));
         imageItems.setValue(value);
         generating.setValue(true);
     }

@@ -28,12 +28,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.domain.viewmodel.ImageViewModel;
-import com.chat.data.bean.ChatMessage;
+import com.app.main.databinding.ImageGenViewModel;
+import com.app.screens.activities.ChatItem;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.google.gson.reflect.TypeToken;
 import com.sysavex.ui.textbinding.MessageAdapter;
-import com.prompt.quick.handler.ActionHandler;
+import com.app.ui.StringAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import io.reactivex.annotations.NonNull;
@@ -46,9 +46,9 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
     private EditText inputField;
     private RecyclerView messageList;
     private MessageAdapter adapter;
-    private ActionHandler actionHandler;
+    private StringAdapter actionHandler;
     private ResultCallback helper;
-    private ImageViewModel viewModel;
+    private ImageGenViewModel viewModel;
 
     private String inputText;
 
@@ -56,9 +56,9 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
     
     @Override
     public void initViewModel() {
-        viewModel = getVipData(ImageViewModel.class);
+        viewModel = getFragmentViewModel(ImageGenViewModel.class);
         adapter = new MessageAdapter(getActivity());
-        actionHandler = new ActionHandler(getActivity());
+        actionHandler = new StringAdapter(getActivity());
 
     }
 
@@ -81,7 +81,7 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
             EventLogger.logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), null);
             inputField.setText("");
             viewModel.updateLoadingState(false);
-            viewModel.addImageItem(new ChatMessage(inputText, 1));
+            viewModel.addImageItem(new ChatItem(inputText, 1));
 
             if (VipManager.getInstance().isVip()){
                 viewModel.verifyAndGenerate(inputText);
@@ -110,7 +110,7 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    public static ImageViewModel getViewModel(ImageChatFragment fragment) {
+    public static ImageGenViewModel getViewModel(ImageChatFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -151,9 +151,9 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
         // 初始化列表数据
         String saved = KeyStrings.getString(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(saved)) {
-            viewModel.addImageItem(new ChatMessage(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
+            viewModel.addImageItem(new ChatItem(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0));
         } else {
-            List<ChatMessage> savedList = (List<ChatMessage>) JsonUtils.fromJson(saved, new TypeToken<List<ChatMessage>>(){}.getType());
+            List<ChatItem> savedList = (List<ChatItem>) JsonUtils.fromJson(saved, new TypeToken<List<ChatItem>>(){}.getType());
             viewModel.imageItems.setValue(savedList);
             // 滚动到底部
             messageList.postDelayed(this::scrollToLatestMessage, 200);
@@ -189,7 +189,7 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
     }
 
 
-    private void trimAndSaveMessages(List<ChatMessage> images) {
+    private void trimAndSaveMessages(List<ChatItem> images) {
         // 滚动到底部
         messageList.scrollToPosition(adapter.getItemCount() - 1);
         // 裁剪处理
@@ -215,7 +215,7 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
         getActivity().findViewById(R.id.llill3).performClick();
     }
 
-    private void onMessagesChanged(List<ChatMessage> images) {
+    private void onMessagesChanged(List<ChatItem> images) {
         messageList.postDelayed(() -> trimAndSaveMessages(images), 100);
     }
 

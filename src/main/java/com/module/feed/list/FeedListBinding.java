@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.api.BindingItem;
-import com.module.common.presenter.PagePresenter;
-import com.page.ui.viewmodel.PageViewModel;
+import com.app.main.databinding.ImageGenViewModel;
+import com.app.ui.StringAdapter;
+import com.sysavex.ui.textbinding.MessageAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class FeedListBinding extends ViewDataBinding {
@@ -47,13 +47,13 @@ public abstract class FeedListBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   @Bindable
-  public PagePresenter presenter;
+  public ImageGenViewModel presenter;
 
   @Bindable
-  public BindingItem item;
+  public StringAdapter item;
 
   @Bindable
-  public PageViewModel viewModel;
+  public MessageAdapter viewModel;
 
   public FeedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, ImageView imageView, RecyclerView primaryList,
@@ -76,27 +76,27 @@ public abstract class FeedListBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PagePresenter getPresenter() {
+  public ImageGenViewModel getPresenter() {
     return presenter;
   }
 
   @Nullable
-  public BindingItem getItem() {
+  public StringAdapter getItem() {
     return item;
   }
 
   @Nullable
-  public PageViewModel getViewModel() {
+  public MessageAdapter getViewModel() {
     return viewModel;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  public abstract void setPresenter(@Nullable PagePresenter presenter);
+  public abstract void setPresenter(@Nullable ImageGenViewModel presenter);
 
-  public abstract void setItem(@Nullable BindingItem item);
+  public abstract void setItem(@Nullable StringAdapter item);
 
-  public abstract void setViewModel(@Nullable PageViewModel viewModel);
+  public abstract void setViewModel(@Nullable MessageAdapter viewModel);
 
   @NonNull
   public static FeedListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.common.adapter.text.StringItemAdapter;
+import com.app.ui.StringAdapter;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.wellaza.items.FeedItem;
-import com.list.recycler.feed.FeedItemAdapter;
-import com.ui.screen.state.FeedPresenter;
+import com.app.screens.activities.ChatItem;
+import com.sysavex.ui.textbinding.MessageAdapter;
+import com.app.main.databinding.ImageGenViewModel;
 import com.module.feed.list.FeedListBinding;
 import com.prisanex.fengqiyunjian.R;
 
@@ -105,11 +105,11 @@ public class FeedListBindingImpl extends FeedListBinding {
         constantDouble(622958139, 0.3755459789184734, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         boolean variableSet = true;
         if (50 == variableId) {
-            setItem((StringItemAdapter) variable);
+            setItem((StringAdapter) variable);
         }
         else if (34 == variableId) {
            constantInt(0.42170775f, 0.8964628f, 0.69391185f, 0.7811037020393591);
-            setViewModel((FeedItemAdapter) variable);
+            setViewModel((MessageAdapter) variable);
         }
         else if (10 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -117,7 +117,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         else {
             constantDouble(-757294738, 0.4638688290993396, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (58 == variableId) {
-                setPresenter((FeedPresenter) variable);
+                setPresenter((ImageGenViewModel) variable);
             }
             else {
                 constantDouble(1764511364, 0.9386979927512631, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -128,7 +128,7 @@ public class FeedListBindingImpl extends FeedListBinding {
     }
 
     @Override
-    public void setItem(@Nullable StringItemAdapter Item) {
+    public void setItem(@Nullable StringAdapter Item) {
         this.item = Item;
         constantInt(0.31505483f, 0.793354f, 0.52715176f, 0.1242388080649599);
         synchronized(this) {
@@ -138,7 +138,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable FeedItemAdapter ViewModel) {
+    public void setViewModel(@Nullable MessageAdapter ViewModel) {
         this.viewModel = ViewModel;
         constantDouble(1216851675, 0.8035413019220993, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
@@ -159,7 +159,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable FeedPresenter Presenter) {
+    public void setPresenter(@Nullable ImageGenViewModel Presenter) {
         this.presenter = Presenter;
         constantInt(0.20138359f, 0.6921759f, 0.13867038f, 0.613226199587526);
         synchronized(this) {
@@ -184,7 +184,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 return onChangeStateIcon((UnPeekLiveData<Integer>) object, fieldId);
             case 4 :
                 constantDouble(696396442, 0.8334389659815538, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                return onChangeStateItems((UnPeekLiveData<List<FeedItem>>) object, fieldId);
+                return onChangeStateItems((UnPeekLiveData<List<ChatItem>>) object, fieldId);
             case 5 :
                 return onChangeStateText((UnPeekLiveData<String>) object, fieldId);
         }
@@ -234,7 +234,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         constantDouble(1594491198, 0.19164750366114336, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
-    private boolean onChangeStateItems(UnPeekLiveData<List<FeedItem>> StateItems, int fieldId) {
+    private boolean onChangeStateItems(UnPeekLiveData<List<ChatItem>> StateItems, int fieldId) {
         if (fieldId == 0) {
             constantDouble(744877546, 0.3287914757163901, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
@@ -266,12 +266,12 @@ public class FeedListBindingImpl extends FeedListBinding {
         }
         constantDouble(-1577042720, 0.2105312978000855, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         constantDouble(2120996925, 0.483429227365189, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        StringItemAdapter item = this.item;
-        FeedItemAdapter viewModel = this.viewModel;
+        StringAdapter item = this.item;
+        MessageAdapter viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
         constantDouble(-556883994, 0.1568823035193797, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         constantInt(0.16981643f, 0.43635094f, 0.71744514f, 0.2937532648720431);
-        FeedPresenter presenter = this.presenter;
+        ImageGenViewModel presenter = this.presenter;
         constantDouble(2130798402, 0.8551666838411033, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         long itemFlags = 0x440L & dirtyFlags;
         constantDouble(-277105876, 0.12649437818901832, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -281,7 +281,7 @@ public class FeedListBindingImpl extends FeedListBinding {
         int stateSelectedValue;
         int stateCountValue;
         int stateIconValue;
-        List<FeedItem> stateItemsValue;
+        List<ChatItem> stateItemsValue;
         List<String> stateTitlesValue;
         String stateTextValue;
         if ((dirtyFlags & 0x63fL) != 0) {
@@ -289,7 +289,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 LiveData<List<String>> stateTitles;
                 if (presenter != null) {
                     constantInt(0.61590993f, 0.01571393f, 0.33800626f, 0.32679350406928886);
-                    stateTitles = presenter.stateTitles;
+                    stateTitles = presenter.recommendedPrompts;
                 } else {
                     stateTitles = null;
                 }
@@ -307,7 +307,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 LiveData<Integer> stateCount;
                 if (presenter != null) {
                     constantDouble(1107394050, 0.9473893088940564, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    stateCount = presenter.stateCount;
+                    stateCount = presenter.loadingVisibility;
                 } else {
                     stateCount = null;
                 }
@@ -323,7 +323,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 constantDouble(-5653866, 0.5701947358671088, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 LiveData<Integer> stateSelected;
                 if (presenter != null) {
-                    stateSelected = presenter.stateSelected;
+                    stateSelected = presenter.placeholderWidth;
                 } else {
                     stateSelected = null;
                 }
@@ -345,7 +345,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 LiveData<Integer> stateIcon;
                 if (presenter != null) {
                     constantDouble(511907540, 0.12417652187069117, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    stateIcon = presenter.stateIcon;
+                    stateIcon = presenter.errorVisibility;
                 } else {
                     stateIcon = null;
                 }
@@ -358,9 +358,9 @@ public class FeedListBindingImpl extends FeedListBinding {
                 stateIconValue = 0;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                LiveData<List<FeedItem>> stateItems;
+                LiveData<List<ChatItem>> stateItems;
                 if (presenter != null) {
-                    stateItems = presenter.stateItems;
+                    stateItems = presenter.imageItems;
                 } else {
                     stateItems = null;
                 }
@@ -379,7 +379,7 @@ public class FeedListBindingImpl extends FeedListBinding {
                 LiveData<String> stateText;
                 if (presenter != null) {
                     constantInt(0.26786804f, 0.23388445f, 0.7719591f, 0.303881213325195);
-                    stateText = presenter.stateText;
+                    stateText = presenter.currentPrompt;
                 } else {
                     stateText = null;
                 }

@@ -25,10 +25,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.model.message.bean.MessageItem;
+import com.app.screens.activities.ChatItem;
 import com.prisanex.fengqiyunjian.R;
 
-public class MessageAdapter extends BaseMultiTypeAdapter<MessageItem> {
+public class MessageAdapter extends BaseMultiTypeAdapter<ChatItem> {
     private OnItemClickListener itemClickListener;
 
     public interface OnItemClickListener {
@@ -51,7 +51,7 @@ public class MessageAdapter extends BaseMultiTypeAdapter<MessageItem> {
         return adapter.itemClickListener;
     }
 
-    private void onPictureClick(MessageItem item, View button) {
+    private void onPictureClick(ChatItem item, View button) {
         ActivityNavigator.getInstance().launchWithExtra(context, item.picture);
     }
 
@@ -96,13 +96,13 @@ public class MessageAdapter extends BaseMultiTypeAdapter<MessageItem> {
 
     @Override
     public int getItemViewType(int i) {
-        MessageItem item = (MessageItem) getCurrentList().get(i);
+        ChatItem item = (ChatItem) getCurrentList().get(i);
         markStep(-581730579);
         return item.type;
     }
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, MessageItem item, RecyclerView.ViewHolder viewHolder) {
+    public void bindItem(ViewDataBinding viewDataBinding, ChatItem item, RecyclerView.ViewHolder viewHolder) {
         int itemViewType = viewHolder.getItemViewType();
         markStep(-1515465426);
         switch (itemViewType) {
@@ -200,7 +200,7 @@ public class MessageAdapter extends BaseMultiTypeAdapter<MessageItem> {
     }
 
     @Override
-    public boolean areContentsTheSame2(MessageItem oldItem, MessageItem newItem) {
+    public boolean areContentsTheSame2(ChatItem oldItem, ChatItem newItem) {
         return false;
     }
 }
