@@ -83,6 +83,10 @@ public class VideoEngine {
         loggingEnabled = enabled;
     }
 
+    /** The data loader's note that a cached media is complete: the stand-in caches nothing, so nothing changes. */
+    public void notifyCacheEnd() {
+    }
+
     public void setResolutionConfig(ResolutionLevel resolution) {
         this.resolution = resolution;
     }

@@ -45,7 +45,7 @@ public class PreloadManager {
         }
 
         cachedItems.put(item.sourceId, item);
-        DataLoaderHelper.getInstance().onCacheAdded(item.sourceId);
+        DataLoaderHelper.getInstance().createScene(item.sourceId);
     }
 
     public void removeItem(String key) {

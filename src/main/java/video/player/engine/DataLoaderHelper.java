@@ -7,7 +7,6 @@ import com.ss.mediakit.medialoader.AVMDLDataLoader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantLock;
-import video.player.engine.control.PlayerEventCallback;
 import video.player.error.Logger;
 import app.preload.media.MediaPreloadStrategy;
 import video.player.media.loader.DataLoader;
@@ -205,7 +204,7 @@ public class DataLoaderHelper implements DataLoader {
     public static final int CODE_1010 = 1010;
     private volatile boolean cancelled = false;
     private volatile DataLoaderState listener = null;
-    private LibraryLoader config = null;
+    private DataLoaderState config = null;
     private HelperDelegate delegate = null;
     private volatile int state = 1;
     private TaskQueue callbacks = new TaskQueue();
@@ -374,6 +373,127 @@ public class DataLoaderHelper implements DataLoader {
         }
         Logger.debug(LOG_TAG, "get cache info.");
         return cacheInfo;
+    }
+
+    public static DataLoaderHelper getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * With no listener this reports success. Once loadLibrary returns true the flag stays true,
+     * so later calls return early without loading again.
+     */
+    private boolean ensureLibraryLoaded() {
+        if (listener == null || cancelled) {
+            return true;
+        }
+        cancelled = listener.loadLibrary("avmdl");
+        return cancelled;
+    }
+
+    private ArrayList<VideoEngine> getEngineList(String rawKey) {
+        // Returns null for an empty or unknown key. Otherwise it returns a copy made under
+        // taskLock, so callers can iterate it without holding the lock.
+        if (TextUtils.isEmpty(rawKey)) {
+            return null;
+        }
+        ArrayList<VideoEngine> result = null;
+        try {
+            taskLock.lock();
+            ArrayList<VideoEngine> engineRef = engineMap.get(rawKey);
+            if (null == engineRef) {
+                return null;
+            }
+            result = new ArrayList<>();
+            result.addAll(engineRef);
+            Logger.d(LOG_TAG, "get engine ref,rawKey = " + rawKey + " engine ref count: " + result.size());
+        } finally {
+            taskLock.unlock();
+        }
+        return result;
+    }
+
+    /**
+     * Creates a preload scene with the given name.
+     */
+    public void createScene(String name) {
+        // Without a MediaLoadManager, the scene is not created. Only an info line is logged.
+        if (mediaLoadManager == null) {
+            Logger.info(LOG_TAG, "[preload] createScene, but mMediaLoad == null");
+            return;
+        }
+        Logger.debug(LOG_TAG, "[preload] createScene  scene " + name);
+        mediaLoadManager.Iiii(name);
+    }
+
+    /**
+     * No lock is taken. A missing manager is only logged, not treated as an error.
+     */
+    public void destroyScene(String sceneId) {
+        if (this.mediaLoadManager == null) {
+            Logger.info(LOG_TAG, "[preload] destroyScene, but mMediaLoad == null");
+        } else {
+            Logger.debug(LOG_TAG, "[preload] destroyScene  scene " + sceneId);
+            this.mediaLoadManager.iiIIIIliilII(sceneId);
+        }
+    }
+
+    public void moveToScene(String name) {
+        if (this.mediaLoadManager == null) {
+            Logger.d(LOG_TAG, "[preload] moveToScene, but mMediaLoad == null");
+            return;
+        }
+        Logger.info(LOG_TAG, "[preload] move to scene " + name);
+        this.mediaLoadManager.lililIi(name);
+    }
+
+    /**
+     * The JVM creates the instance when the holder class is first initialised. Class
+     * initialisation is thread-safe, so every caller sees the same object.
+     */
+    public static class InstanceHolder {
+        private static DataLoaderHelper instance = new DataLoaderHelper();
+
+        private InstanceHolder() {}
+
+        public static DataLoaderHelper getInstance() {
+            return instance;
+        }
+    }
+
+    /** The preload thread's handle; this copy posts nothing to it. */
+    public static class PreloadOptions {
+    }
+
+    /** The periodic speed report of the loader; this copy starts none. */
+    public class LoaderTimer {
+        private LoaderTimer() {}
+    }
+
+    public class LoadTask {
+        public String url = null;
+    }
+
+    public class TaskQueue {
+        private final ReentrantLock lock = new ReentrantLock();
+        private final ArrayList<LoadTask> tasks = new ArrayList<>();
+
+        private TaskQueue() {}
+
+        /**
+         * Returns a copy, so callers can iterate without holding the lock while other threads
+         * change the queue.
+         */
+        public ArrayList<LoadTask> snapshot() {
+            try {
+                this.lock.lock();
+                ArrayList<LoadTask> snapshot = new ArrayList<>();
+                snapshot.addAll(this.tasks);
+                return snapshot;
+            } finally {
+                this.lock.unlock();
+            }
+        }
     }
 
     /**

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the video engine's data-loader delegate (outside code that no registry serves; the project
+ * names it in this package). DataLoaderHelper only holds one; it calls no member.
+ */
+package video.player.engine;
+
+public class HelperDelegate {
+}
