@@ -22,7 +22,7 @@ public class PrivacyController extends IPAIPrivacyController {
     @Override public boolean isCanUseOperatorInfo() { return false; }
     @Override public boolean isCanUseICCID() {return false;}
     @Override public boolean isTeenagerMode() {return false;}
-    @Override public String getAndroidId() { return AppAdBridge.getAndroidId(); }
+    @Override public String getAndroidId() { return AppAdBridge.getDeviceTag(); }
     @Override public String getImei() { return super.getImei(); }
     @Override public String getImsi() { return super.getImsi(); }
 

@@ -17,7 +17,7 @@ public class UserProfileFetcher implements AdLoader {
 
     @Override
     public void load(final Callback2 callback) {
-        SdkInitializer.getStorage().request(
+        SdkInitializer.getStorage().loadRewarded(
                 RemoteStringStore.getBaseUrl(),
                 StringFogWrapper.decodeString(new byte[]{}, new byte[]{}),
                 null,

@@ -6,7 +6,7 @@ import app.display.util.NotificationReporter;
 import app.bridge2.StringDecoder;
 import app.ui.shell.ScreenUtils;
 import app.codec.dispatch.WallpaperHelper;
-import app.wallpaper.WallpaperSelector;
+import app.wallpaper.ui.WallpaperLauncher;
 import app.crypto.StringFogHelper;
 import ads.interstitial.adapter.TaskScheduler;
 import ads.selector.DeviceChecks;
@@ -90,7 +90,7 @@ public class PromoNotifier
             noop();
             return false;
         }
-        if (WallpaperSelector.getInstance().hasPreview())
+        if (WallpaperLauncher.getInstance().hasPreview())
         {
             markValue(false, true);
             String tag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -272,7 +272,7 @@ public class PromoNotifier
         }
 
         if ((DeviceChecks.isBrandMatch4() || DeviceChecks.isBrandMatch1())
-                && NotificationHelper.areNotificationsEnabled2(context))
+                && NotificationHelper.hasNotificationPermission(context))
         {
             markFlag(true, false);
             if (checkFrequency(false))

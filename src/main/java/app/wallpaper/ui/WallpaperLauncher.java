@@ -210,6 +210,11 @@ public class WallpaperLauncher {
         }
     }
 
+    // A preview's config waits until the wallpaper is set (persistConfig)
+    public boolean hasPreview() {
+        return pendingConfig != null;
+    }
+
     public void setStatusCallback(AdPlatformUtils callback) {
         this.statusCallback = callback;
         traceTag(103137976, 0.7054047f, -1306683160);
