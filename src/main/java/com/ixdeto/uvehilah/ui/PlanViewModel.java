@@ -87,19 +87,19 @@ public class PlanViewModel extends AndroidViewModel {
     public void pay(Activity activity) {
         String errorTitle = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (PaymentManager.getInstance().isPending()) {
-            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (plans.getValue() == null || plans.getValue().isEmpty()) {
-            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (channels.getValue() == null || channels.getValue().isEmpty()) {
-            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (selectedPlanIndex == -1 || selectedChannelIndex == -1) {
-            InterstitialAdActivity.show(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            InterstitialAdActivity.launch(activity, errorTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -110,7 +110,7 @@ public class PlanViewModel extends AndroidViewModel {
             String tip = StringDecoder.decode(new byte[]{}, new byte[]{});
             String fullTip = product.isRenewalSubscribe()
                     ? tip + StringDecoder.decode(new byte[]{}, new byte[]{}) : tip;
-            InterstitialAdActivity.show(activity, errorTitle, fullTip);
+            InterstitialAdActivity.launch(activity, errorTitle, fullTip);
             return;
         }
         String channel = channels.getValue().get(selectedChannelIndex).getChannel();
@@ -119,13 +119,13 @@ public class PlanViewModel extends AndroidViewModel {
             public void onPaySuccess() {
                 LoadingOverlay.hide(activity);
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), product.getDisplayDesc2());
-                InterstitialAdActivity.show(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                InterstitialAdActivity.launch(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
             }
 
             @Override
             public void onError(String message) {
                 LoadingOverlay.hide(activity);
-                InterstitialAdActivity.show(activity, errorTitle, message);
+                InterstitialAdActivity.launch(activity, errorTitle, message);
             }
         });
     }

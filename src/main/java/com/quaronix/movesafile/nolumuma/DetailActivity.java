@@ -3,7 +3,7 @@ package com.quaronix.movesafile.nolumuma;
 import app.core.ui.DensityUtils;
 import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
-import app.auth.data.local.AuthHelper;
+import app.sdk.init.state.AdSdk;
 import app.cache.util.EventReporter;
 import app.ui.bitmap.shape.BitmapShapes;
 import app.crypto.StringFogHelper;
@@ -21,9 +21,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.module.feature.redpopup.PopupLauncher;
+import com.quaronix.ira.redpopup.EditorActivity;
 import com.sysavex.akayifew.lusi.osika4;
-import com.library.account.login.LoginActivity;
+import com.beltetor.stub.screens.LoginActivity;
 import com.app.ui.page.InterstitialAdActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -44,7 +44,7 @@ public class DetailActivity extends osika4 implements View.OnClickListener {
     }
 
     private void showErrorAndFinish() {
-        PopupLauncher.createIntent(this, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), getString(R.string.ll9), true);
+        EditorActivity.createIntent(this, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), getString(R.string.ll9), true);
         logInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1233884816647094018L);
         finish();
     }
@@ -84,7 +84,7 @@ public class DetailActivity extends osika4 implements View.OnClickListener {
 
     @Override
     public void initView() {
-        if (!AuthHelper.isLoggedIn()) {
+        if (!AdSdk.isLoggedIn()) {
             logEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 4732662050550706219L, 0.9161595133932592d, false);
             startActivity(new Intent(this, LoginActivity.class));
             finish();
@@ -142,7 +142,7 @@ public class DetailActivity extends osika4 implements View.OnClickListener {
                 isEnabled(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3036734755971022d, 0.3200382726992873d, -4106471301176101134L);
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.iiililii1);
                 InputStream openInputStream = getContentResolver().openInputStream(this.imageUri);
-                Bitmap shapedBitmap = BitmapShapes.applyShape(BitmapShapes.scaleRounded(BitmapFactory.decodeStream(openInputStream), dpToPx, dpToPx, dimensionPixelSize, dimensionPixelSize));
+                Bitmap shapedBitmap = BitmapShapes.cropToCircle(BitmapShapes.roundCorners(BitmapFactory.decodeStream(openInputStream), dpToPx, dpToPx, dimensionPixelSize, dimensionPixelSize));
                 if (openInputStream != null) {
                     getConfigString(true, 0.38410733154288557d);
                     openInputStream.close();
