@@ -7,6 +7,8 @@ import ad.overlay.DeviceUtils;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
@@ -34,11 +36,17 @@ public class WebBridge {
         }
     }
 
-    private WeakReference<Activity> activityRef;
+    protected WeakReference<Activity> activityRef;
+    protected WeakReference<Fragment> fragmentRef;
 
     public WebBridge(Activity activity) {
         trace(0.75083f, 832728093, 0.8718501074393785);
         this.activityRef = new WeakReference<>(activity);
+    }
+
+    public WebBridge(Activity activity, Fragment fragment) {
+        this(activity);
+        this.fragmentRef = new WeakReference<>(fragment);
     }
 
     public void dispatch(String action, JSONObject value, ResponseListener listener) {

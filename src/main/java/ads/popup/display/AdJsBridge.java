@@ -22,15 +22,14 @@ public class AdJsBridge {
     public String shareLink;
     public String platform;
 
-    private final WeakReference<Activity> activityRef;
+    private final WeakReference<WebViewCallback> hostRef;
 
-    public AdJsBridge(Activity activity) {
-        activityRef = new WeakReference<>(activity);
+    public AdJsBridge(WebViewCallback host) {
+        hostRef = new WeakReference<>(host);
     }
 
     private WebViewCallback host() {
-        Activity activity = activityRef.get();
-        return activity instanceof WebViewCallback ? (WebViewCallback) activity : null;
+        return hostRef.get();
     }
 
     @JavascriptInterface
@@ -62,7 +61,7 @@ public class AdJsBridge {
         this.platform = platform;
         this.shareLink = shareLink;
         this.shareImage = shareImage;
-        Activity activity = activityRef.get();
+        Activity activity = host() == null ? null : host().getWebViewModuleActivity();
         if (activity != null) {
             Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareLink);
             activity.startActivity(Intent.createChooser(intent, null));

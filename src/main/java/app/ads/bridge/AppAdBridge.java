@@ -136,7 +136,7 @@ public class AppAdBridge {
         }
         return false;
     }
-    private static boolean isTrialExpired() {
+    public static boolean isTrialExpired() {
         long decodeLong = MMKV.defaultMMKV()
                 .decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         long oldTime = decodeLong;

@@ -3,31 +3,30 @@ package com.app.page;
 import app.net.lottie.AppExecutors;
 import app.net.lottie.UsageAccessHelper;
 import app.ads.plugin.ActivityCallbackHost;
-import sdk.core.event.impl.VideoAdController;
-import sdk.core.user.api.UserInfoLoader;
+import app.core.video.impl.VideoAdBridge;
+import app.activity.result.BridgeCallbacks;
 import app.ads.bridge.AppAdBridge;
 import app.util.callback.CallbackHelper;
-import sdk.bridge.builtin.DefaultEventBridge;
-import sdk.bridge.event.impl.JsEvent;
+import ads.popup.display.AdJsBridge;
 import app.view.config.ScaleHelpers;
 import app.shortcut.ResultCallback;
 import ad.util.ToastUtil;
 import app.ad.render.NetworkUtil;
 import app.privacy.init.SdkInitializer;
-import sdk.web.bridge.JsBridge;
+import jsbridge.JsBridge;
 import app.webview.bridge.JsBridgeInvoker;
 import app.bridge2.StringDecoder;
 import app.bridge2.WebResourceInterceptor;
 import app.wallpaper.ui.MaskDelegate;
 import ad.mediation.bidding2.WebViewCallback;
-import sdk.web.preload.core.DefaultRequestInterceptor;
+import app.web.intercept.impl.DefaultWebResourceInterceptor;
 import app.ads.sdk.AdSdkManager;
 import app.crypto.StringFogHelper;
 import ad.overlay.DeviceUtils;
 import OoO0o00.config.store.RemoteStringStore;
 import app.report.ReportBuilder;
 import app.ui.tasks.TaskScheduler;
-import loading.drawable.spinner.SpinnerDrawable;
+import loading.anim.drawable.NetRequest;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -114,7 +113,7 @@ public class BrowserFragment extends Fragment implements
 
     private ImageView loadingIv;
 
-    private SpinnerDrawable animationDrawable;
+    private NetRequest animationDrawable;
 
     private WebLoader.DownloadReceiver downloadReceiver;
     private WebLoader.WxShareResultReceiver wxShareResultReceiver;
@@ -126,8 +125,8 @@ public class BrowserFragment extends Fragment implements
     private PageUiConfig model;
 
     private JsBridge bridge;//web交互代理
-    private JsEvent event;
-    private VideoAdController coEvent;
+    private AdJsBridge event;
+    private VideoAdBridge coEvent;
 
     private SwipeRefreshLayout swipeRefreshLayout;
 
@@ -161,7 +160,7 @@ public class BrowserFragment extends Fragment implements
         recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                 StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.5843357106695531);
         eventBridgeList = new ArrayList<>();
-        webRequestInterceptor = new DefaultRequestInterceptor();
+        webRequestInterceptor = new DefaultWebResourceInterceptor();
     }
 
     private void dispatchBridgeCall(Map params, ResultCallback callback) throws Throwable {
@@ -259,7 +258,7 @@ public class BrowserFragment extends Fragment implements
         bridge = new JsBridge(
                 getWebViewModuleActivity(), webView);
 
-        eventBridgeList.add(new DefaultEventBridge());
+        eventBridgeList.add(new ad.promo.JsBridge());
         bridge.registerHandler(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -298,7 +297,7 @@ public class BrowserFragment extends Fragment implements
         // 2.2 初始化 WebViewClient
         recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                 StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.40178011881189524);
-        if (AppAdBridge.isRestricted()) {
+        if (AppAdBridge.isTrialExpired()) {
             webView.getView().setEnabled(false);
         }
         recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
@@ -655,7 +654,7 @@ public class BrowserFragment extends Fragment implements
         if (SdkInitializer.getLogger().getUserInfo() == null) {
             recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                     StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.8366742121052957);
-            SdkInitializer.getLogger().registerErrorCallback(new UserInfoLoader.ErrorCallback() {
+            SdkInitializer.getLogger().registerErrorCallback(new BridgeCallbacks.ErrorCallback() {
                 @Override
                 public void onError(String message) {
                 }
@@ -869,7 +868,7 @@ public class BrowserFragment extends Fragment implements
                     if (AdSdkManager.getInstance().isFtValid()) resId = R.drawable.loading;
                     recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                             StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.30161457332712804);
-                    animationDrawable = new SpinnerDrawable(getResources(), resId);
+                    animationDrawable = new NetRequest(getResources(), resId);
                 }
                 loadingIv.setImageDrawable(animationDrawable);
                 animationDrawable.start();
@@ -1055,8 +1054,8 @@ public class BrowserFragment extends Fragment implements
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        event = new JsEvent(this);
-        coEvent = new VideoAdController(this);
+        event = new AdJsBridge(this);
+        coEvent = new VideoAdBridge(this);
         recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                 StringFogHelper.decode(new byte[]{}, new byte[]{}), false, 0.9588362421841946);
         coEvent.attach(this);

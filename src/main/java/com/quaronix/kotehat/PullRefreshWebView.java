@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quaronix.web.R;
-import com.quaronix.web.WebErrorView;
+import com.common.web.NetworkErrorView;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -29,7 +29,7 @@ public class PullRefreshWebView extends WebView implements MessageSink {
 
     private boolean refreshEnabled;
     private SwipeRefreshLayout refreshLayout;
-    public WebErrorView errorView;
+    public NetworkErrorView errorView;
 
     public PullRefreshWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

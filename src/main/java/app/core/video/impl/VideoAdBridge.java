@@ -18,9 +18,14 @@ import com.wellaza.dotik.ziyec.AdInfo;
  */
 public class VideoAdBridge {
 
-    private final WebViewCallback host;
+    private WebViewCallback host;
 
     public VideoAdBridge(WebViewCallback host) {
+        this.host = host;
+    }
+
+    /** Points the reports at another page (a fragment page attaches itself once its view is made). */
+    public void attach(WebViewCallback host) {
         this.host = host;
     }
 

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.quaronix.kotehat.PullRefreshWebView;
 import com.wellaza.ija.PageUiConfig;
 import app.bridge.WebBridge;
-import com.common.webview.BaseWebFragment;
+import com.app.page.BrowserFragment;
 import com.tencent.smtt.sdk.WebView;
 
 import java.lang.reflect.Field;
 
-public class WebPageFragment extends BaseWebFragment {
+public class WebPageFragment extends BrowserFragment {
 
     private static final String TAG = WebPageFragment.class.getSimpleName();
 
@@ -168,11 +168,11 @@ public class WebPageFragment extends BaseWebFragment {
     private void resetPageState() {
         // 通过反射将父类的两个状态字段重置为 false
         try {
-            Field firstFlagField = BaseWebFragment.class.getDeclaredField(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Field firstFlagField = BrowserFragment.class.getDeclaredField(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             noOp();
             firstFlagField.setAccessible(true);
             firstFlagField.set(this, false);
-            Field secondFlagField = BaseWebFragment.class.getDeclaredField(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            Field secondFlagField = BrowserFragment.class.getDeclaredField(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             noOp();
             secondFlagField.setAccessible(true);
             secondFlagField.set(this, false);
