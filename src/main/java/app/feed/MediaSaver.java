@@ -14,7 +14,7 @@ import app.image.loader.GlideRequestBuilder;
 import app.image.loader.ImageLoader;
 import app.image.loader.ImageManager;
 import ads.selector.DeviceChecks;
-import app.pay.flow.NetConfig;
+import app.util.files.FileUtils;
 import app.crypto.StringFogHelper;
 import app.binding.PermissionInterceptor;
 import app.wallpaper.ui.WallpaperLauncher;
@@ -170,11 +170,11 @@ public class MediaSaver {
                 String fileName = HashUtil.hexDigest(imageFile.getAbsolutePath()) + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
                 tempFile = new File(appContext.getCacheDir(), fileName);
                 // 确保文件不存在
-                NetConfig.delete(tempFile);
+                FileUtils.delete(tempFile);
                 String tempFilePath = tempFile.getAbsolutePath();
 
                 // 复制到临时文件
-                if (!NetConfig.copyFile(imageFile, tempFile)) {
+                if (!FileUtils.copyFile(imageFile, tempFile)) {
                     ThreadUtils.runOnMain(() -> reportFailure(callback));
                     return;
                 }
@@ -207,7 +207,7 @@ public class MediaSaver {
                 }
             } finally {
                 // 清理临时文件
-                NetConfig.delete(tempFile);
+                FileUtils.delete(tempFile);
             }
         });
     }
@@ -359,7 +359,7 @@ public class MediaSaver {
                 if (tempFile.exists()) {
                     tempFile.delete();
                 }
-                if (!NetConfig.copyFile(imageFile, tempFile)) {
+                if (!FileUtils.copyFile(imageFile, tempFile)) {
                     EventReporter.reportFull(finalId,
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false,
@@ -379,7 +379,7 @@ public class MediaSaver {
                 if (tempIconFile.exists()) {
                     tempIconFile.delete();
                 }
-                if (!NetConfig.copyFile(iconFile, tempIconFile)) {
+                if (!FileUtils.copyFile(iconFile, tempIconFile)) {
                     EventReporter.reportFull(finalId,
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                             StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false,
@@ -539,7 +539,7 @@ public class MediaSaver {
                     boolean copySuccess = false;
                     File targetFile = new File(activity.getFilesDir(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     File newFile = new File(targetFile, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    if (NetConfig.copyFile(file, newFile)) {
+                    if (FileUtils.copyFile(file, newFile)) {
                         copySuccess = true;
                     }
                     if (!copySuccess) {
@@ -622,7 +622,7 @@ public class MediaSaver {
                     destFile.delete();
                 }
 
-                if (!NetConfig.copyFile(videoFile, destFile)) {
+                if (!FileUtils.copyFile(videoFile, destFile)) {
                     EventReporter.reportFull(finalId, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     ThreadUtils.runOnMain(() -> finishWithFailure(callback));
                     return;

@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
-import com.sysavex.kelajato.MainWallpaperService;
+import com.quaronix.bufeduhim.varigoho.GlWallpaperService;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class WallpaperHelper {
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     new ComponentName(
                             activity.getPackageName(),
-                            MainWallpaperService.class.getName()
+                            GlWallpaperService.class.getName()
                     )
             );
 

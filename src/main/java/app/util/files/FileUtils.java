@@ -3,6 +3,9 @@ package app.util.files;
 import app.crypto.StringFogHelper;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
  * 文件操作工具类
@@ -31,6 +34,21 @@ public class FileUtils {
         getThreshold(0.9060015507589241,-5773574582906505034L,StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}),StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));
+    }
+
+    /**
+     * 复制文件，目标已存在时覆盖，缺少的上级目录一并创建
+     */
+    public static boolean copyFile(File source, File target) {
+        if (source == null || target == null || !ensureDirectory(target.getParentFile())) {
+            return false;
+        }
+        try {
+            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**

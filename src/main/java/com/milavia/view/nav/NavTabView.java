@@ -89,7 +89,7 @@ public class NavTabView extends RelativeLayout {
 				// getOrder() for the selected one.
 				iconView.setImageResource(tabInfo.getIndex());
 				iconView.setImageTintList(ColorStateList.valueOf(defaultNormalColor));
-				titleView.setText(tabInfo.getName2());
+				titleView.setText(tabInfo.getName());
 				titleView.setTextColor(defaultNormalColor);
 			}
 		}
@@ -116,7 +116,7 @@ public class NavTabView extends RelativeLayout {
 		} else {
 			String lottieId = tabInfo.getId();
 			if (!TextUtils.isEmpty(lottieId)) {
-				iconView.IiiIllIilI();
+				iconView.cancelAnimation();
 			}
 			iconView.setImageResource(tabInfo.getIndex());
 			iconView.setImageTintList(ColorStateList.valueOf(defaultNormalColor));
@@ -150,7 +150,7 @@ public class NavTabView extends RelativeLayout {
 				iconView.setImageResource(tabInfo.getOrder());
 			} else {
 				iconView.setAnimation(lottieId);
-				iconView.IlllIIlllli();
+				iconView.playAnimation();
 			}
 			iconView.setImageTintList(null);
 			titleView.setTextColor(defaultTintColor);

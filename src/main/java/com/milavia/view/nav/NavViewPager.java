@@ -128,7 +128,7 @@ public class NavViewPager extends LinearLayout {
         if (null == tabView) {
             return null;
         }
-        return tabView.getTabInfo().getModule();
+        return tabView.getTabInfo().getConfig();
     }
 
     private void syncTabSelection() {

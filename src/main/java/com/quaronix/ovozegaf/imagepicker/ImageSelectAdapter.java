@@ -1,6 +1,6 @@
 package com.quaronix.ovozegaf.imagepicker;
 
-import app.common.ui.api.EventSink;
+import app.common.api.ClickDebouncer;
 import app.crypto.StringFogHelper;
 import app.media.picker.BitmapLoader;
 
@@ -114,7 +114,7 @@ public class ImageSelectAdapter extends BaseMultiTypeAdapter<Uri>  {
         computeWeight(-430280117);
         bindItem(binding, getItem(position), holder);
         if (binding != null) {
-            binding.setVariable(10, new EventSink(new ItemClickListener(holder)));
+            binding.setVariable(10, new ClickDebouncer(new ItemClickListener(holder)));
         }
     }
 

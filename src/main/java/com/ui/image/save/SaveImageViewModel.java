@@ -1,6 +1,6 @@
 package com.ui.image.save;
 
-import app.core.analytics.events.NetRequest;
+import app.analytics.events.EventLogger;
 import app.feed.MediaSaver;
 import app.crypto.StringFogHelper;
 import ad.util.ToastUtil;
@@ -22,7 +22,7 @@ public class SaveImageViewModel extends AndroidViewModel {
     public void confirmAndSubmit(Context context, String url) {
         MediaSaver.saveImage(context, url, success -> {
             if (success) {
-                NetRequest.sendEvent(null, StringFogHelper.decode(new byte[]{}
+                EventLogger.logEvent(null, StringFogHelper.decode(new byte[]{}
                         , new byte[]{}
                 ));
             }

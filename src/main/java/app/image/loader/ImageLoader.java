@@ -1,0 +1,18 @@
+package app.image.loader;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Entry point of the app's Glide requests: one {@link ImageManager} per context.
+ */
+public final class ImageLoader {
+
+    private ImageLoader() {
+    }
+
+    public static ImageManager with(Context context) {
+        return new ImageManager(Glide.with(context));
+    }
+}
