@@ -14,6 +14,13 @@ import org.json.JSONObject;
  */
 public class DeviceInfo {
 
+    /** Parameters sent with every event (InitProvider adds the app's at start). */
+    private static final Map<String, Object> extras = new HashMap<>();
+
+    public static synchronized void addExtra(String key, String value) {
+        extras.put(key, value);
+    }
+
     public static void reportEvent(String eventName, JSONObject params) {
         reportEventWithCallback(eventName, params, null);
     }
@@ -23,7 +30,10 @@ public class DeviceInfo {
     }
 
     public static void reportEventWithCallback(String eventName, JSONObject params, ResultCallback callback) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Object> map;
+        synchronized (DeviceInfo.class) {
+            map = new HashMap<>(extras);
+        }
         if (params != null) {
             Iterator<String> keys = params.keys();
             while (keys.hasNext()) {

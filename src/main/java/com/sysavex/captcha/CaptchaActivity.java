@@ -3,15 +3,15 @@ package com.sysavex.captcha;
 import app.net.lottie.AppExecutors;
 import app.core.ui.DensityUtils;
 import app.web.jsbridge.UrlHostChecker;
-import app.core.webview.WebViewBridge;
+import app.common.jsbridge.WebJsBridge;
 import app.crypto.StringFogHelper;
-import app.jsbridge.handler.BridgeCallback;
+import app.shortcut.ResultCallback;
 import app.ads.sdk.AdSdkManager;
-import app.sdk.binding.impl.BindingAdapters;
+import app.webview.bridge.JsBridgeInvoker;
 import app.bridge2.StringDecoder;
 import app.bridge2.WebResourceInterceptor;
-import app.sdk.event.EventReporter;
-import app.sdk.intercept.impl.DefaultWebResourceInterceptor;
+import app.ads.bidding.DeviceInfo;
+import app.web.intercept.impl.DefaultWebResourceInterceptor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private View refreshContainer;
     private int attemptCount;
     private int maxAttempts;
-    private WebViewBridge webViewBridge;
+    private WebJsBridge webViewBridge;
 
     public CaptchaActivity() {
         obtainDecodedString();
@@ -99,7 +99,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer.setOnClickListener(this::onRefreshClick);
         
         webView = findViewById(R.id.web_view);
-        webViewBridge = new WebViewBridge(this, webView);
+        webViewBridge = new WebJsBridge(this, webView);
         obtainDecodedString();
         
         // 配置WebView设置
@@ -178,8 +178,8 @@ public class CaptchaActivity extends AppCompatActivity {
         }
     }
 
-    private void handleCaptchaMessage(Map data, BridgeCallback callback) throws Throwable {
-        if (!BindingAdapters.invokeJsMethod(new JsBridge(this), data, callback)) {
+    private void handleCaptchaMessage(Map data, ResultCallback callback) throws Throwable {
+        if (!JsBridgeInvoker.invokeJsMethod(new JsBridge(this), data, callback)) {
             obtainDecodedString();
             throw new IllegalArgumentException();
         }
@@ -201,7 +201,7 @@ public class CaptchaActivity extends AppCompatActivity {
         // 发送事件
         JSONObject payload = new JSONObject();
         constantFloat(-1540630172, 0.4588894787938056, 965386477197921010L);
-        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+        DeviceInfo.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
     }
 
     private void loadUrl(String rewrittenUrl) {
@@ -351,7 +351,7 @@ public class CaptchaActivity extends AppCompatActivity {
         } catch (Throwable ignored) {
         }
         constantFloat(756285460, 0.29028077114819517, 3058490178664618247L);
-        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        DeviceInfo.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     @Override
