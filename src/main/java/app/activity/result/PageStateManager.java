@@ -10,8 +10,9 @@ import app.feed.FeedListLoader;
 import app.wallpaper.hobby.HobbyWallpaperLoader;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.prisanex.entity.WallpaperTag;
 import com.prisanex.category.model.WallpaperCategory;
+import com.prisanex.entity.WallpaperTag;
+import com.wellaza.items.FeedItem;
 
 import java.util.HashMap;
 import java.util.List;

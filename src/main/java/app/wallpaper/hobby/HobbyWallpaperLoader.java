@@ -13,8 +13,8 @@ import com.prisanex.category.model.WallpaperCategory;
 import java.util.List;
 
 /**
- * The wallpaper categories of one feed kind that a user may pick as hobbies (module selection page), fetched
- * while the kind is active.
+ * The categories of one feed kind (its tabs, and the hobbies a user picks from), as the server lists them
+ * for the kind's group.
  */
 public class HobbyWallpaperLoader extends RefreshThrottle<List<WallpaperCategory>> {
 
@@ -30,7 +30,7 @@ public class HobbyWallpaperLoader extends RefreshThrottle<List<WallpaperCategory
 
     @Override
     public void load() {
-        ApiConfig.getInstance().getApi(WallpaperApi.class).getWallpaperCategories(request.getValue())
+        ApiConfig.getInstance().getApi(WallpaperApi.class).getWallpaperCategories(request.getGroupId())
                 .enqueue(new ApiCallback<List<WallpaperCategory>>() {
                     @Override
                     public void onSuccess(@Nullable List<WallpaperCategory> data) {

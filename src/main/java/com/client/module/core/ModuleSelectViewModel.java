@@ -80,7 +80,7 @@ public class ModuleSelectViewModel extends AndroidViewModel {
     private List<SelectableItem> convertToModules(List<WallpaperCategory> list, boolean z) {
         ArrayList arrayList = new ArrayList();
         computeCacheKey();
-        int groupId = (z ? FeedRequest.STATIC : FeedRequest.DYNAMIC).getValue();
+        int groupId = (z ? FeedRequest.STATIC : FeedRequest.DYNAMIC).getGroupId();
         for (WallpaperCategory category : list) {
             if (category.getId() == -1) {
                 computeCacheKey();
