@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.load.AdLoadCallback;
+import app.ads.queue.AdRequestManager.AdLoadCallback;
 import app.crypto.StringFogHelper;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;

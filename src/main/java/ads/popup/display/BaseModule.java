@@ -29,8 +29,8 @@ public abstract class BaseModule implements ModuleContract {
     public void init(Context context, TabConfig config) {
         this.config = config;
         int size = ScreenUtils.dpToPx(context, config.isProtruding() ? 42.0F : 22.0F);
-        ImageLoaderUtils.displayTip(context, config.getNormalImg(), size);
-        ImageLoaderUtils.displayTip(context, config.getSelectedImg(), size);
+        ImageLoaderUtils.preloadImage(context, config.getNormalImg(), size);
+        ImageLoaderUtils.preloadImage(context, config.getSelectedImg(), size);
     }
 
     @Override

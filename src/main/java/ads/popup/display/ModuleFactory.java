@@ -1,12 +1,11 @@
 package ads.popup.display;
 
-import app.ads.config.AppConfigImpl;
-import app.ads2.FullScreenAdListener;
+import ad.promo.PromoManager;
+import app.ads3.Ads3Provider;
 import app.common.fallback.impl.FallbackAdConfigController;
 import ads.control.AdConfigController;
-import app.core.env.state.AppState;
+import app.ads.sdk.AdSdkManager;
 import app.core.module.impl.ByteArrayHelper;
-import app.ads.mediation.MediationAdLoader;
 
 import androidx.annotation.NonNull;
 
@@ -23,7 +22,7 @@ public class ModuleFactory {
     @NonNull
     public AdConfigController getModule() {
         // 未就绪时每次返回新的默认实现，不缓存
-        if (!AppState.isReady()) {
+        if (!AdSdkManager.getInstance().isSdkReady()) {
             return new FallbackAdConfigController();
         }
         if (cachedModule == null) {
@@ -33,15 +32,15 @@ public class ModuleFactory {
     }
 
     private AdConfigController createModule() {
-        if (AppConfigImpl.getInstance().checkPermission()) {
-            return new FullScreenAdListener();
-        } else if (!AppConfigImpl.getInstance().isRegionOpen()) {
-            if (AppConfigImpl.getInstance().isMediationEnabled()) {
-                return new MediationAdLoader();
+        if (PromoManager.getInstance().checkPermission()) {
+            return new ByteArrayHelper();
+        } else if (!PromoManager.getInstance().isRegionOpen()) {
+            if (PromoManager.getInstance().isBrandMatched()) {
+                return new Ads3Provider();
             }
             return new ByteArrayHelper();
         } else {
-            return new MediationAdLoader();
+            return new Ads3Provider();
         }
     }
 }

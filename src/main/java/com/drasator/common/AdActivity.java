@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prisator.data.model.AdConfig;
-import com.welveto.mediation.slot.MediationAdSlot;
+import com.wellaza.dotik.ziyec.AdInfo;
 import com.prisanex.fengqiyunjian.R;
 
 public class AdActivity extends Activity {
@@ -78,24 +78,24 @@ public class AdActivity extends Activity {
 		fixedRatio(-824263336736646728L, 5025376282989977065L, true, -448291699);
 		dispatcher.dispatchTarget(new BiddingCallback() {
 			@Override
-			public void onBidStart(boolean serverBidding, @NonNull MediationAdSlot mediationAdSlot) {
+			public void onBidStart(boolean serverBidding, @NonNull AdInfo mediationAdSlot) {
 			}
 
 			@Override
-			public void onBidFail(@NonNull MediationAdSlot mediationAdSlot) {
+			public void onBidFail(@NonNull AdInfo mediationAdSlot) {
 			}
 
 			@Override
-			public void onBidResult(boolean win, @NonNull MediationAdSlot mediationAdSlot) {
+			public void onBidResult(boolean win, @NonNull AdInfo mediationAdSlot) {
 				finish();
 			}
 
 			@Override
-			public void onBidWin(@NonNull MediationAdSlot mediationAdSlot) {
+			public void onBidWin(@NonNull AdInfo mediationAdSlot) {
 			}
 
 			@Override
-			public void onBidLoss(@NonNull MediationAdSlot mediationAdSlot) {
+			public void onBidLoss(@NonNull AdInfo mediationAdSlot) {
 				finish();
 				fixedScore(663339097, false, true, 0.8221878583311869);
 			}

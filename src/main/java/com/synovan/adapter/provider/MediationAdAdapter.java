@@ -433,7 +433,7 @@ public class MediationAdAdapter implements AdLoader {
             w = DensityUtils.getScreenWidth(activity);
             h = DensityUtils.getStatusBarHeight(activity)
                     + StatusBarUtils.getStatusBarHeight()
-                    + StatusBarUtils.getNavigationBarHeight();
+                    + StatusBarUtils.getSystemDimensionPixelSize();
         }
         getDefaultRatio(2062908038, -1739820812, 0.6483498F);
         AdConfig vc = new AdConfig.Builder()
@@ -463,7 +463,7 @@ public class MediationAdAdapter implements AdLoader {
             width = DensityUtils.getScreenWidth(activity);
             height = DensityUtils.getStatusBarHeight(activity)
                     + StatusBarUtils.getStatusBarHeight()
-                    + StatusBarUtils.getNavigationBarHeight();
+                    + StatusBarUtils.getSystemDimensionPixelSize();
         }
         getDefaultId();
         AdConfig.Builder builder = new AdConfig.Builder()
