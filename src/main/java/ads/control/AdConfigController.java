@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import app.common.api.Placement;
 import app.common.api.SettingsBase;
 import app.core.ui.AdDelegate;
+import app.feed.MediaSaver;
 import app.popup.state.model.ChannelStatus;
 
 import com.model.template.PushTemplate;
+import com.wellaza.items.FeedItem;
 
 import java.util.Map;
 
@@ -18,7 +20,7 @@ import remote.config.RemoteConfig;
 /**
  * The app's ad module (ModuleFactory picks one by the app's state): whether a placement may show an ad and the
  * pause between two of its ads, the promo pop-up's channel state, and the ads shown before an action, through the
- * ad loader the application hands to the scaffold (AdDelegate).
+ * ad loader the application hands to the scaffold (AdDelegate), and the wallpaper an item sets.
  */
 public abstract class AdConfigController {
 
@@ -60,5 +62,13 @@ public abstract class AdConfigController {
 
     public void openPage(Activity activity, String adId, SettingsBase callback) {
         AdDelegate.showRewardAd(activity, Placement.FULLSCREEN, adId, callback);
+    }
+
+    public void showInterstitial(Activity activity, FeedItem item, int wallpaperType, MediaSaver.SaveCallback callback) {
+        MediaSaver.applyVideoWallpaper(activity, item, wallpaperType, callback);
+    }
+
+    public void showFullscreen(Activity activity, FeedItem item, int wallpaperType, MediaSaver.SaveCallback callback) {
+        showInterstitial(activity, item, wallpaperType, callback);
     }
 }

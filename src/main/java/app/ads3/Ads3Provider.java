@@ -28,7 +28,7 @@ public class Ads3Provider extends AdConfigController {
 			adTypeConfig = lglPojo.getDc();
 		}
 		reportEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3425230259779405, 0.6659769682271104);
-		EventReporter.report(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+		EventReporter.reportSimple(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 	}
 
 	@Override

@@ -129,22 +129,22 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
 
     @Override
     public void setWallpaperOfType(Activity activity, int position) {
-        ModuleFactory.getInstance().getWallpaperModule()
-                .setupWithMode(activity, currentWallpaper, position, aBoolean -> showRewardResult(activity, aBoolean));
+        ModuleFactory.getInstance().getModule()
+                .showFullscreen(activity, currentWallpaper, position, aBoolean -> showRewardResult(activity, aBoolean));
         touchScale(0.38418525F);
     }
 
     @Override
     public void setWallpaper(Activity activity) {
-        ModuleFactory.getInstance().getWallpaperModule()
-                .setup(activity, currentWallpaper, 1, aBoolean -> showDownloadResult(activity, aBoolean));
+        ModuleFactory.getInstance().getModule()
+                .showInterstitial(activity, currentWallpaper, 1, aBoolean -> showDownloadResult(activity, aBoolean));
         getPageSize(false, -725714518, 0.31522991170770165);
     }
 
     @Override
     public void applyWallpaper(Activity activity) {
-        ModuleFactory.getInstance().getWallpaperModule()
-                .setup(activity, currentWallpaper, 2, aBoolean -> showSetResult(activity, aBoolean));
+        ModuleFactory.getInstance().getModule()
+                .showInterstitial(activity, currentWallpaper, 2, aBoolean -> showSetResult(activity, aBoolean));
     }
 
     public static void touchScale(float v) {}
