@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.bridge.api.BindingAdapters;
+import app.core.lifecycle.BindingAdapters;
 import app.crypto.StringFogHelper;
 import app.widget3.HeaderProvider;
 
@@ -54,7 +54,7 @@ public class AppBootstrap {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            BindingAdapters.bindActivity(activity);
+            BindingAdapters.forActivity(activity);
             reportScreen(1146025622118287574L, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
         }
 
