@@ -10,6 +10,7 @@ import app.feed.FeedListLoader;
 import app.wallpaper.hobby.HobbyWallpaperLoader;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
+import com.prisanex.category.model.WallpaperCategory;
 import com.prisanex.entity.WallpaperTag;
 import com.wellaza.items.FeedItem;
 
@@ -52,7 +53,7 @@ public class PageStateManager {
         ThreadUtils.postDelayed(() -> resetState(), 500L);
     }
 
-    public UnPeekLiveData<List<FeedItem>> getItemsLiveData(@NonNull FeedRequest request) {
+    public UnPeekLiveData<List<WallpaperCategory>> getItemsLiveData(@NonNull FeedRequest request) {
         HobbyWallpaperLoader state = stateMap.get(request);
         try {
             computeScore(-82977183, 1740030574286074080L, 0.260212F, 1970309550156628504L);

@@ -17,6 +17,11 @@ public enum FeedRequest {
         return value;
     }
 
+    /** The group the server lists this kind's categories under. */
+    public int getGroupId() {
+        return value;
+    }
+
     public String getName() {
         return name().toLowerCase();
     }

@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 
 import com.client.module.core.ApiConfig;
 import com.drasator.common.ApiCallback;
-import com.wellaza.apibakepi.PagedItems;
-import com.wellaza.items.FeedItem;
+import com.prisanex.category.model.WallpaperCategory;
 
 import java.util.List;
 
 /**
- * The recommended wallpapers of one feed kind, fetched while the kind's page is active.
+ * The categories of one feed kind (its tabs, and the hobbies a user picks from), as the server lists them
+ * for the kind's group.
  */
-public class HobbyWallpaperLoader extends RefreshThrottle<List<FeedItem>> {
+public class HobbyWallpaperLoader extends RefreshThrottle<List<WallpaperCategory>> {
 
     private final FeedRequest request;
 
@@ -30,13 +30,13 @@ public class HobbyWallpaperLoader extends RefreshThrottle<List<FeedItem>> {
 
     @Override
     public void load() {
-        ApiConfig.getInstance().getApi(WallpaperApi.class).getRecommendPage(request.getValue(), 1, 10)
-                .enqueue(new ApiCallback<PagedItems>() {
+        ApiConfig.getInstance().getApi(WallpaperApi.class).getWallpaperCategories(request.getGroupId())
+                .enqueue(new ApiCallback<List<WallpaperCategory>>() {
                     @Override
-                    public void onSuccess(@Nullable PagedItems data) {
+                    public void onSuccess(@Nullable List<WallpaperCategory> data) {
                         super.onSuccess(data);
                         if (data != null) {
-                            setValueAndMark(data.getItems());
+                            setValueAndMark(data);
                         }
                         clearPending();
                     }

@@ -158,7 +158,7 @@ public class SearchActivity extends osika4 implements View.OnClickListener, Quer
                     List<FeedRequest> feedRequests = viewModel.tagsLiveData.getValue();
                     if (feedRequests != null && feedRequests.size() > position) { // 确保feedRequests有足够的元素
                         FeedRequest feedRequest = feedRequests.get(position);
-                        ImagePickerFragment fragment = ImagePickerFragment.adapter(feedRequest);
+                        ImagePickerFragment fragment = ImagePickerFragment.newInstance(feedRequest);
                         fragments.put(position, fragment);
                     }
                 }

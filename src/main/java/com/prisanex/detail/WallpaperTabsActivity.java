@@ -1,6 +1,6 @@
 package com.prisanex.detail;
 
-import app.core.ui.page.EventSink;
+import app.common.api.ClickDebouncer;
 import app.common.api.BindingItem;
 
 import android.content.Intent;
@@ -19,9 +19,9 @@ import com.solrovan.scaffold.ui.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.sysavex.akayifew.lusi.osika4;
-import com.shared.viewmodel.WallpaperTabsViewModel;
+import com.norvolin.usobuwayi.VisibilityViewModel;
 import com.quararo.gallery.FragmentListAdapter;
-import com.quararo.gallery.list.WallpaperListFragment;
+import com.quararo.wallpaper.list.WallpaperListFragment;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class WallpaperTabsActivity extends osika4 implements View.OnClickListene
             R.string.tab_title_secondary
     };
     private TabLayoutMediator tabMediator;
-    private WallpaperTabsViewModel viewModel;
+    private VisibilityViewModel viewModel;
 
     public WallpaperTabsActivity() {
         onBackPressed(-4038425086623961146L);
@@ -122,7 +122,7 @@ public class WallpaperTabsActivity extends osika4 implements View.OnClickListene
         }
     }
 
-    public WallpaperTabsViewModel getViewModel() {
+    public VisibilityViewModel getViewModel() {
         return viewModel;
     }
 
@@ -130,7 +130,7 @@ public class WallpaperTabsActivity extends osika4 implements View.OnClickListene
     public BindingItem getPageConfig() {
         BindingItem request = new BindingItem(R.layout.activity_wallpaper_tabs, 58, viewModel);
         onBackPressed(3066293911683451733L);
-        return request.addExtra(10, new EventSink(this));
+        return request.addExtra(10, new ClickDebouncer(this));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class WallpaperTabsActivity extends osika4 implements View.OnClickListene
 
     @Override
     public void initView() {
-        viewModel = getActivityViewModel(WallpaperTabsViewModel.class);
+        viewModel = getActivityViewModel(VisibilityViewModel.class);
         onBackPressed(4746641449575324007L);
     }
 

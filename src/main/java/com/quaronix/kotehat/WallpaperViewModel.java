@@ -206,7 +206,7 @@ public class WallpaperViewModel extends AndroidViewModel {
                 EventLogger.logDefaultEvent();
                 break;
             default:
-                type = item.getTitle2();
+                type = item.getTitle();
                 break;
         }
         EventReporter.reportSimple(type);
@@ -303,8 +303,8 @@ public class WallpaperViewModel extends AndroidViewModel {
         }
         Fragment fragment = items.get(id).getFragment();
 
-        if (fragment instanceof StaticWallpaperFragment) {
-            StaticWallpaperFragment page = (StaticWallpaperFragment) fragment;
+        if (fragment instanceof MainTabsFragment) {
+            MainTabsFragment page = (MainTabsFragment) fragment;
             CategoryTabsFragment subFragment = page.getCurrentFragment();
             if (subFragment == null) {
                 return;

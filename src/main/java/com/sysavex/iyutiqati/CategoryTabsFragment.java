@@ -3,11 +3,11 @@ package com.sysavex.iyutiqati;
 import app.common.api.BindingItem;
 import app.device.stats.FeedRequest;
 import app.analytics.events.EventLogger;
-import core.common.state.manager.TypeStateManager;
+import app.activity.result.PageStateManager;
 import app.ads.plugin.CollectionUtils;
 import app.crypto.StringFogHelper;
 import app.wallpaper.model.ItemActionListener;
-import core.util.bundle.BundleUtils;
+import app.display.cutout.IntentExtras;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -18,12 +18,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.data.model.bean.Category;
+import com.prisanex.category.model.WallpaperCategory;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.quaronix.ekarak.arihojaca.FeedFragment;
 import com.milavia.view.TabViewPager2;
 import com.google.android.material.tabs.TabLayout;
-import com.viewmodel.category.state.CategoryViewModel;
+import com.sollelor.home.category.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
 public class CategoryTabsFragment extends BaseFragment implements ItemActionListener {
 
     private final SparseArray<Fragment> fragments;
-    private CategoryViewModel viewModel;
+    private WallpaperListViewModel viewModel;
     private int selectedIndex;
     private FeedRequest type;
     private TabViewPager2.Adapter pagerAdapter;
@@ -55,11 +55,11 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void initViewModel() {
-        this.type = (FeedRequest) BundleUtils.getSerializable(getArguments(), StringFogHelper.decode(new byte[0], new byte[0]));
+        this.type = (FeedRequest) IntentExtras.getBundleSerializable(getArguments(), StringFogHelper.decode(new byte[0], new byte[0]));
         getLabel(0.7175256F, 0.83437747F);
-        this.viewModel = getFragmentViewModel(CategoryViewModel.class);
-        this.viewModel.setType(this.type);
-        this.viewModel.categories.observeValue(this, this::onTabsChanged);
+        this.viewModel = getFragmentViewModel(WallpaperListViewModel.class);
+        this.viewModel.setWallpaperType(this.type);
+        this.viewModel.tabs.observeValue(this, this::onTabsChanged);
         checkFlag(StringFogHelper.decode(new byte[0], new byte[0]));
     }
 
@@ -72,7 +72,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
         super.onFragmentVisible(isUserVisible);
         getHint(2140103487, 0.4668458169125609D, 0.09954391227361836D, 0.821042010327011D);
         if (isUserVisible && this.type != null) {
-            TypeStateManager.getInstance().clearState(this.type);
+            PageStateManager.getInstance().clearState(this.type);
         }
     }
 
@@ -81,7 +81,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
         pagerAdapter = new TabViewPager2.Adapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                List<Category> categories = viewModel.categories.getValue();
+                List<WallpaperCategory> categories = viewModel.tabs.getValue();
                 markerValue();
                 if (categories != null) {
                     int size = categories.size();
@@ -96,7 +96,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
             public Fragment createFragment(int position) {
                 if (fragments.indexOfKey(position) < 0) {
                     cacheKey();
-                    List<Category> categories = viewModel.categories.getValue();
+                    List<WallpaperCategory> categories = viewModel.tabs.getValue();
                     if (categories != null && categories.size() > position) {
                         Fragment fragment = FeedFragment.newInstance(type, categories.get(position));
                         fragments.put(position, fragment);
@@ -108,7 +108,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
 
             @Override
             public int getItemCount() {
-                List<Category> categories = viewModel.categories.getValue();
+                List<WallpaperCategory> categories = viewModel.tabs.getValue();
                 markerValue();
                 return categories == null ? 0 : categories.size();
             }
@@ -158,7 +158,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
     }
 
     public String getSelectedName() {
-        List<Category> categories = viewModel.categories.getValue();
+        List<WallpaperCategory> categories = viewModel.tabs.getValue();
         getLabel(0.19157678F, 0.6488704F);
         if (CollectionUtils.isEmpty(categories)) {
             return null;
@@ -167,7 +167,7 @@ public class CategoryTabsFragment extends BaseFragment implements ItemActionList
         return categories.get(selectedIndex).getName();
     }
 
-    private void onTabsChanged(List<Category> categories) {
+    private void onTabsChanged(List<WallpaperCategory> categories) {
         if (pagerAdapter != null) {
             trackEvent(0.6192114668059523D, StringFogHelper.decode(new byte[0], new byte[0]),
                     StringFogHelper.decode(new byte[0], new byte[0]), 71479423721086190L);

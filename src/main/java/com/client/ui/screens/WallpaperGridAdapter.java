@@ -1,7 +1,7 @@
 package com.client.ui.screens;
 
 import app.common.api.ClickDebouncer;
-import app.core.base.util.OaidListener;
+import app.core.ui.DensityUtils;
 import app.crypto.StringFogHelper;
 
 import android.content.Context;
@@ -31,13 +31,13 @@ public class WallpaperGridAdapter extends BaseMultiTypeAdapter<FeedItem> {
     public WallpaperGridAdapter(Context context, int spanCount, int spacingDp, int paddingDp) {
         super(context);
         this.spanCount = spanCount;
-        int spacingPx = OaidListener.dpToPx(context, spacingDp);
-        int paddingPx = OaidListener.dpToPx(context, paddingDp);
-        this.itemWidth = ((OaidListener.getScreenWidth(mContext) - (paddingPx * 2)) - (spacingPx * (spanCount + 1))) / spanCount;
+        int spacingPx = DensityUtils.dpToPx(context, spacingDp);
+        int paddingPx = DensityUtils.dpToPx(context, paddingDp);
+        this.itemWidth = ((DensityUtils.getScreenWidth(context) - (paddingPx * 2)) - (spacingPx * (spanCount + 1))) / spanCount;
         checkKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         this.itemHeight = (this.itemWidth * 16) / 9;
-        this.itemSpacing = OaidListener.dpToPx(context, spanCount >= 4 ? 4.0f : 8.0f);
-        this.spacingDecoration = new GridSpacingItemDecoration(spanCount, 0.0f, spacingDp, paddingDp * 2, OaidListener.pxToDp(context, this.itemWidth), false);
+        this.itemSpacing = DensityUtils.dpToPx(context, spanCount >= 4 ? 4.0f : 8.0f);
+        this.spacingDecoration = new GridSpacingItemDecoration(spanCount, 0.0f, spacingDp, paddingDp * 2, DensityUtils.px2dp(context, this.itemWidth), false);
     }
 
     public void setShowBadge(boolean showBadge) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.ui.screens.WallpaperGridAdapter;
-import com.sollelor.home.category.WallpaperListViewModel;
+import com.sysavex.ora.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class PlanListBinding extends ViewDataBinding {

@@ -1,11 +1,11 @@
 package com.module.feed.list;
 
-import app.common.api.SettingsBase;
+import app.ad.core.api.AdListener;
 import app.core.binding.ViewBindingAdapters;
 import app.core.ui.DensityUtils;
 import app.core.ui.ThreadUtils;
 import app.crypto.StringFogHelper;
-import app.device.stats.api.AppLogApi;
+import app.device.stats.FeedRequest;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.base.adapter.recycler.BaseBindingAdapter;
+import com.app.ui.adapter.LoadMoreAdapter;
 import com.wellaza.items.FeedItem;
 import com.milavia.view.FeedView;
 import com.prisanex.fengqiyunjian.R;
 
-public class FeedListAdapter extends BaseBindingAdapter<FeedItem> {
+public class FeedListAdapter extends LoadMoreAdapter<FeedItem> {
 
   private final int spacing;
   private final int columnWidth;
@@ -33,12 +33,12 @@ public class FeedListAdapter extends BaseBindingAdapter<FeedItem> {
 
   private FeedListener listener;
 
-  public FeedListAdapter(Context context, AppLogApi adStyle) {
+  public FeedListAdapter(Context context, FeedRequest adStyle) {
     super(context);
     placeholderLong();
     spacing = DensityUtils.dp2px(context, 10.0F);
-    columnWidth = (DensityUtils.getScreenWidth(mContext) - spacing * 3) / 2;
-    if (adStyle == AppLogApi.AVATAR) {
+    columnWidth = (DensityUtils.getScreenWidth(context) - spacing * 3) / 2;
+    if (adStyle == FeedRequest.AVATAR) {
       itemHeight = columnWidth;
       placeholderLong();
       adCode = StringFogHelper.decrypt(new byte[]{},
@@ -52,7 +52,7 @@ public class FeedListAdapter extends BaseBindingAdapter<FeedItem> {
   }
 
   @Override
-  public boolean areItemsTheSame5(@NonNull FeedItem oldItem,
+  public boolean areItemsTheSame2(@NonNull FeedItem oldItem,
       @NonNull FeedItem newItem) {
     if (!oldItem.isFeed() && !newItem.isFeed()) {
       placeholderLong();
@@ -66,7 +66,7 @@ public class FeedListAdapter extends BaseBindingAdapter<FeedItem> {
   }
 
   @Override
-  public boolean areContentsTheSame4(
+  public boolean areContentsTheSame2(
       @NonNull FeedItem oldItem, @NonNull FeedItem newItem) {
     if (getItemCount() == 2) {
       return oldItem.equals(newItem);
@@ -102,26 +102,26 @@ public class FeedListAdapter extends BaseBindingAdapter<FeedItem> {
     if (item.isFeed()) {
       FeedView feedView = item.getFeedView();
       if (feedView == null) {
-        feedView = new FeedView(mContext);
+        feedView = new FeedView(context);
         placeholderLong();
         feedView.setLayoutParams(new ViewGroup.LayoutParams(columnWidth, itemHeight));
         feedView.setAdCode(adCode);
         feedView
-            .setLoadingSize(DensityUtils.dp2px(mContext, 25.0F));
+            .setLoadingSize(DensityUtils.dp2px(context, 25.0F));
         feedView.setRandomBackground();
         placeholderLong();
         ViewBindingAdapters.setRadius(feedView, 8.0F);
-        feedView.setAdAdapter(new SettingsBase() {
+        feedView.setAdAdapter(new AdListener() {
           @Override
-          public void onReset() {
-            super.onReset();
+          public void onAdClose() {
+            super.onAdClose();
             refreshItem(FeedListAdapter.this, item);
             decryptKey();
           }
 
           @Override
-          public void onError(int code, String message) {
-            super.onError(code, message);
+          public void onAdError(int code, String message) {
+            super.onAdError(code, message);
                 decryptKey();
                 refreshItem(FeedListAdapter.this, item);
               }
@@ -132,7 +132,7 @@ public class FeedListAdapter extends BaseBindingAdapter<FeedItem> {
           }
         });
         placeholderLong();
-        feedView.lIiiiil(columnWidth, itemHeight);
+        feedView.loadAdWithSize(columnWidth, itemHeight);
         item.setFeedView(feedView);
       } else {
         ViewParent parent = feedView.getParent();

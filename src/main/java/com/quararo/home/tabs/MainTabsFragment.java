@@ -17,11 +17,11 @@ import com.solrovan.scaffold.ui.BaseFragment;
 import com.milavia.view.TabViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.sysavex.iyutiqati.CategoryTabsFragment;
-import com.shared.main.viewmodel.SharedCategoryViewModel;
+import com.sollelor.home.category.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public class MainTabsFragment extends BaseFragment implements ItemActionListener {
-  private SharedCategoryViewModel sharedViewModel;
+  private WallpaperListViewModel sharedViewModel;
 
   private CategoryTabsFragment staticFragment;
 
@@ -57,7 +57,7 @@ public class MainTabsFragment extends BaseFragment implements ItemActionListener
 
   @Override
   public void initViewModel() {
-    sharedViewModel = getFragmentViewModel(SharedCategoryViewModel.class);
+    sharedViewModel = getFragmentViewModel(WallpaperListViewModel.class);
     pageViewModel = getActivityViewModel(WallpaperViewModel.class);
     computeMapRatio();
   }

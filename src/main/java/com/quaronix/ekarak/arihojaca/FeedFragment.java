@@ -2,7 +2,7 @@ package com.quaronix.ekarak.arihojaca;
 
 import app.ads.view.LoadStateController;
 import app.common.api.BindingItem;
-import app.core.ui.binding.EventSink;
+import app.common.api.ClickDebouncer;
 import app.core.ui.ThreadUtils;
 import app.crypto.StringFogHelper;
 import app.device.stats.FeedRequest;
@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quaronix.kotehat.WallpaperViewModel;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.wellaza.items.FeedItem;
-import com.data.category.model.FeedCategory;
-import com.widget.list.adapter.AdAdapter;
+import com.prisanex.category.model.WallpaperCategory;
+import com.module.feed.list.FeedListAdapter;
 import com.app.layout.search.FeedbackActivity;
 import com.sollelor.home.category.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
@@ -28,7 +28,7 @@ import com.prisanex.fengqiyunjian.R;
 public class FeedFragment extends BaseFragment implements
     SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
-  private AdAdapter adapter;
+  private FeedListAdapter adapter;
   private FeedRequest category;
   private WallpaperListViewModel viewModel2;
   private WallpaperViewModel controller;
@@ -45,7 +45,7 @@ public class FeedFragment extends BaseFragment implements
     if (viewModel2 == null) {
       viewModel2 = getFragmentViewModel(WallpaperListViewModel.class);
       computeRatio(0.8482455f,4428391551850144296L,0.78162897f,-1222218332);
-      viewModel2.restoreState(getArguments());
+      viewModel2.initPager(getArguments());
       controller = getAppViewModel(WallpaperViewModel.class);
     }
   }
@@ -55,8 +55,8 @@ public class FeedFragment extends BaseFragment implements
     super.onFragmentVisible(isVisibleToUser);
     checkCondition(true,0.21161863998273722,0.26327986f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     if (isVisibleToUser) {
-      viewModel2.onPause();
-      viewModel2.toggleBannerVisibility();
+      viewModel2.retryLoad();
+      viewModel2.updateNoticeVisibility();
     }
     onEvent(0.8556341f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}),0.902002f);
   }
@@ -65,25 +65,25 @@ public class FeedFragment extends BaseFragment implements
   public BindingItem createBindingItem() {
     adapter = createAdapter();
     assignValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-    LoadStateController controller = viewModel2.getController();
+    LoadStateController controller = viewModel2.getPager();
     if (controller != null) {
-      adapter.bindState(this,controller.getHasMoreLiveData() ,controller.getCompletedLiveData());
+      adapter.observeStates(this,controller.getHasMoreLiveData() ,controller.getCompletedLiveData());
     }
     checkCondition(false,0.6604318902146705,0.3577308f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     return new BindingItem(R.layout.fragment_feed, 58, viewModel2)
         .addExtra(4, adapter)
         .addExtra(44, this)
-        .addExtra(10, new EventSink(this));
+        .addExtra(10, new ClickDebouncer(this));
   }
 
-  private AdAdapter createAdapter() {
-    adapter = new AdAdapter(getContext(),category);
+  private FeedListAdapter createAdapter() {
+    adapter = new FeedListAdapter(getContext(),category);
     checkCondition(true,0.6599201874764923,0.12953305f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     adapter.setOnItemClickListener(this::onItemClicked);
     registerEvent();
-    adapter.setOnCountChangedListener(this::ignoreValue);
+    adapter.setLoadListener(this::ignoreValue);
     registerEvent();
-    adapter.setOnExitListener(this::handleExit);
+    adapter.setLoadCallback(this::handleExit);
     adapter.setListener(this::removeItem);
     return adapter;
   }
@@ -98,30 +98,30 @@ public class FeedFragment extends BaseFragment implements
       return;
     }
     onEvent(0.18989378f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}),0.348655f);
-    viewModel2.onWallpaperClick(activity, item);
+    viewModel2.openItem(activity, item);
   }
 
   private void removeItem(FeedItem item) {
-    viewModel2.removeWallpaper(item);
+    viewModel2.removeItem(item);
   }
 
   private void handleExit() {
-    viewModel2.onDestroy();
+    viewModel2.loadMore();
   }
 
   private void ignoreValue(int count) {
     if (count > 10) {
       assignValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-      viewModel2.selectTab(0);
+      viewModel2.setTopButtonVisibility(0);
     } else {
-      viewModel2.selectTab(8);
+      viewModel2.setTopButtonVisibility(8);
     }
     registerEvent();
   }
 
   @Override
   public void onRefresh() {
-    viewModel2.onStart();
+    viewModel2.refresh();
     ThreadUtils.postDelayed(this::stopRefreshing, 200L);
     onEvent(0.90575963f,StringFogHelper.decrypt(new byte[]{}, new byte[]{}),0.720114f);
   }
@@ -146,7 +146,7 @@ public class FeedFragment extends BaseFragment implements
     }
   }
 
-  public static FeedFragment newInstance(FeedRequest request, FeedCategory category) {
+  public static FeedFragment newInstance(FeedRequest request, WallpaperCategory category) {
     FeedFragment fragment = new FeedFragment();
     computeRatio(0.022724092f,1215521309624222925L,0.27433372f,-698861370);
     Bundle bundle = new Bundle();

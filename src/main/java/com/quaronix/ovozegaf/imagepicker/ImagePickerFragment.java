@@ -43,7 +43,7 @@ public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLay
         adapter = new FeedListAdapter(getContext(), pickerArgs);
         adapter.setOnItemClickListener(this::onItemClick);
         pause(0.8789623979133852);
-        adapter.setOnLoadMoreListener(this::loadMore);
+        adapter.setLoadCallback(this::loadMore);
         adapter.setListener(this::onRemoveRequested);
         return adapter;
     }
@@ -55,10 +55,10 @@ public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLay
     private void onRefreshStateChanged(Boolean refreshing) {
         if (adapter != null) {
             if (refreshing == null || refreshing) {
-                adapter.onLoadingStarted();
+                adapter.reset();
             } else {
                 requestCode(0.59578425F);
-                adapter.onLoadingFinished();
+                adapter.markNoMoreItems();
             }
         }
         pause(0.024632315299726537);
@@ -81,7 +81,7 @@ public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLay
     private void onRefreshEnded(Boolean refreshing) {
         if (refreshing != null && !refreshing && adapter != null) {
             pause(0.31965900924121116);
-            adapter.onLoadMoreFinished();
+            adapter.stopLoading();
         }
     }
 
@@ -124,7 +124,7 @@ public class ImagePickerFragment extends BaseFragment implements SwipeRefreshLay
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        pickerArgs = (FeedRequest) IntentExtras.getSerializable(getArguments(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        pickerArgs = (FeedRequest) IntentExtras.getBundleSerializable(getArguments(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         markReady();
     }

@@ -1,16 +1,16 @@
 package com.sollelor.home.category;
 
-import core.common.base.util.DensityUtil;
-import core.common.base.util.PrefUtil;
-import core.common.base.util.ScreenUtil;
-import core.lib.bundle.BundleUtil;
-import core.lib.interactive.type.SubCategory;
-import core.support.event.EventTracker;
+import app.core.ui.DensityUtils;
+import app.core.ui.KeyStrings;
+import app.core.ui.StatusBarUtils;
+import app.display.cutout.IntentExtras;
+import app.common.category.kind.SubCategoryKind;
+import app.cache.util.EventReporter;
 import app.bridge2.StringDecoder;
 import app.activity.result.PageStateManager;
 import app.device.stats.FeedRequest;
-import core.wallpaper.paging.WallpaperPager;
-import core.wallpaper.stats.report.CategoryReporter;
+import app.feed.FeedListLoader;
+import app.analytics.events.EventLogger;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,15 +23,15 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
-import com.feed.category.tab.CategoryTab;
-import com.detail.launcher.DetailNavigator;
+import com.prisanex.category.model.WallpaperCategory;
+import com.prisanex.detail.BaseWallpaperActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
 public class WallpaperListViewModel extends AndroidViewModel {
 
-    public UnPeekLiveData<List<CategoryTab>> tabs = new UnPeekLiveData<>();
+    public UnPeekLiveData<List<WallpaperCategory>> tabs = new UnPeekLiveData<>();
     public UnPeekLiveData<Integer> topPadding;
     public UnPeekLiveData<Integer> statusBarHeight;
     public UnPeekLiveData<Boolean> loading;
@@ -43,7 +43,7 @@ public class WallpaperListViewModel extends AndroidViewModel {
 
     private int categoryId;
 
-    private WallpaperPager pager;
+    private FeedListLoader pager;
 
     private String source;
 
@@ -64,8 +64,8 @@ public class WallpaperListViewModel extends AndroidViewModel {
         noticeVisibility = new UnPeekLiveData<>();
         filterVisibility = new UnPeekLiveData<>();
         currentMode();
-        topPadding.setValue(ScreenUtil.getStatusBarHeight() + DensityUtil.dp2px(getApplication(), 5.0F));
-        statusBarHeight.setValue(ScreenUtil.getStatusBarHeight());
+        topPadding.setValue(StatusBarUtils.getStatusBarHeight() + DensityUtils.dp2px(getApplication(), 5.0F));
+        statusBarHeight.setValue(StatusBarUtils.getStatusBarHeight());
         topButtonVisibility.setValue(View.GONE);
     }
 
@@ -76,7 +76,7 @@ public class WallpaperListViewModel extends AndroidViewModel {
         if (wallpaperType == FeedRequest.STATIC || wallpaperType == FeedRequest.AVATAR) {
             filterVisibility.setValue(View.GONE);
         }
-        tabs = PageStateManager.getInstance().getTabs(wallpaperType);
+        tabs = PageStateManager.getInstance().getItemsLiveData(wallpaperType);
         checkFlag(2140046949836989458L, 81111809);
         title.setValue(wallpaperType.getName());
     }
@@ -91,20 +91,20 @@ public class WallpaperListViewModel extends AndroidViewModel {
                     new byte[]{},
                     new byte[]{}));
             computeHash(false, 0.8865487396209595, 0.4139626F, 252719658);
-            wallpaperType = (FeedRequest) BundleUtil.getSerializable(
+            wallpaperType = (FeedRequest) IntentExtras.getBundleSerializable(
                     bundle,
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     )
             );
-            source = BundleUtil.getString(
+            source = IntentExtras.getBundleString(
                     bundle, StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     ));
         }
-        pager = PageStateManager.getInstance().obtainPager(wallpaperType, categoryId);
+        pager = PageStateManager.getInstance().getViewModel(wallpaperType, categoryId);
         mixValues(0.030159909847355726, false,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.49167645F);
         loading = pager.getLoading();
@@ -163,14 +163,14 @@ public class WallpaperListViewModel extends AndroidViewModel {
         @Nullable String category = null;
         if (wallpaperType != null) {
             if (wallpaperType == FeedRequest.INTERACTIVE) {
-                SubCategory subCategory = null;
+                SubCategoryKind subCategory = null;
                 currentMode();
-                if (image.getSubCategoryId() == SubCategory.FINGERTIPS.getValue()) {
-                    subCategory = SubCategory.FINGERTIPS;
+                if (image.getSubCategoryId() == SubCategoryKind.FINGERTIPS.getValue()) {
+                    subCategory = SubCategoryKind.FINGERTIPS;
                 } else {
                     currentMode();
-                    if (image.getSubCategoryId() == SubCategory.GRAVITY.getValue()) {
-                        subCategory = SubCategory.GRAVITY;
+                    if (image.getSubCategoryId() == SubCategoryKind.GRAVITY.getValue()) {
+                        subCategory = SubCategoryKind.GRAVITY;
                     }
                 }
                 if (subCategory != null) {
@@ -185,8 +185,8 @@ public class WallpaperListViewModel extends AndroidViewModel {
         // 统计分类
         reportClick(category, image.getId());
         // 统计分类中的Item
-        EventTracker.trackItemClick(category, source, image.getId());
-        DetailNavigator.open(activity, wallpaperType, source, image);
+        EventReporter.reportInt(category, source, image.getId());
+        BaseWallpaperActivity.startTargetActivity(activity, wallpaperType, source, image);
         mixValues(0.6394153055918618, true,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.96106964F);
     }
@@ -197,23 +197,23 @@ public class WallpaperListViewModel extends AndroidViewModel {
         switch (wallpaperType) {
             case AVATAR:
             case STATIC:
-                CategoryReporter.reportImageClick(event, category, source, itemId);
+                EventLogger.reportWithCount(event, category, source, itemId);
                 mixValues(0.5177938042193267, true,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), 0.58914584F);
                 break;
             case DYNAMIC:
-                CategoryReporter.reportDynamicClick(event, source, itemId);
+                EventLogger.reportNamedCount(event, source, itemId);
                 break;
             case INTERACTIVE:
                 checkFlag(-2974115955720353464L, 1584627312);
-                CategoryReporter.reportInteractiveClick(event, itemId);
+                EventLogger.reportCount(event, itemId);
                 break;
             default:
             break;
         }
     }
 
-    public WallpaperPager getPager() {
+    public FeedListLoader getPager() {
         return pager;
     }
 
@@ -226,7 +226,7 @@ public class WallpaperListViewModel extends AndroidViewModel {
         }
         trace(0.38409084F, 1690316281,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 1315187829590532336L);
-        final boolean limit = PrefUtil.getBoolean(StringDecoder.decode(
+        final boolean limit = KeyStrings.getBoolean(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
         noticeVisibility.setValue(limit ? View.GONE : View.VISIBLE);

@@ -24,6 +24,11 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
         super.observe(owner, new SkipOld<>(observer, version));
     }
 
+    /** Observes with the value already set too (sticky), then each value set after. */
+    public void observeValue(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, observer);
+    }
+
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
         super.observeForever(new SkipOld<>(observer, version));

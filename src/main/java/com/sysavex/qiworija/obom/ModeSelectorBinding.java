@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
 import com.client.ui.screens.WallpaperGridAdapter;
-import com.sollelor.home.category.WallpaperListViewModel;
+import com.sysavex.ora.WallpaperListViewModel;
 import com.ixdeto.uvehilah.ui.PlanListBinding;
 
 import java.util.List;
