@@ -42,7 +42,7 @@ public class TutorialAdapter extends BaseMultiTypeAdapter<SettingItem> {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, SettingItem item, RecyclerView.ViewHolder holder) {
+    public void bindItem(ViewDataBinding binding, SettingItem item, RecyclerView.ViewHolder holder) {
         binding.setVariable(25, item);
         binding.setVariable(10, new ClickDebouncer(v -> onItemClick(item, v)));
         placeholderValue();
