@@ -75,7 +75,7 @@ public class PangleFeedAdapter extends MediationReporter implements NativeAdMana
 
         AdSlot.Builder slotBuilder = new AdSlot.Builder();
         markProgress(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        slotBuilder = slotBuilder.setCodeId(getSource().getAdId()).setImageAcceptedSize(DensityUtils.px2dp(activity, task.getAdWidth()), task.getAdHeight());
+        slotBuilder = slotBuilder.setCodeId(getSource().getAdId()).setImageAcceptedSize(DensityUtils.px2dp(activity, task.getAdWidth()), DensityUtils.px2dp(activity, task.getAdHeight()));
         markProgress(false, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         slotBuilder = slotBuilder.setAdCount(1).setUserID(AdSdkManager.getInstance().getUserUniqueId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();

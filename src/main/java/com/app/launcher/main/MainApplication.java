@@ -76,6 +76,17 @@ public class MainApplication extends AppBaseApplication {
         HttpDiskCache.getInstance().init(this);
         ActivityTracker.getInstance().register(this);
         app.privacy.init.SdkInitializer.initialize(this, new app.display.cutout.impl.SettingsConfig());
+        ad.report.AdReporter.init(this, new app.tracking.api.OaidServiceProvider() {
+            @Override
+            public String getAppId() {
+                return app.ads.sdk.AdSdkManager.getInstance().getAppIdString();
+            }
+
+            @Override
+            public String getAppKey() {
+                return app.ads.sdk.AdSdkManager.getInstance().getSignKey();
+            }
+        }, (success, data) -> { });
         ads.splash.csj.adapter.EventParams.setReporter(app.ads.bidding.DeviceInfo::reportEvent);
         app.mediation.loader.AdLoaderFactory.getInstance().setViewFactory(new app.ui.loading.LoadingViewFactory());
         alwaysTrue(false, 0.06572479F, 0.33312672F, false);

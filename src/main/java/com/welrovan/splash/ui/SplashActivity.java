@@ -12,6 +12,7 @@ import app.common.api.ClickDebouncer;
 import app.common.api.Placement;
 import app.common.api.SettingsBase;
 import app.sdk.init.state.AdSdk;
+import app.ads.sdk.AdSdkManager;
 import app.ads.controller.AdLoadController;
 import app.launch.router.ActivityNavigator;
 import app.image.upload.JsonUtils;
@@ -133,6 +134,8 @@ public class SplashActivity extends BaseTranslucentActivity {
         switch (status) {
             case SDK_INIT_SUCCESS:
                 checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -8630894006680340881L);
+                new ad.rewardvideo.SdkInitializer(getApplication()).init(AdSdkManager.getInstance().getAppName(),
+                        AdSdkManager.getInstance().getAppIdString(), false, null);
                 preloadAds();
                 break;
             case LOGIN_SUCCESS:
