@@ -2,7 +2,10 @@ package app.vip.stats.impl;
 
 import android.content.Context;
 
-import app.analytics.events.EventLogger;
+import app.ads.bidding.DeviceInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Whether an AI image is being handed out (set once an answer arrives, cleared on an error item),
@@ -16,6 +19,12 @@ public class GenerationTracker {
     }
 
     public static void logEvent(Context context, String name) {
-        EventLogger.logPairEvent(name, String.valueOf(generating));
+        JSONObject params = new JSONObject();
+        try {
+            params.put("generating", generating);
+        } catch (JSONException ignored) {
+            // a boolean always goes in
+        }
+        DeviceInfo.reportEvent(name, params);
     }
 }
