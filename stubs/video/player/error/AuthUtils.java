@@ -42,4 +42,9 @@ public class AuthUtils {
         ClassLoader loader = TTPlayerPluginLoader.loadPlugin(pluginType);
         return loader == null ? Class.forName(className) : Class.forName(className, true, loader);
     }
+
+    /** The token payload an authorization carries: here the authorization as given, without surrounding blanks. */
+    public static String extractToken(String authorization) {
+        return authorization == null ? null : authorization.trim();
+    }
 }

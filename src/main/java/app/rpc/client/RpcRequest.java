@@ -20,7 +20,7 @@ public class RpcRequest {
     private RpcCallback callback;
     private int id;
 
-    public InterceptorChain chain;
+    public Interceptor2.Chain chain;
     public Type genericReturnType;
     public Type rawReturnType;
 

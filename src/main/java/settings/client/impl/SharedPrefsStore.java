@@ -8,7 +8,7 @@ import com.bytedance.news.common.settings.SettingsConfigProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import settings.common.service.ServiceLocator;
+import com.bytedance.settings.core.base.service.ServiceLocator;
 
 public class SharedPrefsStore implements SpStore {
 

@@ -16,7 +16,7 @@ public class DataLoadRequest {
      * Holds the VideoModel that every constructor takes as its first argument.
      */
     public VideoModel errorListener = null;
-    public LoaderType loaderType = LoaderType.Undefine;
+    public ResolutionLevel loaderType = ResolutionLevel.Undefine;
     public long startOffset = 0L;
     /**
      * Left at 0 by the constructors that take no byte count.
@@ -71,7 +71,7 @@ public class DataLoadRequest {
         this.handler = handler;
     }
 
-    public DataLoadRequest(VideoModel videoModel, LoaderType loaderType, long startOffset, long byteCount, long bufferDuration, boolean preloadEnabled) {
+    public DataLoadRequest(VideoModel videoModel, ResolutionLevel loaderType, long startOffset, long byteCount, long bufferDuration, boolean preloadEnabled) {
         this.errorListener = videoModel;
         this.loaderType = loaderType;
         this.startOffset = startOffset;
@@ -80,7 +80,7 @@ public class DataLoadRequest {
         this.preloadEnabled = preloadEnabled;
     }
 
-    public DataLoadRequest(VideoModel videoModel, LoaderType loaderType, long startOffset, long byteCount, boolean preloadEnabled) {
+    public DataLoadRequest(VideoModel videoModel, ResolutionLevel loaderType, long startOffset, long byteCount, boolean preloadEnabled) {
         this.errorListener = videoModel;
         this.loaderType = loaderType;
         this.startOffset = startOffset;
@@ -88,7 +88,7 @@ public class DataLoadRequest {
         this.preloadEnabled = preloadEnabled;
     }
 
-    public DataLoadRequest(VideoModel videoModel, LoaderType loaderType, long startOffset, boolean preloadEnabled) {
+    public DataLoadRequest(VideoModel videoModel, ResolutionLevel loaderType, long startOffset, boolean preloadEnabled) {
         this.errorListener = videoModel;
         this.loaderType = loaderType;
         this.startOffset = startOffset;
@@ -98,7 +98,7 @@ public class DataLoadRequest {
     /**
      * The only constructor that sets a callback; otherwise it stays null until setCallback.
      */
-    public DataLoadRequest(VideoModel videoModel, LoaderType loaderType, long startOffset, PreloadCallback callback) {
+    public DataLoadRequest(VideoModel videoModel, ResolutionLevel loaderType, long startOffset, PreloadCallback callback) {
         this.errorListener = videoModel;
         this.loaderType = loaderType;
         this.startOffset = startOffset;

@@ -31,9 +31,9 @@ public class PreloadRequest {
     @Nullable
     public List<VideoInfo> segments = null;
     @Nullable
-    public Preloader.CacheRecord headParams = null;
+    public DataLoaderHelper.CacheInfo headParams = null;
     @Nullable
-    public Preloader.PreloadTaskGroup bodyParams = null;
+    public PreloadTaskGroup bodyParams = null;
     @Nullable
     public VideoErrorInfo videoModel = null;
     @Nullable

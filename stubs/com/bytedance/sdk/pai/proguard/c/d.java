@@ -15,4 +15,9 @@ public final class d {
     public static boolean c(String text) {
         return text == null || text.isEmpty();
     }
+
+    /** Whether the text is null or empty. */
+    public static boolean b(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }
