@@ -8,6 +8,10 @@ import org.json.JSONObject;
 
 public class TrackKind extends ResultCallback {
 
+    /** The track indexes a media model is asked for (VideoModel.getPlayInfoByIndex). */
+    public static final int VIDEO = 0;
+    public static final int AUDIO = 1;
+
     public void setVideoJson(JSONObject json) {
         parseData(json);
     }

@@ -5,11 +5,14 @@
 package app.media.model;
 
 import java.util.HashMap;
+
+import video.player.engine.ResolutionLevel;
 import java.util.Map;
 
 public class VideoInfo {
 
     public String codecName;
+    public ResolutionLevel resolution = ResolutionLevel.Undefine;
     private final Map<Integer, Object> values = new HashMap<>();
 
     public String getStringValue(int key) {
@@ -20,5 +23,19 @@ public class VideoInfo {
     public int getIntValue(int key) {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public long getLongValue(int key) {
+        Object value = values.get(key);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    public String[] getUrls(int key) {
+        Object value = values.get(key);
+        return value instanceof String[] ? (String[]) value : null;
+    }
+
+    public ResolutionLevel getResolution() {
+        return resolution;
     }
 }

@@ -47,4 +47,30 @@ public class AuthUtils {
     public static String extractToken(String authorization) {
         return authorization == null ? null : authorization.trim();
     }
+
+    /** The text URL-encoded as UTF-8; null for null. */
+    public static String encode(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return null;
+        }
+    }
+
+    public static String encodeUrl(String text) {
+        return encode(text);
+    }
+
+    /** The url with the query parameter added after '?' or '&'. */
+    public static String appendParam(String url, String param) {
+        return url + (url.indexOf('?') >= 0 ? "&" : "?") + param;
+    }
+
+    /** The key a signed request uses: the stand-in signs nothing, so the key as given. */
+    public static String signUrl(android.content.Context context, String key) {
+        return key;
+    }
 }

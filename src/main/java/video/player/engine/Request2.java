@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public class Request2 {
 
-    public Request2(String url, @Nullable String title, long timestamp, BindingAdapters payload) {
+    public Request2(String url, @Nullable String title, long timestamp, MediaSource payload) {
         this.payload = payload;
         this.title = title;
         this.timestamp = timestamp;
@@ -59,7 +59,7 @@ public class Request2 {
     private String[] tags = null;
 
     @Nullable
-    private BindingAdapters payload = null;
+    private MediaSource payload = null;
 
     @Nullable
     private StreamHandler listener = null;
@@ -76,7 +76,7 @@ public class Request2 {
         this.status = status;
     }
 
-    public void setPayload(@Nullable BindingAdapters payload) {
+    public void setPayload(@Nullable MediaSource payload) {
         this.payload = payload;
     }
 
@@ -125,7 +125,7 @@ public class Request2 {
     }
 
     @Nullable
-    public BindingAdapters getPayload() {
+    public MediaSource getPayload() {
         return payload;
     }
 }
