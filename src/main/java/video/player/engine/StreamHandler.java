@@ -1,9 +1,9 @@
 package video.player.engine;
 
 /**
- * Implementations receive the PreloadRequest they work with through bindTo.
+ * Implementations receive the AppConfig they work with through bindTo.
  */
 public interface StreamHandler {
 
-    void bindTo(PreloadRequest config);
+    void bindTo(AppConfig config);
 }
