@@ -570,7 +570,7 @@ public class BrowserFragment extends Fragment implements
             fromUrl = state.getString(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
-        } else {
+        } else if (args != null) {
             recordStep(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                     StringFogHelper.decode(new byte[]{}, new byte[]{}), true, 0.06339048630788824);
             configJson = args.getString(StringDecoder.decode(
