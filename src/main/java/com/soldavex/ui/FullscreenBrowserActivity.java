@@ -1,6 +1,6 @@
 package com.soldavex.ui;
 
-import app.core.ui.keyboard.ResultCallback;
+import app.core.ui.ResultCallback;
 import app.crypto.StringFogHelper;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public class FullscreenBrowserActivity extends BrowserActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         decodeDefault();
-        this.softKeyboardFixerForFullscreen = ResultCallback.attach(this);
+        this.softKeyboardFixerForFullscreen = ResultCallback.create(this);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.galdelia.ui.web;
 
 import app.bridge2.StringDecoder;
 import app.bridge2.WebResourceInterceptor;
-import app.bridge.intercept.impl.DefaultWebResourceInterceptor;
+import app.web.intercept.impl.DefaultWebResourceInterceptor;
 import app.crypto.StringFogHelper;
 import app.net.lottie.AppExecutors;
-import app.statusbar.util.tint.StatusBarHelper;
+import app.statusbar.util.StatusBarUtil;
 import ad.overlay.DeviceUtils;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import com.galletra.web.R;
 import com.wellaza.ija.PageUiConfig;
 import com.google.gson.Gson;
-import com.browser.widget.view.ExtWebView;
+import com.cynovia.ui.main.RefreshWebView;
 import com.soldavex.ui.TranslucentOrientationActivity;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ import java.util.Map;
 public class ExtWebActivity extends TranslucentOrientationActivity {
     private Context context = this;
 
-    private ExtWebView webView;
+    private RefreshWebView webView;
     private ProgressBar progressBar;
     private RelativeLayout toolbar;
     private ImageView backButton;
@@ -76,7 +76,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
         setContentView(R.layout.activity_ext_web);
 
         checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.colorSdkBg), 0);
 
         initLayout();
         stubInt(true, 0.6285221258553678, 0.4895311181512122);
@@ -128,7 +128,7 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
             if (pageUiConfig.getStatusbar()!= null) {
                 checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
                 if (!DeviceUtils.isEmpty(pageUiConfig.getStatusbar().getStatusbarColor())) {
-                    StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageUiConfig.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtil.setStatusBarColor(this, Color.parseColor(pageUiConfig.getStatusbar().getStatusbarColor()), 0);
                 }
             }
             stubInt(true, 0.5859769695406741, 0.8184217170768177);

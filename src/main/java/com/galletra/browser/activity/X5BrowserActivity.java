@@ -2,24 +2,22 @@ package com.galletra.browser.activity;
 
 import app.net.lottie.AppExecutors;
 import app.net.lottie.UsageAccessHelper;
-import core.module.ad.video.ByteArrayHelper;
+import app.core.video.impl.VideoAdBridge;
 import app.util.callback.CallbackHelper;
 import app.ads.plugin.ActivityCallbackHost;
 import app.ads.bridge.AppAdBridge;
 import app.report.ReportBuilder;
 import app.ui.tasks.TaskScheduler;
-import core.common.text.util.StringUtils;
 import ad.overlay.DeviceUtils;
 import ads.popup.display.AdJsBridge;
 import app.shortcut.ResultCallback;
-import core.bridge.common.CommonEventBridge;
 import app.view.config.ScaleHelpers;
 import ad.util.ToastUtil;
 import app.bridge2.StringDecoder;
 import app.bridge2.WebResourceInterceptor;
-import core.web.bridge.JsBridge;
+import jsbridge.JsBridge;
 import ad.mediation.bidding2.WebViewCallback;
-import core.web.intercept.impl.DefaultWebResourceInterceptor;
+import app.web.intercept.impl.DefaultWebResourceInterceptor;
 import app.webview.bridge.JsBridgeInvoker;
 import app.wallpaper.ui.MaskDelegate;
 import app.ads.sdk.AdSdkManager;
@@ -54,16 +52,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quaronix.kotehat.PullRefreshWebView;
 import com.galletra.web.R;
-import com.model.page.PageParams;
+import com.app.browser.BrowserConfig;
 import com.wellaza.fiminey.CallbackParams;
 import com.wellaza.ija.PageUiConfig;
-import com.model.video.bean.VideoPullResponse;
+import com.adsdk.config.page.PageConfigResponse;
 import com.wellaza.vadaboso.AppConfigResponse;
 import com.google.gson.Gson;
 import com.ads.feed.WebLoader;
-import com.player.video.PullVideoActivity;
+import com.app.bur.PullDialogActivity;
 import com.soldavex.ui.TranslucentOrientationActivity;
-import com.ui.video.player.ThirdPartyVideoActivity;
+import com.adpopup.ui.dialog.DialogActivity;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -77,7 +75,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import media.image.drawable.NetRequest;
+import loading.anim.drawable.NetRequest;
 
 import org.json.JSONObject;
 
@@ -87,7 +85,7 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 	// 处理网页 JS 调用的事件桥
 	private final List<ScaleHelpers> eventBridges = new ArrayList<>();
 	private         MaskDelegate     handler;
-	private         ByteArrayHelper  jsBridge;
+	private         VideoAdBridge  jsBridge;
 
 	private WebLoader.DownloadReceiver downloadReceiver;
 
@@ -167,10 +165,10 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 	}
 
 	// 以默认工具栏配置打开页面
-	public static void startActivity(Activity activity, PageParams params) {
+	public static void startActivity(Activity activity, BrowserConfig params) {
 		Intent intent = new Intent();
-		PageParams.Builder builder = new PageParams.Builder();
-		builder.title(StringUtils.isEmpty(params.getTitle()) ? "" : params.getTitle())
+		BrowserConfig.Builder builder = new BrowserConfig.Builder();
+		builder.title(DeviceUtils.isEmpty(params.getTitle()) ? "" : params.getTitle())
 				.url(params.getUrl())
 				.orientation(1)
 				.hasRefresh(false)
@@ -194,7 +192,7 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 		toolbarLayout = findViewById(R.id.toolbar_rl);
 		webView = findViewById(R.id.tbsWebview);
 		webViewHelper = new JsBridge(getWebViewModuleActivity(), webView);
-		eventBridges.add(new CommonEventBridge());
+		eventBridges.add(new ad.promo.JsBridge());
 		webViewHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
 				(params, callback) -> dispatchRequest(params, callback));
 
@@ -643,7 +641,7 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 						Intent intent = new Intent();
 						intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{
 						}), response);
-						intent.setClass(X5BrowserActivity.this, ThirdPartyVideoActivity.class);
+						intent.setClass(X5BrowserActivity.this, DialogActivity.class);
 						startActivity(intent);
 					}
 					handler.postDelayed(new Runnable() {
@@ -660,13 +658,13 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 			if (!DeviceUtils.isEmpty(url)) {
 				try {
 					JSONObject jsonObject = new JSONObject(url);
-					VideoPullResponse response = new VideoPullResponse();
+					PageConfigResponse response = new PageConfigResponse();
 					response.jsonToObject(jsonObject);
 					if (!DeviceUtils.isEmpty(url)) {
 						Intent intent = new Intent();
 						intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{
 						}), response);
-						intent.setClass(X5BrowserActivity.this, PullVideoActivity.class);
+						intent.setClass(X5BrowserActivity.this, PullDialogActivity.class);
 						startActivity(intent);
 					}
 					handler.postDelayed(new Runnable() {
@@ -725,7 +723,7 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 		super.onCreate(savedInstanceState);
 		context = this;
 		nativeInterface = new AdJsBridge(this);
-		jsBridge = new ByteArrayHelper(this);
+		jsBridge = new VideoAdBridge(this);
 		handler = new MaskDelegate();
 		initModel(savedInstanceState);
 		if (DeviceUtils.isEmpty(targetUrl)) {
