@@ -10,6 +10,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Consumer;
 
 import org.json.JSONObject;
 
@@ -47,6 +48,19 @@ public class WebBridge {
     public WebBridge(Activity activity, Fragment fragment) {
         this(activity);
         this.fragmentRef = new WeakReference<>(fragment);
+    }
+
+    /** The page class that opens this bridge's web pages; null: the bridge has none of its own. */
+    public Class<? extends Activity> getCustomWebActivity() {
+        return null;
+    }
+
+    /** Runs a page's request with the bridge's activity, on its main thread, while the activity is alive. */
+    protected void invokeWithActivity(Consumer<Activity> action) {
+        Activity activity = activityRef == null ? null : activityRef.get();
+        if (activity != null && !activity.isFinishing()) {
+            activity.runOnUiThread(() -> action.accept(activity));
+        }
     }
 
     public void dispatch(String action, JSONObject value, ResponseListener listener) {

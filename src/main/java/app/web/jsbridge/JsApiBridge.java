@@ -1,9 +1,7 @@
 package app.web.jsbridge;
 
-import app.common.json.JsonMapper;
-import app.config2.AesHelper;
 import app.device.stats.FeedRequest;
-import app.core.ui.JsonUtils;
+import app.image.upload.JsonUtils;
 import app.crypto.StringFogHelper;
 import app.ads.bridge.AppAdBridge;
 import app.feed.MediaSaver;
@@ -24,19 +22,19 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 
 import ad.mediation.bidding.DrawableConverter;
-import com.quaronix.webview.WebJsPage;
+import com.soldavex.ui.FullscreenBrowserActivity;
 import com.wellaza.items.FeedItem;
 import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
-import com.model.device.DeviceInfo;
-import com.model.widgetitem.WidgetItem;
+import com.sollelor.device.DeviceInfo;
+import com.wellaza.zoyikaju.WidgetInfo;
 import app.bridge.WebBridge;
 import com.prisanex.detail.BaseWallpaperActivity;
 import com.app.launcher.main.MainApplication;
-import com.prisanex.tab.web.WebTabFragment;
+import com.app.launcher.main.WebPageFragment;
 import com.module.search.SearchActivity;
-import com.quararo.widget.list.WidgetListActivity;
+import com.cynovia.ui.main.HomeHost;
 import com.app.layout.search.BrowserActivity;
-import com.home.main.tabs.MainTabActivity;
+import com.sollelor.home.ui.MainActivity;
 import com.qq.e.R;
 
 import java.io.IOException;
@@ -64,7 +62,7 @@ public class JsApiBridge extends WebBridge {
     @JavascriptInterface
     public void doOnClickWidgetItem(final String json) {
         invokeWithActivity(activity -> {
-            WidgetItem target = JsonMapper.deserialize(json, WidgetItem.class);
+            WidgetInfo target = JsonUtils.parseJson(json, WidgetInfo.class);
             checkpoint(2056347500);
             if (target == null) {
                 return;
@@ -77,9 +75,9 @@ public class JsApiBridge extends WebBridge {
 
     @JavascriptInterface
     public boolean hasTabByUrl(final String url) {
-        if (activityRef != null && activityRef.get() instanceof MainTabActivity) {
+        if (activityRef != null && activityRef.get() instanceof MainActivity) {
             checkpoint(-1234281567);
-            return ((MainTabActivity) activityRef.get()).hasTab(url);
+            return ((MainActivity) activityRef.get()).hasTab(url);
         }
         return false;
     }
@@ -87,9 +85,9 @@ public class JsApiBridge extends WebBridge {
     @JavascriptInterface
     public void switchTabByUrl(final String url) {
         invokeWithActivity(activity -> {
-            if (activity instanceof MainTabActivity) {
+            if (activity instanceof MainActivity) {
                 checkpoint(1206763356);
-                ((MainTabActivity) activity).selectTab(url);
+                ((MainActivity) activity).selectTab(url);
             }
         });
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
@@ -98,9 +96,9 @@ public class JsApiBridge extends WebBridge {
     @JavascriptInterface
     public void switchTab(final String url) {
         invokeWithActivity(activity -> {
-            if (activity instanceof MainTabActivity) {
+            if (activity instanceof MainActivity) {
                 checkpoint(1075149999);
-                ((MainTabActivity) activity).addTab(url);
+                ((MainActivity) activity).addTab(url);
             }
         });
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
@@ -125,7 +123,7 @@ public class JsApiBridge extends WebBridge {
     @JavascriptInterface
     public void gotoWidgetListPage() {
         invokeWithActivity(activity -> {
-            Intent intent = new Intent(activity, WidgetListActivity.class);
+            Intent intent = new Intent(activity, HomeHost.class);
             recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
             activity.startActivity(intent);
         });
@@ -168,7 +166,7 @@ public class JsApiBridge extends WebBridge {
     public String aesEncrypt(final String str) {
         String string = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + str;
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
-        return AesHelper.encryptText(str);
+        return AesCrypto.encryptAes(str);
     }
 
     @JavascriptInterface
@@ -222,19 +220,19 @@ public class JsApiBridge extends WebBridge {
 
     @Override
     public Class<? extends BrowserActivity> getCustomWebActivity() {
-        return WebJsPage.class;
+        return FullscreenBrowserActivity.class;
     }
 
     public void dispatchToTab(String url) {
         if (fragmentRef != null && fragmentRef.get() != null) {
             recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof WebTabFragment) {
-                ((WebTabFragment) fragment).evaluateScript(url);
+            if (fragment instanceof WebPageFragment) {
+                ((WebPageFragment) fragment).evaluateScript(url);
             }
-        } else if (activityRef != null && activityRef.get() instanceof WebJsPage) {
+        } else if (activityRef != null && activityRef.get() instanceof FullscreenBrowserActivity) {
             checkpoint(-1508532906);
-            ((WebJsPage) activityRef.get()).runScript(url);
+            ((FullscreenBrowserActivity) activityRef.get()).runScript(url);
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.bridge.WebBridge;
+import app.web.jsbridge.JsApiBridge;
 import com.app.layout.search.BrowserActivity;
 
 public class FullscreenBrowserActivity extends BrowserActivity {
@@ -23,8 +23,13 @@ public class FullscreenBrowserActivity extends BrowserActivity {
     @Override
     public void initJsEvent() {
         super.initJsEvent();
-        getWebView().addJavascriptInterface(new WebBridge(this), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        getWebView().addJavascriptInterface(new JsApiBridge(this), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         configureDelay(0.3999098412934169d, -4357547809968661375L, false, 1542912975);
+    }
+
+    /** Runs a script in the page (the app's JS API answers the page this way). */
+    public void runScript(String script) {
+        getWebView().evaluateJavascript(script, null);
     }
 
     @Override

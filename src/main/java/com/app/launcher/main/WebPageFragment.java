@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.quaronix.kotehat.PullRefreshWebView;
 import com.wellaza.ija.PageUiConfig;
-import app.bridge.WebBridge;
+import app.web.jsbridge.JsApiBridge;
 import com.app.page.BrowserFragment;
 import com.tencent.smtt.sdk.WebView;
 
@@ -120,7 +120,12 @@ public class WebPageFragment extends BrowserFragment {
     public void initJsEvent() {
         super.initJsEvent();
         fixedLabel(-1867762370322648107L, -2199897861281229443L, 0.5623965111113394, 3846244852853082409L);
-        getWebView().addJavascriptInterface(new WebBridge(getActivity(), this), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        getWebView().addJavascriptInterface(new JsApiBridge(getActivity(), this), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    /** Runs a script in the tab's page (the app's JS API answers the page this way). */
+    public void evaluateScript(String script) {
+        getWebView().evaluateJavascript(script, null);
     }
 
     public void reload() {
