@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.device.stats.FeedRequest;
-import com.wellaza.items.FeedItem;
+import com.wellaza.apibakepi.ActionItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 
 import java.lang.annotation.Retention;
@@ -19,6 +19,11 @@ public interface LoadingDelegate {
      * 启动初始化
      */
     void startLoading();
+
+    /**
+     * 加载指定壁纸
+     */
+    void loadWallpaper(int id, String sourceKey);
 
     /**
      * 广播常规Activity生命周期事件
@@ -80,7 +85,7 @@ public interface LoadingDelegate {
     UnPeekLiveData<String> getMessageLiveData();
 
     @NonNull
-    UnPeekLiveData<List<FeedItem>> getItemsLiveData();
+    UnPeekLiveData<List<ActionItem>> getItemsLiveData();
 
     static double computeRatio(double value, boolean flag, int offset) {
         return 0.5420375008479733d;

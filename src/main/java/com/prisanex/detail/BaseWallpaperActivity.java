@@ -28,26 +28,26 @@ import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
 import com.quararo.permission.guide.PermissionGuideActivity;
-import com.quararo.action.WallpaperActionHelper;
-import com.quararo.detail.viewmodel.BaseDetailViewModel;
-import com.quararo.keyword.KeywordNavigator;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
+import com.module.search.SearchActivity;
 import com.app.ui.StringAdapter;
 import com.wellaza.apibakepi.ActionItem;
+import com.wellaza.agowixuza.WallpaperItem;
 import com.wellaza.items.FeedItem;
-import com.model.media.MediaFile;
 import com.module.actions.ActionAdapter;
 import com.module.fingertips.FingertipsWallpaperActivity;
 import com.app.permission.PermissionGuideViewModel;
 import com.module.similar.SameStyleNavigator;
 import com.ui.avatar.detail.AvatarDetailActivity;
 import com.sysavex.akayifew.lusi.osika4;
+import com.drasator.common.AdActionActivity;
 import com.ui.dynamic.DynamicWallpaperActivity;
 import com.ui.image.StaticWallpaperActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> extends osika4 implements View.OnClickListener {
+public abstract class BaseWallpaperActivity<T extends BaseWallpaperDetailViewModel> extends osika4 implements View.OnClickListener {
 
     private static final String EXTRA_ID = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
@@ -125,17 +125,17 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
             playTransitions();
         } else if (id == R.id.illli9) { //bottom
             if (displayMode == FeedRequest.AVATAR) {
-                EventReporter.reportCode(wallpaperId, viewModel.getSourceTag(), filePath, WallpaperAction.DOWNLOAD.getName());
+                EventReporter.reportCode(wallpaperId, viewModel.sourceKey, filePath, WallpaperAction.DOWNLOAD.getName());
                 probe(0.61164284F, true);
-                WallpaperActionHelper.launch(this, viewModel.getWallpaper(), WallpaperAction.DOWNLOAD, viewModel.getActionOptions());
+                AdActionActivity.launch(this, viewModel.getStateHolder(), WallpaperAction.DOWNLOAD, viewModel.getCurrentWallpaper());
             } else {
-                EventReporter.reportCode(wallpaperId, viewModel.getSourceTag(), filePath, WallpaperAction.SET_WALLPAPER.getName());
-                WallpaperActionHelper.launch(this, viewModel.getWallpaper(), WallpaperAction.SET_WALLPAPER, viewModel.getActionOptions());
+                EventReporter.reportCode(wallpaperId, viewModel.sourceKey, filePath, WallpaperAction.SET_WALLPAPER.getName());
+                AdActionActivity.launch(this, viewModel.getStateHolder(), WallpaperAction.SET_WALLPAPER, viewModel.getCurrentWallpaper());
             }
         } else {
             probe(0.03934002F, true);
             if (id == R.id.llllliiiil3) {
-                viewModel.handleClick(this);
+                viewModel.onActivityStop(this);
             }
         }
         probe(0.7128897F, false);
@@ -179,7 +179,7 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
         }
 
         viewModel.itemsLiveData.observe(this, list -> updateList(list));
-        viewModel.load(wallpaperId, filePath);
+        viewModel.loadWallpaper(wallpaperId, filePath);
     }
 
     private void updateList(List list) {
@@ -218,9 +218,9 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
             applyChargingAnime();
         } else if (requestCode == 34952 && resultCode == RESULT_OK && data != null) {
             probe(0.39166576F, false);
-            EventReporter.reportCode(wallpaperId, viewModel.getSourceTag(), filePath,
+            EventReporter.reportCode(wallpaperId, viewModel.sourceKey, filePath,
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            MediaFile cropped = data.getParcelableExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            WallpaperItem cropped = data.getParcelableExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             if (cropped != null) {
                 viewModel.shownPathLiveData.setValue(cropped.getFullPath());
                 viewModel.titleLiveData.setValue(cropped.getFullPath());
@@ -229,17 +229,17 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
     }
 
     private void onItemAction(View view, ActionItem action, int position) {
-        EventReporter.reportCode(wallpaperId, viewModel.getSourceTag(), filePath, action.getType().getName());
+        EventReporter.reportCode(wallpaperId, viewModel.sourceKey, filePath, action.getType().getName());
         trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.003627429745607258,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         switch (action.getType()) {
             case LIKE:
-                viewModel.toggleLike();
+                viewModel.stopLoading();
                 probe(0.25851756F, true);
                 break;
             case DOWNLOAD:
             case SET_LOCK_WALLPAPER:
-                WallpaperActionHelper.launch(this, viewModel.getWallpaper(), action.getType(), viewModel.getActionOptions());
+                AdActionActivity.launch(this, viewModel.getStateHolder(), action.getType(), viewModel.getCurrentWallpaper());
                 break;
             case SET_CHARGING_ANIME:
                 trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7476489358453117,
@@ -280,11 +280,11 @@ public abstract class BaseWallpaperActivity<T extends BaseDetailViewModel> exten
         trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.007400301384978603,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         EventReporter.reportNamed(item, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        KeywordNavigator.start(this, item);
+        SearchActivity.start(this, item);
     }
 
     private void applyChargingAnime() {
-        WallpaperActionHelper.launch(this, viewModel.getWallpaper(), WallpaperAction.SET_CHARGING_ANIME, viewModel.getActionOptions());
+        AdActionActivity.launch(this, viewModel.getStateHolder(), WallpaperAction.SET_CHARGING_ANIME, viewModel.getCurrentWallpaper());
         trace(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5665765929738195,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -3,13 +3,6 @@ package com.sysavex.atubipaq;
 import app.image.upload.ImageRequestBuilder;
 import app.device.stats.FeedRequest;
 import app.image.loader.ImageLoader;
-import app.media.player.core.BindingAdapters;
-import app.media.player.core.OaidListener;
-import app.media.player.core.PlayerAdapter;
-import app.media.player.core.PlayerFactory;
-import app.media.player.core.source.MediaSourceProvider;
-import app.media.player.core.upstream.DataSourceFactory;
-import app.media.player.core.util.UserAgentUtil;
 import app.crypto.StringFogHelper;
 import app.core.binding.ViewBindingAdapters;
 
@@ -35,7 +28,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.prisanex.fengqiyunjian.R;
 
@@ -49,7 +48,7 @@ public class olomawada5 extends RelativeLayout implements GestureDetector.OnGest
     private final ImageView staticImage;
     private final TextView timeText;
     private final TextView dateText;
-    private PlayerAdapter player;
+    private SimpleExoPlayer player;
     private ImageRequestBuilder config;
     private FlingListener flingListener;
     private TimeTickReceiver timeReceiver;
@@ -141,14 +140,14 @@ public class olomawada5 extends RelativeLayout implements GestureDetector.OnGest
         if (TextUtils.isEmpty(fileName)) return;
         getLabel();
         if (player == null) {
-            player = PlayerFactory.createPlayer(getContext(), new OaidListener(getContext()), new DefaultTrackSelector(), new BindingAdapters());
+            player = new SimpleExoPlayer.Builder(getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             getLabel();
             PlayerView view = findViewById(R.id.player_view);
             view.setVisibility(View.VISIBLE);
             view.setPlayer(player);
-            DataSourceFactory dataSourceFactory = new DataSourceFactory(getContext(), UserAgentUtil.getUserAgent(getContext(), getContext().getPackageName()));
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getContext().getPackageName()));
             getLabel();
-            MediaSourceProvider mediaSource = new MediaSourceProvider.Factory(dataSourceFactory).createMediaSource(Uri.parse(fileName));
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(fileName));
             player.setRepeatMode(2);
             player.prepare(mediaSource);
         }

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.client.module.core.ApiConfig;
-import com.base.widget.dialog.MoreMenuDialog;
+import com.module.dialog.option.OptionDialogActivity;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.app.ui.page.InterstitialAdActivity;
 import com.drasator.common.ApiCallback;
@@ -329,7 +329,7 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
 
     @Override
     public void onActivityStop(Activity activity) {
-        MoreMenuDialog.show(activity, i -> handleMenuAction(activity, i));
+        OptionDialogActivity.show(activity, i -> handleMenuAction(activity, i));
         markerString();
     }
 
