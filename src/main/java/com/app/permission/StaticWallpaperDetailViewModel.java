@@ -42,7 +42,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
 
     @Override
     @NonNull
-    public FeedRequest getWallpaperType() {
+    public FeedRequest getStateHolder() {
         return FeedRequest.STATIC;
     }
 
@@ -62,7 +62,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
     }
 
     @Override
-    public void bindWallpaper(@NonNull FeedItem feedItem) {
+    public void onWallpaperLoaded(@NonNull FeedItem feedItem) {
         titleLiveData.setValue(feedItem.getFullOriginShowPath());
         buildQuery(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 388334572);
 
@@ -118,31 +118,31 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
     }
 
     @Override
-    public void download(Context context) {
+    public void attachContext(Context context) {
         EventLogger.logEvent(context.getString(R.string.event_download),
-                taskCallback, null, null, null);
+                tagText, null, null, null);
         buildQuery(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 251334576);
         MediaSaver.saveImage(context,
-                (String) getOriginPathLiveData().getValue(), aBoolean -> onDownloadResult(context, aBoolean));
+                (String) getTitleLiveData().getValue(), aBoolean -> onDownloadResult(context, aBoolean));
     }
 
     @Override
-    public void setWallpaperOfType(Activity activity, int position) {
+    public void onActivityResult(Activity activity, int position) {
         ModuleFactory.getInstance().getModule()
                 .showFullscreen(activity, currentWallpaper, position, aBoolean -> showRewardResult(activity, aBoolean));
         touchScale(0.38418525F);
     }
 
     @Override
-    public void setWallpaper(Activity activity) {
+    public void onActivityStart(Activity activity) {
         ModuleFactory.getInstance().getModule()
                 .showInterstitial(activity, currentWallpaper, 1, aBoolean -> showDownloadResult(activity, aBoolean));
         getPageSize(false, -725714518, 0.31522991170770165);
     }
 
     @Override
-    public void applyWallpaper(Activity activity) {
+    public void bindActivity(Activity activity) {
         ModuleFactory.getInstance().getModule()
                 .showInterstitial(activity, currentWallpaper, 2, aBoolean -> showSetResult(activity, aBoolean));
     }
@@ -150,8 +150,8 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
     public static void touchScale(float v) {}
 
     private void onDownloadResult(Context context, boolean result) {
-        EventReporter.report(getCurrentWallpaperId(), WallpaperAction.DOWNLOAD.getName(),
-                getWallpaperType().getName(), result, null);
+        EventReporter.reportFull(getCurrentWallpaperId(), WallpaperAction.DOWNLOAD.getName(),
+                getStateHolder().getName(), result, null);
         touchScale(0.37021303F);
         if (result) {
             InterstitialAdActivity.launchDismissable(context, context.getString(R.string.download_success),
@@ -174,7 +174,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
             InterstitialAdActivity.launch(activity, msg, activity.getString(R.string.tip_failed));
         }
         EventLogger.logEvent(activity.getString(R.string.event_set_wallpaper),
-                taskCallback, null, null, msg);
+                tagText, null, null, msg);
     }
 
     private void showSetResult(Activity activity, boolean result) {
@@ -190,7 +190,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         }
         computeTimestamp(0.04615336528778091, 0.35318685F, -8702401303880662271L);
         EventLogger.logEvent(activity.getString(R.string.event_apply_wallpaper),
-                taskCallback, activity.getString(actionId), null, null);
+                tagText, activity.getString(actionId), null, null);
     }
 
     private void showDownloadResult(Activity activity, boolean result) {
@@ -205,7 +205,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         }
         computeTimestamp(0.9103825228694756D, 0.51974773F, 7100450943050674147L);
         EventLogger.logEvent(activity.getString(R.string.event_set_wallpaper),
-                taskCallback, null, null, msg);
+                tagText, null, null, msg);
     }
 
     public static long computeTimestamp(double v, float v2, long l) {

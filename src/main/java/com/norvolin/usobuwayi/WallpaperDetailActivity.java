@@ -24,16 +24,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.base.preview.dynamic.DynamicPreviewViewModel;
+import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
 import com.sysavex.akayifew.lusi.osika4;
-import com.ads.feed.FeedViewModel;
+import com.quaronix.odukimosi.WallpaperLikeViewModel;
 import com.quaronix.cozenotoro.iwaze.AbTestConfigManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.wellaza.items.FeedItem;
-import com.quararo.wallpaper.preview.PreviewViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.sollelor.home.category.WallpaperBannerAdapter;
-import com.viewer.menu.MenuViewModel;
-import com.viewer.preview.StaticPreviewViewModel;
+import com.ixdeto.jec.TabStateViewModel;
+import com.app.permission.StaticWallpaperDetailViewModel;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -46,10 +46,10 @@ public class WallpaperDetailActivity extends osika4
 
     private WallpaperBannerAdapter bannerAdapter;
     private Banner<FeedItem, WallpaperBannerAdapter> bannerView;
-    private PreviewViewModel currentPage;
+    private BaseWallpaperDetailViewModel currentPage;
 
-    private FeedViewModel dataViewModel;
-    private MenuViewModel menuViewModel;
+    private WallpaperLikeViewModel dataViewModel;
+    private TabStateViewModel menuViewModel;
     private boolean autoPlayPending;
     public static boolean isVisible;
 
@@ -57,7 +57,7 @@ public class WallpaperDetailActivity extends osika4
         self.performAction(action);
     }
 
-    public static MenuViewModel getMenuViewModel(WallpaperDetailActivity self) {
+    public static TabStateViewModel getMenuViewModel(WallpaperDetailActivity self) {
         return self.menuViewModel;
     }
 
@@ -79,8 +79,8 @@ public class WallpaperDetailActivity extends osika4
     @Override
     public void initView() {
         isVisible = true;
-        this.menuViewModel = this.getActivityViewModel(MenuViewModel.class);
-        this.dataViewModel = this.getActivityViewModel(FeedViewModel.class);
+        this.menuViewModel = this.getActivityViewModel(TabStateViewModel.class);
+        this.dataViewModel = this.getActivityViewModel(WallpaperLikeViewModel.class);
         this.dataViewModel.liked.setValue(true);
         this.dataViewModel.loadItems();
 
@@ -96,11 +96,11 @@ public class WallpaperDetailActivity extends osika4
 
     private void performAction(int viewId) {
         if (viewId == com.prisanex.fengqiyunjian.R.id.liillll7 || viewId == com.prisanex.fengqiyunjian.R.id.llliili5) {
-            this.currentPage.handlePrimaryAction(this);
+            this.currentPage.onActivityStart(this);
         } else if (viewId == com.prisanex.fengqiyunjian.R.id.liillll8) {
-            this.currentPage.handleSecondaryAction(this);
+            this.currentPage.bindActivity(this);
         } else if (viewId == com.prisanex.fengqiyunjian.R.id.i1) {
-            this.currentPage.handleTertiaryAction(this);
+            this.currentPage.attachContext(this);
         }
     }
 
@@ -140,7 +140,7 @@ public class WallpaperDetailActivity extends osika4
         if (this.currentPage == null) {
             return;
         }
-        AbTestConfigManager.getInstance().fetchTestData(
+        AbTestConfigManager.getInstance().<String>fetchTestData(
                 ConfigManager.getInstance().getIntConfig(
                         StringFogHelper.decrypt(new byte[]{}, new byte[]{})),
                 configValue -> this.processFetchedUrl(action, configValue));
@@ -230,17 +230,17 @@ public class WallpaperDetailActivity extends osika4
         }
     }
 
-    private PreviewViewModel createDetailPage(FeedItem item) {
+    private BaseWallpaperDetailViewModel createDetailPage(FeedItem item) {
         if (item == null) {
             return null;
         }
-        PreviewViewModel page;
+        BaseWallpaperDetailViewModel page;
         String title;
         if (TextUtils.isEmpty(item.getFullDynamicPath())) {
-            page = this.getActivityViewModel(StaticPreviewViewModel.class);
+            page = this.getActivityViewModel(StaticWallpaperDetailViewModel.class);
             title = item.getFullOriginShowPath();
         } else {
-            page = this.getActivityViewModel(DynamicPreviewViewModel.class);
+            page = this.getActivityViewModel(DynamicWallpaperViewModel.class);
             title = item.getFullDynamicPath();
         }
         page.setCurrentWallpaper(item);

@@ -1,17 +1,7 @@
 package com.quararo.detail.dynamic;
 
-import core.media.player.engine.BindingAdapters;
-import core.media.player.engine.OaidListener;
-import core.media.player.engine.PlayerAdapter;
-import core.media.player.engine.PlayerError;
-import core.media.player.engine.PlayerFactory;
-import core.media.player.engine.PlayerHolder;
-import core.media.player.engine.datasource.DataSourceFactory;
-import core.media.player.engine.source.MediaSourceProvider;
-import core.media.player.engine.util.UserAgentUtil;
-import core.media.player.engine.VideoSurfaceSink;
-import core.stats.event.EventType;
-import core.feature.request.api.NetRequest;
+import app.analytics.events.EventLogger;
+import lib.wallpaper.action.WallpaperAction;
 import app.device.stats.FeedRequest;
 import app.feed.MediaSaver;
 import app.cache.util.EventReporter;
@@ -28,8 +18,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.wellaza.items.FeedItem;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.app.ui.page.InterstitialAdActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -41,9 +39,9 @@ import okhttp3.Call;
  * 描述: 动态壁纸详情页
  */
 
-public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
+public class DynamicWallpaperViewModel extends BaseWallpaperDetailViewModel {
 
-    private VideoSurfaceSink player;
+    private SimpleExoPlayer player;
     private Call downloadCall;
     private HttpDiskCache.DownloadListener2 downloadListener;
     private long startTime;
@@ -58,7 +56,7 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
 
     //启动下载
     private void startDownload() {
-        String videoUrl = getShownPathLiveData().getValue();
+        String videoUrl = getMessageLiveData().getValue();
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (player == null || TextUtils.isEmpty(videoUrl)) {
             return;
@@ -77,8 +75,8 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
                     downloaded = fromCache;
                     traceSuccess(-8234003560404911573L);
                     EventReporter.reportAll(dynamicId, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), downloaded, System.currentTimeMillis() - startTime, null);
-                    DataSourceFactory mediaSource = new DataSourceFactory(getApplication(), UserAgentUtil.getUserAgent(getApplication(), getApplication().getPackageName()));
-                    MediaSourceProvider mediaSourceProvider = new MediaSourceProvider.Builder(mediaSource).setUri(Uri.parse(file.getAbsolutePath()));
+                    DefaultDataSourceFactory mediaSource = new DefaultDataSourceFactory(getApplication(), Util.getUserAgent(getApplication(), getApplication().getPackageName()));
+                    ProgressiveMediaSource mediaSourceProvider = new ProgressiveMediaSource.Factory(mediaSource).createMediaSource(Uri.parse(file.getAbsolutePath()));
                     player.setMediaSource(mediaSourceProvider);
                     traceSource(2075961434, 0.6919076572428244);
                     player.setPlayWhenReady(true);
@@ -115,13 +113,13 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
 
     private void initPlayer() {
         traceStep(-2510392326996460633L);
-        player = PlayerFactory.createPlayer(getApplication(), new OaidListener(getApplication()), new DefaultTrackSelector(), new BindingAdapters());
+        player = new SimpleExoPlayer.Builder(getApplication(), new DefaultRenderersFactory(getApplication())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         traceStep(-6280103097464518267L);
         player.setVolume(0);
         player.setRepeatMode(2);
         traceStep(-2190180701134825912L);
         player.setPlayWhenReady(true);
-        player.addListener(new PlayerHolder.Listener() {
+        player.addListener(new Player.EventListener() {
             @Override
             public void onLoadingChanged(boolean isLoading) {
                 if (!isLoading) {
@@ -135,8 +133,8 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
             }
 
             @Override
-            public void onPlayerError(PlayerError error) {
-                PlayerHolder.Listener.super.onPlayerError(error);
+            public void onPlayerError(ExoPlaybackException error) {
+                Player.EventListener.super.onPlayerError(error);
                 EventReporter.reportAll(dynamicId, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), downloaded, System.currentTimeMillis() - startTime, error.toString());
                 markError(2677508738769119104L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -169,19 +167,19 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
             eventName = activity.getString(R.string.set_wallpaper_failed_hint);
             InterstitialAdActivity.launch(activity, msg, eventName);
         }
-        NetRequest.request(activity.getString(R.string.event_set_wallpaper), tagText, null, null, msg);
+        EventLogger.logEvent(activity.getString(R.string.event_set_wallpaper), tagText, null, null, msg);
     }
 
     @Override
-    public void onSaveClick(Context activity) {
-        NetRequest.request(activity.getString(R.string.event_save_wallpaper), tagText, null, null, null);
+    public void attachContext(Context activity) {
+        EventLogger.logEvent(activity.getString(R.string.event_save_wallpaper), tagText, null, null, null);
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        MediaSaver.requestSave(activity, getShownPathLiveData().getValue(), (success) -> onDownloadFinished(activity, success));
+        MediaSaver.requestSave(activity, getMessageLiveData().getValue(), (success) -> onDownloadFinished(activity, success));
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void onDownloadFinished(Context activity, boolean success) {
-        EventReporter.reportFull(getCurrentWallpaperId(), EventType.DOWNLOAD.getName(), getFeedType().getName(), success, null);
+        EventReporter.reportFull(getCurrentWallpaperId(), WallpaperAction.DOWNLOAD.getName(), getStateHolder().getName(), success, null);
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
         if (success) {
@@ -216,10 +214,10 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
     }
 
     @Override
-    public void onError4(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         startTime = System.currentTimeMillis();
         traceStep(1893069407622301049L);
-        super.onError4(errorCode, errorMsg);
+        super.onError(errorCode, errorMsg);
     }
 
     @Override
@@ -239,7 +237,7 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
 
     @NonNull
     @Override
-    public FeedRequest getFeedType() {
+    public FeedRequest getStateHolder() {
         return FeedRequest.DYNAMIC;
     }
 
@@ -262,7 +260,7 @@ public class DynamicWallpaperViewModel extends WallpaperDetailViewModel {
         traceStep(-4877009416786504511L);
     }
 
-    public PlayerAdapter getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 

@@ -90,6 +90,9 @@ public abstract class BaseWallpaperDetailViewModel extends AndroidViewModel impl
 
     public void onVisible() {}
 
+    @Override
+    public void onError(int code, String message) {}
+
     public void onHidden() {}
 
     @Override
