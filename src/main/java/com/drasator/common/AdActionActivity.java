@@ -21,14 +21,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.ui.page.InterstitialAdActivity;
-import com.quaronix.kotehat.WallpaperViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.wellaza.items.FeedItem;
 import com.quaronix.odukimosi.AvatarDownloadViewModel;
-import com.quararo.touch.edit.TouchWallpaperViewModel;
-import com.image.edit.ImageWallpaperViewModel;
+import com.quaronix.bufeduhim.varigoho.WallpaperPreviewViewModel;
+import com.app.permission.StaticWallpaperDetailViewModel;
 import com.sysavex.akayifew.lusi.osika4;
-import com.page.status.StatusViewModel;
-import com.page.video.edit.VideoWallpaperViewModel;
+import com.ads.feed.FeedViewModel;
+import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Map;
@@ -45,12 +45,12 @@ public class AdActionActivity extends osika4 {
     private static final String itemKey = StringFogHelper.decode(new byte[]{}, new byte[]{});
 
     /**WallpaperViewModel*/
-    private WallpaperViewModel viewModel;
+    private BaseWallpaperDetailViewModel viewModel;
     private WallpaperAction action;
     /**壁纸的类型*/
     private FeedRequest wallpaperType;
     private FeedItem item;
-    private StatusViewModel statusModel;
+    private FeedViewModel statusModel;
 
     private final Handler mainHandler;
 
@@ -160,7 +160,7 @@ public class AdActionActivity extends osika4 {
 
     @Override
     public void initView() {
-        statusModel = getActivityViewModel(StatusViewModel.class);
+        statusModel = getActivityViewModel(FeedViewModel.class);
         setLoading(false);
     }
 
@@ -183,23 +183,23 @@ public class AdActionActivity extends osika4 {
                     break;
                 case STATIC:
                     // 图片视图模型
-                    viewModel = getActivityViewModel(ImageWallpaperViewModel.class);
+                    viewModel = getActivityViewModel(StaticWallpaperDetailViewModel.class);
                     Url = item.getFullOriginShowPath();
                     setLoading(false);
                     break;
                 case DYNAMIC:
                     // 视频视图模型
-                    viewModel = getActivityViewModel(VideoWallpaperViewModel.class);
+                    viewModel = getActivityViewModel(DynamicWallpaperViewModel.class);
                     Url = item.getFullDynamicPath();
                     setLoading(false);
                     break;
                 case INTERACTIVE:
                     if (item.getSubCategoryId() ==
-                            app.data.category.type.CategoryType.FINGERTIPS.getValue()) {
+                            app.common.category.kind.SubCategoryKind.FINGERTIPS.getValue()) {
                         // 触摸动态壁纸视图模型
-                        viewModel = getActivityViewModel(TouchWallpaperViewModel.class);
+                        viewModel = getActivityViewModel(WallpaperPreviewViewModel.class);
                     } else {
-                        app.data.category.type.CategoryType.GRAVITY.getValue();
+                        app.common.category.kind.SubCategoryKind.GRAVITY.getValue();
                     }
                     Url = item.getFullOriginShowPath();
                     setLoading(false);
@@ -335,7 +335,7 @@ public class AdActionActivity extends osika4 {
         switch (action) {
             case SET_WALLPAPER:
                 setLoading(false);
-                viewModel.handleMenuAction(this, 1);
+                viewModel.onActivityResult(this, 1);
                 break;
 
             case SET_LOCK_WALLPAPER:
@@ -348,7 +348,7 @@ public class AdActionActivity extends osika4 {
                 break;
 
             case SET_CHARGING_ANIME:
-                viewModel.setChargingAnime();
+                viewModel.startLoading();
                 setLoading(false);
                 break;
 

@@ -42,7 +42,7 @@ import com.ui.avatar.detail.AvatarDetailActivity;
 import com.sysavex.akayifew.lusi.osika4;
 import com.drasator.common.AdActionActivity;
 import com.ui.dynamic.DynamicWallpaperActivity;
-import com.ui.image.StaticWallpaperActivity;
+import com.prisanex.home.HomeActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public abstract class BaseWallpaperActivity<T extends BaseWallpaperDetailViewMod
         probe(0.38660926F, true);
         switch (mode) {
             case STATIC: {
-                cls = StaticWallpaperActivity.class;
+                cls = HomeActivity.class;
                 break;
             }
 

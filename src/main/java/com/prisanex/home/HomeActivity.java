@@ -1,10 +1,10 @@
 package com.prisanex.home;
 
-import com.client.ui.home.HomeViewModel;
+import com.app.permission.StaticWallpaperDetailViewModel;
 import com.prisanex.detail.BaseWallpaperActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class HomeActivity extends BaseWallpaperActivity<HomeViewModel> {
+public class HomeActivity extends BaseWallpaperActivity<StaticWallpaperDetailViewModel> {
 
 
     public static void prepare() {
@@ -16,8 +16,8 @@ public class HomeActivity extends BaseWallpaperActivity<HomeViewModel> {
     }
 
     @Override
-    public HomeViewModel createViewModel() {
-        return getViewModel(HomeViewModel.class);
+    public StaticWallpaperDetailViewModel createViewModel() {
+        return getViewModel(StaticWallpaperDetailViewModel.class);
     }
 
     @Override

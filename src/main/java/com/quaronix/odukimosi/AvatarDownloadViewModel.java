@@ -1,6 +1,6 @@
 package com.quaronix.odukimosi;
 
-import app.core.analytics.events.NetRequest;
+import app.analytics.events.EventLogger;
 import app.device.stats.FeedRequest;
 import app.feed.MediaSaver;
 import lib.wallpaper.action.WallpaperAction;
@@ -13,15 +13,15 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.app.ui.page.InterstitialAdActivity;
-import com.base.viewmodel.detail.BaseDetailViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.wellaza.items.FeedItem;
-import com.data.menu.MenuAction;
+import com.wellaza.apibakepi.ActionItem;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AvatarDownloadViewModel extends BaseDetailViewModel {
+public class AvatarDownloadViewModel extends BaseWallpaperDetailViewModel {
 
     public AvatarDownloadViewModel(@NonNull Application application) {
         super(application);
@@ -47,19 +47,19 @@ public class AvatarDownloadViewModel extends BaseDetailViewModel {
     @Override
     public void attachContext(Context context) {
 
-        NetRequest.sendPageEvent(context.getString(R.string.ilillllli), tagText,
+        EventLogger.logEvent(context.getString(R.string.ilillllli), tagText,
                 null, null, null);
         markLoading(true);
-        MediaSaver.saveImage(context, (String) getDownloadUrl().getValue(),
+        MediaSaver.saveImage(context, getTitleLiveData().getValue(),
                 success -> onDownloadFinished(context, success));
         markLoading(true);
     }
 
     @Override
     public void loadMenuItems() {
-        List<MenuAction> items = new ArrayList<>();
+        List<ActionItem> items = new ArrayList<>();
         markLoading(true);
-        items.add(new MenuAction(WallpaperAction.LIKE, R.mipmap.liiiillili, null));
+        items.add(new ActionItem(WallpaperAction.LIKE, R.mipmap.liiiillili, null));
         actionsLiveData.setValue(items);
         updateLikeMenuItem();
     }

@@ -9,7 +9,7 @@ import app.crypto.StringFogHelper;
 import app.particle.render.ParticleRenderer;
 import app.wxpay.BitmapTexture;
 import lib.wallpaper.action.WallpaperAction;
-import com.prisanex.category.model.WallpaperCategory;
+import app.common.category.kind.SubCategoryKind;
 import app.gl.cover.CoverRenderer;
 import app.view.events.ViewEventListener;
 
@@ -30,16 +30,16 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.wellaza.items.FeedItem;
-import com.data.menu.MenuItem;
+import com.wellaza.apibakepi.ActionItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.app.ui.page.InterstitialAdActivity;
-import com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WallpaperPreviewViewModel extends WallpaperDetailViewModel {
+public class WallpaperPreviewViewModel extends BaseWallpaperDetailViewModel {
 
     public final UnPeekLiveData<GLSurfaceView.Renderer> rendererLiveData;
     public final UnPeekLiveData<Integer> visibilityLiveData;
@@ -129,14 +129,14 @@ public class WallpaperPreviewViewModel extends WallpaperDetailViewModel {
 
     @Override
     public String getWallpaperName() {
-        return WallpaperCategory.FINGERTIPS.getName();
+        return SubCategoryKind.FINGERTIPS.getName();
     }
 
     @Override
     public void loadMenuItems() {
-        List<MenuItem> items = new ArrayList<>();
+        List<ActionItem> items = new ArrayList<>();
         trackEvent(0.3005283f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
-        items.add(new MenuItem(WallpaperAction.LIKE, R.mipmap.ic_like, null));
+        items.add(new ActionItem(WallpaperAction.LIKE, R.mipmap.ic_like, null));
         actionsLiveData.setValue(items);
         updateLikeMenuItem();
     }

@@ -1,0 +1,50 @@
+package app.device.oaid;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.image.upload.ImageRequestBuilder;
+
+import com.sysavex.atubipaq.olomawada5;
+
+/**
+ * Shows the charging-animation preview (the chosen wallpaper in an olomawada5 view) in a window over other
+ * apps; its close button removes it.
+ */
+public class OverlayController {
+
+    private static final OverlayController instance = new OverlayController();
+
+    private View shownView;
+
+    public static OverlayController getInstance() {
+        return instance;
+    }
+
+    public void showItem(Context context, ImageRequestBuilder config) {
+        if (config == null || !Settings.canDrawOverlays(context)) {
+            return;
+        }
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
+        dismiss(windowManager);
+        olomawada5 view = new olomawada5(context);
+        view.setConfig(config);
+        view.setOnCloseListener(v -> dismiss(windowManager));
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
+        windowManager.addView(view, params);
+        shownView = view;
+    }
+
+    private void dismiss(WindowManager windowManager) {
+        if (shownView != null) {
+            windowManager.removeView(shownView);
+            shownView = null;
+        }
+    }
+}
