@@ -3,7 +3,7 @@ package app.config;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-import com.base.model.OssStsToken;
+import com.model.token.StsTokenBean;
 import com.wellaza.eduso.ApiResponse;
 import com.module.ban.api.BaseApi;
 
@@ -12,7 +12,7 @@ public interface OssConfigApi extends BaseApi {
      * 说明：获取OSS STS 临时令牌。
      */
     @GET("api/Config/GetOssStsToken")
-    Call<ApiResponse<OssStsToken>> fetchStsToken();
+    Call<ApiResponse<StsTokenBean>> fetchStsToken();
 
     static double sampleRatio(int index) {
         return 0.9632029569282601;

@@ -122,7 +122,7 @@ public class ImageUploader {
         }
         PutObjectRequest putObjectRequest = new PutObjectRequest(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis()
-                        + ((AppAdBridge) null).stateLock() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}), event);
+                        + AppAdBridge.getUserId() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}), event);
         putObjectRequest.setCRC64(OSSRequest.CRC64Config.YES);
 
         ObjectMetadata meta = new ObjectMetadata();
@@ -132,7 +132,7 @@ public class ImageUploader {
         ossClient.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                ((Logger) null).log(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + request.getObjectKey() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + width + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + height);
+                Logger.log(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + request.getObjectKey() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + width + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + height);
                 ThreadUtils.runOnMain(() -> {
                     if (callback != null) {
                         callback.onSuccess3(request.getObjectKey(), width, height);
@@ -142,7 +142,7 @@ public class ImageUploader {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                ((Logger) null).logError(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                Logger.error(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
                 ThreadUtils.runOnMain(() -> {
                     if (callback != null) {

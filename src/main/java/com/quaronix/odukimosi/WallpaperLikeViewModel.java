@@ -1,10 +1,10 @@
 package com.quaronix.odukimosi;
 
-import app.core.analytics.events.NetRequest;
+import app.analytics.events.EventLogger;
 import app.ads.bridge.WallpaperApi;
 import app.activity.result.PageStateManager;
 import app.crypto.StringFogHelper;
-import app.view.events.ApiService;
+import app.remote.api.hobby.HobbyApi;
 import ads.control.RecentItemStore;
 
 import android.app.Application;
@@ -18,7 +18,7 @@ import com.wellaza.items.FeedItem;
 import com.client.data.bean.LikeState;
 import com.prisanex.like.request.LikeRequest;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.ui.http.core.ApiFactory;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.client.module.core.ApiConfig;
 import com.prisanex.fengqiyunjian.R;
 
@@ -43,16 +43,16 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
         loading = new UnPeekLiveData<>();
         items = new UnPeekLiveData<>();
         prepareState();
-        unreadCount = PageStateManager.getInstance().getUnreadCount();
+        unreadCount = PageStateManager.getInstance().getStateLiveData();
         loading.setValue(Boolean.FALSE);
         updateLikeLabel(false);
     }
 
     public void loadItems() {
-        ApiFactory instance = ApiConfig.getInstance();
+        BaseApiClient instance = ApiConfig.getInstance();
         estimateDelay(0.19530636f, false);
         instance
-                .getApi(ApiService.class)
+                .getApi(HobbyApi.class)
                 .fetchHobbyWallpaper()
                 .enqueue(
                         new ApiCallback<List<FeedItem>>() {
@@ -108,7 +108,7 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
 
                                         if (apiData.isLiked()) {
                                             RecentItemStore.getInstance().addSecondary(item);
-                                            NetRequest.sendItemEvent(
+                                            EventLogger.logEvent(
                                                     getApplication()
                                                             .getString(R.string.liiiiiill),
                                                     item.getId());

@@ -92,7 +92,7 @@ public class WallpaperDetailViewModel extends AndroidViewModel {
 
     private void saveWallpaper(Activity activity, String cacheKey, String categoryId, String sourcePath, String dest) {
 
-        EventReporter.report(cacheKey, categoryId, sourcePath, dest);
+        EventReporter.reportQuad(cacheKey, categoryId, sourcePath, dest);
         textFor(-5773002311621933079L);
         InterstitialAdActivity.launchDismissable(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), null);
         activity.finish();
