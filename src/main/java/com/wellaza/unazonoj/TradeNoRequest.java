@@ -1,9 +1,9 @@
 package com.wellaza.unazonoj;
 
-import app.network.form.annotation.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class TradeNoRequest {
-    @FormField("in_trade_no")
+    @SerializedName("in_trade_no")
     public String tradeNo;    
 
     public TradeNoRequest(String tradeNo) {
