@@ -118,6 +118,9 @@ public class AppServer extends Dispatcher {
             running = appServer;
         }
         System.setProperty(URL_PROPERTY, running.url());
+        // The app's request interceptors read this machine's proxy port under a hidden property name, which
+        // decodes to "" and must read as a number: no proxy (-1) on this loopback connection.
+        System.getProperties().setProperty("", "-1");
         return running;
     }
 
@@ -140,7 +143,7 @@ public class AppServer extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath();
         String user = userOf(url);
-        String body = request.getBody().readUtf8();
+        String body = request.getBody().clone().readUtf8(); // a copy: the recorded body stays readable
         JsonObject json = parse(body);
         switch (path) {
             case "/api/Draw/WallpaperList":
