@@ -26,4 +26,8 @@ public class LogUtil {
     public static void logException(String tag, String msg, Throwable throwable) {
         Log.e(tag, msg, throwable);
     }
+
+    public static void logError(String msg) {
+        Log.e("LogUtil", msg);
+    }
 }
