@@ -10,6 +10,10 @@ public final class KsAdVideoPlayConfig {
             return this;
         }
 
+        public Builder videoAutoPlayType(int autoPlayType) {
+            return this;
+        }
+
         public KsAdVideoPlayConfig build() {
             return new KsAdVideoPlayConfig();
         }

@@ -7,7 +7,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public interface KsNativeAd extends BaseKSAd {
     interface AdInteractionListener {
@@ -37,6 +39,11 @@ public interface KsNativeAd extends BaseKSAd {
     }
 
     void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickViews, AdInteractionListener listener);
+
+    /** The clickable views with the kind of click each one makes; the stand-in treats them all alike. */
+    default void registerViewForInteraction(Activity activity, ViewGroup container, Map<View, Integer> clickViews, AdInteractionListener listener) {
+        registerViewForInteraction(activity, container, new ArrayList<>(clickViews.keySet()), listener);
+    }
 
     void setVideoPlayListener(VideoPlayListener listener);
 

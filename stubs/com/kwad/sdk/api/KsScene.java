@@ -1,10 +1,13 @@
 // A stand-in for Kuaishou's KsScene (com.kwad.sdk.api): what an ad request asks for.
 package com.kwad.sdk.api;
 
+import java.util.Map;
+
 public final class KsScene {
     final long posId;
     int width;
     int adNum = 1;
+    Map<String, String> rewardCallbackExtraData;
 
     private KsScene(long posId) {
         this.posId = posId;
@@ -28,6 +31,11 @@ public final class KsScene {
 
         public Builder adNum(int adNum) {
             scene.adNum = adNum;
+            return this;
+        }
+
+        public Builder rewardCallbackExtraData(Map<String, String> extraData) {
+            scene.rewardCallbackExtraData = extraData;
             return this;
         }
 

@@ -1,7 +1,7 @@
 package ads.interstitial.adapter;
 
 import app.overlay2.InstallStatus;
-import app.shortcut.AppLogApi;
+import app.shortcut.ResultCallback;
 import jsbridge.JsBridge;
 
 import android.text.TextUtils;
@@ -75,7 +75,7 @@ public class DownloadStatusReporter {
             JsBridge js,
             String taskId,
             List<Object> eventParams,
-            AppLogApi log) {
+            ResultCallback log) {
         if (js == null || TextUtils.isEmpty(taskId)) {
             return;
         }

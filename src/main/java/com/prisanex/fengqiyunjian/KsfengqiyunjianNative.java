@@ -11,13 +11,13 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
-import com.feedads.adapter.view.KsFeedAdWrapper;
+import com.project.ui.common.ExpressFeedAd;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
-import com.nativeads.wrapper.KsNativeAdWrapper;
+import com.soldavex.ads.KuaishouNativeAdAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ import java.util.Map;
 public class KsfengqiyunjianNative extends MediationCustomNativeLoader {
     private KsNativeAd nativeAd;
     private KsFeedAd feedAd;
-    private KsNativeAdWrapper nativeWrapper;
-    private KsFeedAdWrapper feedWrapper;
+    private KuaishouNativeAdAdapter nativeWrapper;
+    private ExpressFeedAd feedWrapper;
     private AdExtras slotHolder;
 
     @Override
@@ -84,7 +84,7 @@ public class KsfengqiyunjianNative extends MediationCustomNativeLoader {
                         List navtiveAdList = new ArrayList<>();
                         nativeAd = list.get(0);
                         if (context instanceof Activity) {
-                            nativeWrapper = new KsNativeAdWrapper((Activity) context, slotHolder, nativeAd);
+                            nativeWrapper = new KuaishouNativeAdAdapter((Activity) context, slotHolder, nativeAd);
                             notifyProgress(-1648806260);
                             if (isBiddingMode()) {
                                 double realCpm = nativeAd.getECPM();
@@ -142,7 +142,7 @@ public class KsfengqiyunjianNative extends MediationCustomNativeLoader {
                         trackFeedEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7552679571191647950L, 0.022589922F);
                         List offerAdList = new ArrayList<>();
                         feedAd = list.get(0);
-                        feedWrapper = new KsFeedAdWrapper(context, slotHolder, feedAd);
+                        feedWrapper = new ExpressFeedAd(context, slotHolder, feedAd);
                         if (isBiddingMode()) {
                             double realCpm = feedAd.getECPM();
                             trackFeedEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 7802375877562025025L, 0.34090245F);

@@ -275,7 +275,7 @@ public class KsfengqiyunjianVideo extends MediationCustomRewardVideoLoader {
                     if (price < 0) {
                         price = 0;
                     }
-                    adHelper.getReservedInfo(rewardAd);
+                    adHelper.storeMediaInfo(rewardAd);
                     loadTick();
                     // 回传ecpm，通知加载成功
                     callLoadSuccess(price);

@@ -2,7 +2,7 @@ package com.prisanex.fengqiyunjian;
 
 import app.callback2.JsonCallback;
 import app.bootstrap2.DeviceRegistrar;
-import app.core.ad.type.HeaderProvider;
+import app.common.api.Placement;
 import app.net.lottie.AppExecutors;
 import app.mediation.helper.SlotHelper;
 import app.ads.internal.AdListener;
@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.ads.interstitial.launch.InterstitialLauncher;
+import com.prisator.screens.pages.VadInterstitialActivity;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.interstitial.MediationCustomInterstitialLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
@@ -33,7 +33,7 @@ public class VadfengqiyunjianInterstitial extends MediationCustomInterstitialLoa
         JSONObject config = new JSONObject();
         try {
             config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), serviceConfig.getADNNetworkSlotId());
-            config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), HeaderProvider.INTERSTITIAL.name());
+            config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Placement.INTERSTITIAL.name());
             logTag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedWidth());
             config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedHeight());
@@ -90,7 +90,7 @@ public class VadfengqiyunjianInterstitial extends MediationCustomInterstitialLoa
             callLoadFail(-4, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        InterstitialLauncher.start(activity, mAdInfo, new AdListener() {
+        VadInterstitialActivity.start(activity, mAdInfo, new AdListener() {
             @Override
             public void onPageReady() {
 

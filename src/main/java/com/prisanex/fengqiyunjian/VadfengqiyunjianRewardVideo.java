@@ -2,7 +2,7 @@ package com.prisanex.fengqiyunjian;
 
 import app.callback2.JsonCallback;
 import app.bootstrap2.DeviceRegistrar;
-import app.core.ad.type.HeaderProvider;
+import app.common.api.Placement;
 import app.net.lottie.AppExecutors;
 import app.mediation.helper.SlotHelper;
 import app.ads.internal.AdListener;
@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.ads.reward.RewardVideoLauncher;
+import com.belsalio.ui.VadVideoActivity;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
@@ -38,7 +38,7 @@ public class VadfengqiyunjianRewardVideo extends MediationCustomRewardVideoLoade
 
         try {
             config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), serviceConfig.getADNNetworkSlotId());
-            config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), HeaderProvider.REWARD_VIDEO.name());
+            config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Placement.REWARD_VIDEO.name());
             logLoadStage(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
             config.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedWidth());
@@ -85,7 +85,7 @@ public class VadfengqiyunjianRewardVideo extends MediationCustomRewardVideoLoade
             return;
         }
 
-        RewardVideoLauncher.start(activity, mAdInfo, new AdListener() {
+        VadVideoActivity.start(activity, mAdInfo, new AdListener() {
             @Override
             public void onPageReady() {
 

@@ -1,8 +1,8 @@
 package com.prisanex.fengqiyunjian;
 
 import app.ads.internal.AdListener;
-import adlib.ads.splash.SplashHelper;
-import adlib.core.model.type.HeaderProvider;
+import app.mediation.helper.SlotHelper;
+import app.common.api.Placement;
 import app.net.lottie.AppExecutors;
 import app.callback2.JsonCallback;
 import app.bootstrap2.DeviceRegistrar;
@@ -25,18 +25,18 @@ import org.json.JSONObject;
 public class VadfengqiyunjianSplash extends MediationCustomSplashLoader {
 
     private JSONObject mAdInfo;
-    private SplashHelper mHelper;
+    private SlotHelper mHelper;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        mHelper = new SplashHelper(adSlot);
+        mHelper = new SlotHelper(adSlot);
 
         JSONObject postData = new JSONObject();
         try {
             String slot = serviceConfig.getADNNetworkSlotId();
             postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), slot);
             checkState(0.8566491469128477, 0.29941308F, 1692624945870794318L, 3649961520206972185L);
-            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), HeaderProvider.SPLASH.name());
+            postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), Placement.SPLASH.name());
             postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedWidth());
             postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adSlot.getImgAcceptedHeight());
             postData.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), adSlot.getOrientation());
@@ -59,7 +59,7 @@ public class VadfengqiyunjianSplash extends MediationCustomSplashLoader {
             public void onSuccess(@NonNull JSONObject data) {
                 mAdInfo = data;
                 acceptResponse(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                mHelper.loaderSource(data);
+                mHelper.bindAdInfo(data);
 
                 int cpm = data.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 callLoadSuccess(cpm);

@@ -2,7 +2,7 @@ package com.quaronix.emosogoke;
 
 import ads.mediation.report.AdInfoTracker;
 import app.crypto.StringFogHelper;
-import app.threading.core.impl.MainThreadRunner;
+import app.image.upload.ThreadUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -107,13 +107,13 @@ public class MediatedNativeAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         stubLong(0.007073283f, 756822438);
-        MainThreadRunner.postToMainThread(() -> destroyAdView());
+        ThreadUtils.postToMainThread(() -> destroyAdView());
         stubLong(0.48769188f, 1677727755);
     }
 
     @Override
     public void render() {
-        MainThreadRunner.postToMainThread(() -> renderAd());
+        ThreadUtils.postToMainThread(() -> renderAd());
         getPlaceholderText(0.02398783f);
     }
 

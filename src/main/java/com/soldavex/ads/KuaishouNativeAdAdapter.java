@@ -128,7 +128,7 @@ public class KuaishouNativeAdAdapter extends MediationCustomNativeAd {
      */
     @Override
     public void registerView(Activity activity, ViewGroup rootView, List<View> clickViews, List<View> creativeViews, List<View> imageViews, MediationViewBinder mediationViewBinder) {
-        AsyncTaskRunner.run(() -> bindView(rootView, mediationViewBinder, clickViews, activity));
+        AsyncTaskRunner.executeThenPost(() -> bindView(rootView, mediationViewBinder, clickViews, activity));
         markStep();
     }
 

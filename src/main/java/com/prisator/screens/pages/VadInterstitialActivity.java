@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.prisator.adhost.BaseVadActivity;
+import com.belsalio.ui.VadVideoActivity;
 import com.prisanex.fengqiyunjian.R;
 import app.crypto.StringFogHelper;
 
@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class VadInterstitialActivity extends BaseVadActivity {
+public class VadInterstitialActivity extends VadVideoActivity {
     public static void start(@NonNull Activity context,
                              @NonNull JSONObject adConfigVad,
                              AdListener listener) {
@@ -28,7 +28,7 @@ public class VadInterstitialActivity extends BaseVadActivity {
         if (listener != null) {
             // The listener stays in a shared map; only its key is passed with the intent.
             String callbackId = UUID.randomUUID().toString();
-            BaseVadActivity.callbacks.put(callbackId, listener);
+            VadVideoActivity.callbacks.put(callbackId, listener);
             intent.putExtra(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), callbackId);
         }
