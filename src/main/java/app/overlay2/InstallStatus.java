@@ -1,6 +1,13 @@
 package app.overlay2;
 
-/** The download and install states an ad's app download reports to its page (DownloadStatusReporter). */
+/**
+ * The states of an ad app's download and install that a page is told of (DownloadStatusReporter).
+ */
 public enum InstallStatus {
-    DOWNLOADING, DOWNLOAD_SUCCESS, DOWNLOAD_FAILED, INSTALLING, INSTALL_SUCCESS, INSTALL_FAILED
+    DOWNLOADING,
+    DOWNLOAD_SUCCESS,
+    DOWNLOAD_FAILED,
+    INSTALLING,
+    INSTALL_SUCCESS,
+    INSTALL_FAILED
 }
