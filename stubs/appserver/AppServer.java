@@ -57,11 +57,13 @@ public class AppServer extends Dispatcher {
 
     public AppServer() {
         String[] names = {"山川", "星空", "海浪", "城市", "花卉", "萌宠"};
+        // each category's feed kind, which is also its wallpapers' type: 1 static, 2 dynamic, 4 avatar
+        int[] kinds = {1, 1, 2, 1, 4, 2};
         for (int i = 0; i < names.length; i++) {
             Map<String, Object> category = new LinkedHashMap<>();
             category.put("id", i + 1);
             category.put("name", names[i]);
-            category.put("parentId", i < 3 ? 0 : 1);
+            category.put("parentId", kinds[i]);
             categories.add(category);
             Map<String, Object> tag = new LinkedHashMap<>();
             tag.put("id", i + 1);
@@ -72,7 +74,7 @@ public class AppServer extends Dispatcher {
         for (int id = 1; id <= 24; id++) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", id);
-            item.put("type", id % 3 == 0 ? 2 : 1);
+            item.put("type", kinds[(id - 1) % names.length]);
             item.put("width", 1080);
             item.put("height", 1920);
             item.put("categoryId", (id - 1) % names.length + 1);
@@ -203,6 +205,8 @@ public class AppServer extends Dispatcher {
             case "/api/Member/WallpaperHobby":
                 hobbies.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
+            case "/api/Member/HobbyWallpaper":
+                return ok(hobbyWallpapers(user));
             case "/v2/Home/SetMemberFlag":
                 memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
@@ -296,6 +300,24 @@ public class AppServer extends Dispatcher {
         state.put("isLiked", liked);
         state.put("likedCount", users.size());
         return state;
+    }
+
+    // The wallpapers in the categories the user saved as hobbies (each hobby's value is a category id).
+    private List<Map<String, Object>> hobbyWallpapers(String user) {
+        Set<Integer> picked = new HashSet<>();
+        Object saved = hobbies.get(user);
+        if (saved instanceof Map && ((Map<?, ?>) saved).get("hobbies") instanceof List) {
+            for (Object hobby : (List<?>) ((Map<?, ?>) saved).get("hobbies")) {
+                if (hobby instanceof Map && ((Map<?, ?>) hobby).get("value") instanceof Number) {
+                    picked.add(((Number) ((Map<?, ?>) hobby).get("value")).intValue());
+                }
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : wallpapers) {
+            if (picked.contains(item.get("categoryId"))) out.add(withLikes(item, user));
+        }
+        return out;
     }
 
     private List<Map<String, Object>> categories(int groupId) {

@@ -4,6 +4,9 @@ import com.data.request.SubmitRequest;
 import com.model.response.TemplateResponse;
 import com.module.ban.api.BaseApi;
 import com.wellaza.eduso.ApiResponse;
+import com.wellaza.items.FeedItem;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -12,7 +15,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
- * The push template call of the app's server, at the URL the caller builds, and the options page's submission.
+ * The push template call of the app's server, at the URL the caller builds, the options page's submission and
+ * the wallpapers of the user's hobbies.
  */
 public interface ApiService extends BaseApi {
     @GET
@@ -20,4 +24,7 @@ public interface ApiService extends BaseApi {
 
     @POST("api/Member/UpdateProfile")
     Call<ApiResponse<Boolean>> updateProfile(@Body SubmitRequest request);
+
+    @GET("api/Member/HobbyWallpaper")
+    Call<ApiResponse<List<FeedItem>>> fetchHobbyWallpaper();
 }

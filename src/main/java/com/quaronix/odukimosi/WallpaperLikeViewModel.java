@@ -1,6 +1,6 @@
 package com.quaronix.odukimosi;
 
-import app.core.analytics.events.NetRequest;
+import app.analytics.events.EventLogger;
 import app.ads.bridge.WallpaperApi;
 import app.activity.result.PageStateManager;
 import app.crypto.StringFogHelper;
@@ -18,7 +18,6 @@ import com.wellaza.items.FeedItem;
 import com.client.data.bean.LikeState;
 import com.prisanex.like.request.LikeRequest;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.ui.http.core.ApiFactory;
 import com.client.module.core.ApiConfig;
 import com.prisanex.fengqiyunjian.R;
 
@@ -43,13 +42,13 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
         loading = new UnPeekLiveData<>();
         items = new UnPeekLiveData<>();
         prepareState();
-        unreadCount = PageStateManager.getInstance().getUnreadCount();
+        unreadCount = PageStateManager.getInstance().getStateLiveData();
         loading.setValue(Boolean.FALSE);
         updateLikeLabel(false);
     }
 
     public void loadItems() {
-        ApiFactory instance = ApiConfig.getInstance();
+        ApiConfig instance = ApiConfig.getInstance();
         estimateDelay(0.19530636f, false);
         instance
                 .getApi(ApiService.class)
@@ -108,7 +107,7 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
 
                                         if (apiData.isLiked()) {
                                             RecentItemStore.getInstance().addSecondary(item);
-                                            NetRequest.sendItemEvent(
+                                            EventLogger.reportCount(
                                                     getApplication()
                                                             .getString(R.string.liiiiiill),
                                                     item.getId());
