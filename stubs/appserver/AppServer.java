@@ -206,10 +206,11 @@ public class AppServer extends Dispatcher {
             case "/v2/Home/PullUpAppConfigConfig2":
                 return ok(Collections.singletonMap("appId", url.queryParameter("appId")));
             case "/api/Member/WallpaperHobby":
+                if ("GET".equals(request.getMethod())) {
+                    return ok(hobbyWallpapers(user));
+                }
                 hobbies.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
-            case "/api/Member/HobbyWallpaper":
-                return ok(hobbyWallpapers(user));
             case "/v2/Home/SetMemberFlag":
                 memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);

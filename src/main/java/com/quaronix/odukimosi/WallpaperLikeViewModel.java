@@ -4,7 +4,7 @@ import app.analytics.events.EventLogger;
 import app.ads.bridge.WallpaperApi;
 import app.activity.result.PageStateManager;
 import app.crypto.StringFogHelper;
-import app.view.events.ApiService;
+import app.remote.api.hobby.HobbyApi;
 import ads.control.RecentItemStore;
 
 import android.app.Application;
@@ -18,6 +18,7 @@ import com.wellaza.items.FeedItem;
 import com.client.data.bean.LikeState;
 import com.prisanex.like.request.LikeRequest;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
+import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.client.module.core.ApiConfig;
 import com.prisanex.fengqiyunjian.R;
 
@@ -48,10 +49,10 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
     }
 
     public void loadItems() {
-        ApiConfig instance = ApiConfig.getInstance();
+        BaseApiClient instance = ApiConfig.getInstance();
         estimateDelay(0.19530636f, false);
         instance
-                .getApi(ApiService.class)
+                .getApi(HobbyApi.class)
                 .fetchHobbyWallpaper()
                 .enqueue(
                         new ApiCallback<List<FeedItem>>() {
@@ -107,7 +108,7 @@ public class WallpaperLikeViewModel extends AndroidViewModel {
 
                                         if (apiData.isLiked()) {
                                             RecentItemStore.getInstance().addSecondary(item);
-                                            EventLogger.reportCount(
+                                            EventLogger.logEvent(
                                                     getApplication()
                                                             .getString(R.string.liiiiiill),
                                                     item.getId());
