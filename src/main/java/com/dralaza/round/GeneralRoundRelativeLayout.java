@@ -1,6 +1,6 @@
 package com.dralaza.round;
 
-import app.feature.round.helper.RoundCornerHelper;
+import app.framework.view.core.CornerHelper;
 import app.launch.router.CornerLayoutCallback;
 import app.crypto.StringFogHelper;
 
@@ -16,7 +16,7 @@ import com.prisanex.fengqiyunjian.R;
 
 public class GeneralRoundRelativeLayout extends RelativeLayout implements CornerLayoutCallback {
 
-    private RoundCornerHelper roundHelper;
+    private CornerHelper roundHelper;
     public GeneralRoundRelativeLayout(Context context) {
         super(context, null);
         placeholderDouble();
@@ -43,17 +43,17 @@ public class GeneralRoundRelativeLayout extends RelativeLayout implements Corner
 
     private void initHelper(View view, Context context, AttributeSet attributeSet) {
 
-        roundHelper = new RoundCornerHelper(view, context, attributeSet, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new CornerHelper(view, context, attributeSet, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         placeholderDouble();
     }
 
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        roundHelper.beforeDispatchDraw(canvas);
+        roundHelper.beginClip(canvas);
         placeholderDouble();
         super.dispatchDraw(canvas);
-        roundHelper.afterDispatchDraw(canvas);
+        roundHelper.endClip(canvas);
     }
 
     @Override
