@@ -19,12 +19,27 @@ public class OverlayController {
     private static final OverlayController instance = new OverlayController();
 
     private View shownView;
+    private WindowManager shownIn;
+    private ImageRequestBuilder lastConfig;
 
     public static OverlayController getInstance() {
         return instance;
     }
 
+    /** Shows the charging animation last chosen again (AppActionReceiver, on its broadcast). */
+    public void showOverlay(Context context) {
+        showItem(context, lastConfig);
+    }
+
+    /** Removes the shown animation (AppActionReceiver, on its broadcast). */
+    public void dismiss() {
+        if (shownIn != null) {
+            dismiss(shownIn);
+        }
+    }
+
     public void showItem(Context context, ImageRequestBuilder config) {
+        lastConfig = config;
         if (config == null || !Settings.canDrawOverlays(context)) {
             return;
         }
@@ -39,6 +54,7 @@ public class OverlayController {
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
         windowManager.addView(view, params);
         shownView = view;
+        shownIn = windowManager;
     }
 
     private void dismiss(WindowManager windowManager) {
