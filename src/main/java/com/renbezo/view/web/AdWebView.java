@@ -10,7 +10,7 @@ import app.view.config.ScaleHelpers;
 import app.ads.core.AdWebViewClient;
 import app.util.MessageLogger;
 import adcore.common.permission.PermissionCenter;
-import adcore.web.bridge.JsBridge;
+import jsbridge.JsBridge;
 import adcore.support.sensor.controller.SensorController;
 
 import android.content.Context;
