@@ -4,5 +4,5 @@
  */
 package video.player.engine;
 
-public class BindingAdapters {
+public class AppConfig {
 }
