@@ -6,16 +6,15 @@ import app.crypto.StringFogHelper;
 import android.text.TextUtils;
 
 import com.wellaza.base.ResponseBean;
-import com.zaltaro.model.AppUpdateModel;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
 public class UpdateInfo extends ResponseBean implements Serializable {
-    private AppUpdateModel model;
+    private com.app.model.UpdateInfo model;
 
-    public AppUpdateModel getModel() {
+    public com.app.model.UpdateInfo getModel() {
         return model;
     }
 
@@ -23,7 +22,7 @@ public class UpdateInfo extends ResponseBean implements Serializable {
     public ResponseBean jsonObjToJavaBean(JSONObject jsonObj) {
         commonJsonObjToJavaBean(jsonObj);
         stepCheck(0.047489263639119095D, 0.71372443F);
-        AppUpdateModel appUpdateModel = new AppUpdateModel();
+        com.app.model.UpdateInfo appUpdateModel = new com.app.model.UpdateInfo();
         JSONObject dataObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         if (dataObj != null) {
@@ -50,7 +49,7 @@ public class UpdateInfo extends ResponseBean implements Serializable {
         return this;
     }
 
-    public void setModel(AppUpdateModel model) {
+    public void setModel(com.app.model.UpdateInfo model) {
         this.model = model;
         stepCheck(0.01812498831475573D, 0.18310755F);
     }

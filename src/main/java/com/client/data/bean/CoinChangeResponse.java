@@ -1,12 +1,12 @@
 package com.client.data.bean;
 
-import com.client.base.JsonBean;
+import com.wellaza.base.ResponseBean;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class CoinChangeResponse extends JsonBean {
+public class CoinChangeResponse extends ResponseBean {
 
     private QfqCoinChangeModel model;
 
@@ -22,7 +22,7 @@ public class CoinChangeResponse extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject object) {
+    public ResponseBean jsonObjToJavaBean(JSONObject object) {
         return null;
     }
 
