@@ -1,0 +1,104 @@
+package com.sollelor.home.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import app.device.stats.FeedRequest;
+
+import com.app.launcher.main.MainApplication;
+import com.prisanex.category.model.WallpaperCategory;
+import com.wellaza.items.FeedItem;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.core.ui.StatusBarUtils;
+import appserver.AppServer;
+
+/** A category feed of the home tabs, as FeedFragment and CategoryTabsFragment drive its view model, from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
+        instrumentedPackages = "app.core.ui")
+public class WallpaperFeedTest {
+
+    /** The status bar's height is looked up by hidden resource names, which are empty here: no bar. */
+    @Implements(StatusBarUtils.class)
+    public static class ShadowStatusBarUtils {
+        @Implementation
+        public static int getStatusBarHeight() {
+            return 0;
+        }
+    }
+
+    private static String vmName;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+        // as on a device, Retrofit hands its answers to the main thread
+        vmName = System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVmName() {
+        System.setProperty("java.vm.name", vmName);
+    }
+
+    static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
+        for (int i = 0; i < 250 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return liveData.getValue();
+    }
+
+    private static List<FeedItem> wallpapers(List<FeedItem> items) {
+        List<FeedItem> out = new ArrayList<>();
+        for (FeedItem item : items) {
+            if (!item.isFeed()) out.add(item);
+        }
+        return out;
+    }
+
+    @Test
+    public void staticFeedHasTheKindsCategoriesAndPagesItsWallpapers() throws Exception {
+        WallpaperListViewModel viewModel = new WallpaperListViewModel(RuntimeEnvironment.getApplication());
+        viewModel.setWallpaperType(FeedRequest.STATIC);
+        viewModel.initPager(null);
+        viewModel.retryLoad();
+
+        List<String> names = new ArrayList<>();
+        for (WallpaperCategory category : await(viewModel.tabs, list -> !list.isEmpty())) {
+            names.add(category.getName());
+        }
+        assertEquals(Arrays.asList("山川", "星空", "城市"), names);
+
+        List<FeedItem> firstPage = wallpapers(await(viewModel.items, list -> !list.isEmpty()));
+        assertEquals(10, firstPage.size());
+        for (FeedItem item : firstPage) {
+            assertNull(item.getFullDynamicPath());
+        }
+        viewModel.loadMore();
+        // the server holds 12 static wallpapers: the second page appends the last 2
+        assertEquals(12, wallpapers(await(viewModel.items, list -> wallpapers(list).size() > 10)).size());
+        assertTrue(Boolean.FALSE.equals(viewModel.getPager().getHasMoreLiveData().getValue()));
+    }
+}
