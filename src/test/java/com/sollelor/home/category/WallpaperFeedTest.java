@@ -62,7 +62,7 @@ public class WallpaperFeedTest {
         System.setProperty("java.vm.name", vmName);
     }
 
-    static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
+    public static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
         for (int i = 0; i < 250 && (liveData.getValue() == null || !done.test(liveData.getValue())); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
