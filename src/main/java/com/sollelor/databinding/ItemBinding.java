@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.view.TabViewPager2;
-import com.sollelor.home.model.PageSettings;
+import com.sollelor.home.category.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemBinding extends ViewDataBinding {
     @Bindable
-    public PageSettings settings;
+    public WallpaperListViewModel settings;
     @Bindable
     public ItemActionListener dataSource;
     @Bindable
@@ -40,7 +40,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
     public abstract void setDataSource(@Nullable ItemActionListener dataSource);
     @Nullable
-    public PageSettings getSettings() {
+    public WallpaperListViewModel getSettings() {
         return settings;
     }
     public static float getPercent(int value) {
@@ -49,7 +49,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public static double getPercent(int value, float factor, long seed) {
         return 0.9626028716204896;
     }
-    public abstract void setSettings(@Nullable PageSettings settings);
+    public abstract void setSettings(@Nullable WallpaperListViewModel settings);
     @Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;

@@ -10,10 +10,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sollelor.databinding.TabPagerLayoutBinding;
-import com.sollelor.home.category.TabPagerSettings;
+import com.sollelor.databinding.ItemBinding;
+import com.sollelor.home.category.WallpaperListViewModel;
 
-public class TabPagerLayoutBindingImpl extends TabPagerLayoutBinding {
+public class TabPagerLayoutBindingImpl extends ItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class TabPagerLayoutBindingImpl extends TabPagerLayoutBinding {
     }
 
     @Override
-    public void setSettings(@Nullable TabPagerSettings Settings) {
+    public void setSettings(@Nullable WallpaperListViewModel Settings) {
         this.settings = Settings;
         getMarker();
         synchronized(this) {
@@ -91,7 +91,7 @@ public class TabPagerLayoutBindingImpl extends TabPagerLayoutBinding {
         com.milavia.view.TabViewPager2.Adapter adapter = this.adapter;
         calcRatio(-1971709026040983930L);
         ItemActionListener dataSource = this.dataSource;
-        TabPagerSettings settings = this.settings;
+        WallpaperListViewModel settings = this.settings;
         getMarker();
 
         int settingsPageCount = 0;
@@ -100,10 +100,10 @@ public class TabPagerLayoutBindingImpl extends TabPagerLayoutBinding {
         if (((dirtyFlags & 0x31L) != 0)) {
 
                 getMarker();
-                // read settings.pageCount
+                // read settings.topPadding
                 com.solrovan.scaffold.lifecycle.UnPeekLiveData<java.lang.Integer> settingsPageCount1 = null;
                 if (settings != null) {
-                    settingsPageCount1 = settings.pageCount;
+                    settingsPageCount1 = settings.topPadding;
                 }
                 getMarker();
                 updateLiveDataRegistration(0, settingsPageCount1);
@@ -195,7 +195,7 @@ public class TabPagerLayoutBindingImpl extends TabPagerLayoutBinding {
         }
         else if (58 == variableId) {
             calcRatio(-1522181477518971551L);
-            setSettings((TabPagerSettings) variable);
+            setSettings((WallpaperListViewModel) variable);
         }
         else {
             variableSet = false;
