@@ -1,0 +1,78 @@
+package com.client.module.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import app.launch.router.ActivityNavigator;
+
+import com.app.launcher.main.MainApplication;
+import com.data.model.SelectableItem;
+import com.quaronix.ira.redpopup.SelectionActivity;
+import com.sollelor.home.category.WallpaperFeedTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import appserver.AppServer;
+
+/** The module selection page: the kinds' categories from the server, three picks at least, the picks sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
+        instrumentedPackages = "app.core.ui")
+public class ModuleSelectTest {
+
+    private static String vmName;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+        vmName = System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @AfterClass
+    public static void restoreVmName() {
+        System.setProperty("java.vm.name", vmName);
+    }
+
+    @Test
+    public void threePickedCategoriesAreSentToTheServer() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        // The options page opens it once the user has answered there.
+        ComponentActivity options = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityNavigator.getInstance().launchHome(options);
+        Intent opened = shadowOf(options).getNextStartedActivity();
+        assertEquals(SelectionActivity.class.getName(), opened.getComponent().getClassName());
+
+        // As SelectionActivity drives its view model: the static kind's categories come first.
+        ModuleSelectViewModel viewModel = new ModuleSelectViewModel(app);
+        viewModel.appendModules(WallpaperFeedTest.await(viewModel.staticModules, list -> !list.isEmpty()), true);
+        viewModel.appendModules(new ArrayList<>(), false);
+        List<SelectableItem> modules = viewModel.modulesLiveData.getValue();
+        assertEquals(3, modules.size());
+        assertEquals("山川", modules.get(0).display);
+        assertEquals(1, modules.get(0).groupId);
+
+        viewModel.setSelectedModules(modules.subList(0, 2));
+        assertFalse(viewModel.hasMinimumItems.getValue());
+        viewModel.setSelectedModules(modules);
+        assertTrue(viewModel.hasMinimumItems.getValue());
+
+        viewModel.saveModules(false);
+        assertTrue(WallpaperFeedTest.await(viewModel.successLiveData, Boolean::booleanValue));
+    }
+}
