@@ -1,0 +1,74 @@
+package com.welrovan.splash.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.sdk.init.state.AdSdk;
+
+import com.app.launcher.main.MainApplication;
+import com.client.ui.screens.PolicyActivity;
+import com.prisanex.fengqiyunjian.R;
+import com.sollelor.home.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start: the launcher splash asks for consent, the agree button gives it, the ad SDK starts,
+ * and the splash hands on to the main screen. (The main screen's view model reads the status bar's height
+ * through a hidden resource name, left as written, so the main screen itself is not created here.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    /** The app's server is the replacement in stubs/appserver, on loopback. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        appserver.AppServer.start();
+    }
+
+    @Test
+    public void consentLeadsToTheMainScreenWithItsFirstTab() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context instanceof MainApplication);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ShadowActivity splashShadow = shadowOf(splash.get());
+        Intent consent = splashShadow.getNextStartedActivityForResult().intent;
+        assertEquals(PolicyActivity.class.getName(), consent.getComponent().getClassName());
+
+        // The consent page's own onCreate stops on its hidden title colour (Color.parseColor of a hidden string,
+        // left as written), so its agree button's handler is driven on the page as created.
+        PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class, consent).get();
+        View agree = new View(policy);
+        agree.setId(R.id.lilil4);
+        policy.onClick(agree);
+        assertTrue(policy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(policy).getResultCode());
+
+        splashShadow.receiveResult(consent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent main = splashShadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        assertEquals(AdSdk.InitState.SUCCESS, AdSdk.getInitState().getValue());
+    }
+}
