@@ -24,7 +24,9 @@ public class TopNoticeTest {
 
     @Test
     public void aPendingNoticeShowsOnTheNextScreenThenDismissesItself() {
-        ActivityTracker.getInstance().register(RuntimeEnvironment.getApplication());
+        // MainApplication registers the tracker; no screen has shown yet in this run (earlier tests' screens are
+        // forgotten: the tracker is a process-wide singleton).
+        ActivityTracker.setCurrentActivity(ActivityTracker.getInstance(), null);
         AdPopupController.PopupConfig.getInstance().setTitle("Storage access").setDescription("To save wallpapers")
                 .setIconRes(0).setLogoRes(0).show();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
