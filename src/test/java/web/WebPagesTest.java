@@ -1,0 +1,100 @@
+package web;
+
+import ads.bridge.ReportUrls;
+import app.ads.sdk.AdSdkManager;
+import app.bridge2.StringDecoder;
+import app.launcher.AppLauncher;
+import app.ui.tasks.UrlFragmentProvider;
+import app.web.jsbridge.JsApiBridge;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.feature.web.WebViewActivity;
+import com.app.launcher.main.WebPageFragment;
+import com.google.gson.Gson;
+import com.prisanex.fengqiyunjian.R;
+import com.tencent.mmkv.MMKV;
+import com.wellaza.quruj.UserInfoResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's web pages: the web tab, its JS API, the legal page and the H5 pages of ReportUrls. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @Before
+    public void signedIn() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSdkManager.getInstance().setUserInfo(new Gson().fromJson(
+                "{\"model\":{\"id\":\"u1\",\"time\":\"\"},\"ext\":{}}", UserInfoResponse.class));
+    }
+
+    /** The web tab as its tab module hands it over, shown in a page; its WebView once the page is loaded. */
+    private static WebView openWebTab(FragmentActivity host) throws InterruptedException {
+        WebPageFragment tab = (WebPageFragment) new UrlFragmentProvider().getFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WebView webView = (WebView) tab.getWebView().getView();
+        for (int i = 0; i < 200 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return webView;
+    }
+
+    @Test
+    public void webTabLoadsTheAppsPage() throws Exception {
+        String page = appserver.AppServer.start().url();
+
+        WebView webView = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webTabsPageCallIsAnsweredThroughEvaluateJavascript() throws Exception {
+        appserver.AppServer.start();
+        WebView webView = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        JsApiBridge api = (JsApiBridge) shadowOf(webView).getJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        api.saveImage("", "page");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(StringDecoder.decode(new byte[]{}, new byte[]{}), shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void legalPageLoadsItsUrl() {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.privacy_policy_url);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        WebView webView = (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.web_view)).getView();
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void reportUrlsPageOpensInTheViewerWithTheAppsParameters() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        ReportUrls.openSecondary(activity);
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getData().getQueryParameters("").contains(AppLauncher.getAppVersion(activity)));
+    }
+}
