@@ -1,9 +1,9 @@
 package video.player.engine;
 
 /**
- * Implementations receive the AppConfig they work with through bindTo.
+ * Implementations receive the preload request they work with through bindTo.
  */
 public interface StreamHandler {
 
-    void bindTo(AppConfig config);
+    void bindTo(PreloadRequest config);
 }
