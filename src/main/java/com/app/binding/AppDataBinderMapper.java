@@ -69,6 +69,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     /** Layout codes 1 to 50 (LayoutBinderMapper's table) give their binding classes here. */
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
+            case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
             case 50: return new com.ixdeto.oyibihehu.binding.TextItemBinding(component, view);
         }

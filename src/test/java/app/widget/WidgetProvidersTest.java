@@ -1,0 +1,90 @@
+package app.widget;
+
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.app.feature.ui.YearProgressWidget;
+import com.client.widget.ui.BatteryWidgetProvider;
+import com.prisanex.fengqiyunjian.R;
+import com.quararo.widget.battery.BatteryStorageWidget;
+import com.quaronix.ohidopox.ImageToggleWidget;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Each widget family, updated by the launcher (ShadowAppWidgetManager), shows its values. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetProvidersTest {
+    private Context context;
+    private ShadowAppWidgetManager launcher;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        BatteryManager bm = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(bm).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 73);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 250);
+        launcher = shadowOf(AppWidgetManager.getInstance(context));
+    }
+
+    @Test
+    public void batteryAndStorageRingsShowTheDevicePercents() {
+        View widget = launcher.getViewFor(launcher.createWidget(BatteryStorageWidget.class, R.layout.widget_root));
+
+        assertEquals(73, ((ProgressBar) widget.findViewById(R.id.battery_progress)).getProgress());
+        assertEquals(25, ((ProgressBar) widget.findViewById(R.id.storage_progress)).getProgress());
+    }
+
+    @Test
+    public void batteryLevelWidgetShowsThePercent() {
+        View widget = launcher.getViewFor(launcher.createWidget(BatteryWidgetProvider.class, R.layout.widget_battery));
+
+        assertEquals("73", ((TextView) widget.findViewById(R.id.battery_percent_text)).getText().toString());
+    }
+
+    @Test
+    public void yearProgressWidgetShowsTheMonthLeft() {
+        Calendar today = Calendar.getInstance();
+        int last = today.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int daysLeftWithToday = last - today.get(Calendar.DAY_OF_MONTH) + 1;
+
+        View widget = launcher.getViewFor(launcher.createWidget(YearProgressWidget.class, R.layout.widget_root));
+
+        assertEquals(daysLeftWithToday * 100 / last, ((ProgressBar) widget.findViewById(R.id.pb_month)).getProgress());
+    }
+
+    @Test
+    public void toggleWidgetFlipsItsImageOnEachUpdate() {
+        int id = launcher.createWidget(ImageToggleWidget.class, R.layout.lili4);
+        int first = imageOf(launcher.getViewFor(id));
+
+        launcher.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
+        int second = imageOf(launcher.getViewFor(id));
+        launcher.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
+
+        assertNotEquals(first, second);
+        assertEquals(first, imageOf(launcher.getViewFor(id)));
+    }
+
+    private static int imageOf(View widget) {
+        return shadowOf(((ImageView) widget.findViewById(R.id.iiiililil7)).getDrawable()).getCreatedFromResId();
+    }
+}
