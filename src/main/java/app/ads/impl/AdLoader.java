@@ -5,7 +5,7 @@ import app.ui.dialog.StringFogWrapper;
 import app.ads.bidding.BiddingCallback;
 import app.privacy.init.SdkInitializer;
 import app.crypto.StringFogHelper;
-import app.ui.ad.AdController;
+import app.ads.plugin.AdViewController;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public class AdLoader {
                 )
                 .build();
 
-        AdController controller = SdkInitializer.getNetwork().loadController(config, null, activity);
+        AdViewController controller = SdkInitializer.getNetwork().createAdViewWithParent(config, null, activity);
         isAdEnabled(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
 
         if (controller == null) {
@@ -125,7 +125,7 @@ public class AdLoader {
                 )
                 .build();
 
-        AdController controller = SdkInitializer.getNetwork().getController(config, activity);
+        AdViewController controller = SdkInitializer.getNetwork().createAdView(config, activity);
 
         if (controller == null) {
             // 取不到实例时走完整加载展示

@@ -1,0 +1,5 @@
+package app.core.listener.base;
+
+/** The common type of the ad layer's result listeners (MediationListener). */
+public interface BaseListener {
+}
