@@ -628,6 +628,7 @@ final class StandInAdNative implements TTAdNative {
         private final Source source;
         private ExpressAdInteractionListener listener;
         private View view;
+        private boolean shown;
 
         ExpressAd(Source source) {
             this.source = source;
@@ -648,17 +649,35 @@ final class StandInAdNative implements TTAdNative {
             MAIN.post(() -> {
                 if (listener != null) {
                     listener.onRenderSuccess(rendered, source.width(), source.height());
-                    listener.onAdShow(rendered, 0);
+                    reportShown(rendered);
                 }
             });
         }
 
+        /** A mediation express ad also reports shown once its view is on screen, rendered or not. */
         @Override
         public View getExpressAdView() {
             if (view == null) {
                 view = creative(context, source);
+                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        MAIN.post(() -> reportShown(v));
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
             }
             return view;
+        }
+
+        private void reportShown(View shownView) {
+            if (!shown && listener != null) {
+                shown = true;
+                listener.onAdShow(shownView, 0);
+            }
         }
 
         @Override
