@@ -32,7 +32,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * whose Dispatcher does the server's work from the requests the app builds. It holds a few wallpapers,
  * categories, tags and plans of its own, pages and searches them, counts likes per wallpaper, records pay
  * orders and answers their status (an order stays unpaid: no payment service stands behind it), keeps each
- * user's VIP state and accepts every other post (events, device registrations) into {@link #posts()}.
+ * user's VIP state (counted from the orders marked paid) and accepts every other post (events, device
+ * registrations) into {@link #posts()}.
  * Answers use the app's envelope {@code ApiResponse} (status, msg, model). Paths are those the API interfaces
  * name; JSON names are the model classes' field names.
  * Started by the run or test that needs it: {@link #start()} sets the system property {@link #URL_PROPERTY},
@@ -50,7 +51,6 @@ public class AppServer extends Dispatcher {
     private final List<Map<String, Object>> plans = new ArrayList<>();
     private final Map<Integer, Set<String>> likes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
-    private final Map<String, Long> vipUntil = new ConcurrentHashMap<>();
     private final Map<String, Object> memberFlags = new ConcurrentHashMap<>();
     private final Map<String, Object> hobbies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> posts = new CopyOnWriteArrayList<>();
@@ -375,16 +375,11 @@ public class AppServer extends Dispatcher {
         return record;
     }
 
-    // An order that a caller marked paid extends its user's VIP once, by the days of the plan at its position.
+    // An order that a caller marked paid counts from the first time its status is asked (its paidAt).
     private Map<String, Object> status(Map<String, Object> order) {
         Object status = order.get("status");
-        if (Integer.valueOf(1).equals(status) && order.put("granted", true) == null) {
-            Object position = order.get("position");
-            int index = position instanceof Number ? ((Number) position).intValue() : 0;
-            int days = (int) plans.get(Math.max(0, Math.min(plans.size() - 1, index))).get("vipTypeInterval");
-            String user = (String) order.get("user");
-            long from = Math.max(System.currentTimeMillis(), vipUntil.getOrDefault(user, 0L));
-            vipUntil.put(user, from + days * DAY);
+        if (Integer.valueOf(1).equals(status)) {
+            order.putIfAbsent("paidAt", System.currentTimeMillis());
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("tradeId", order.get("tradeId"));
@@ -392,19 +387,24 @@ public class AppServer extends Dispatcher {
         return out;
     }
 
+    // The user's VIP time: each paid order extends it by the days of the plan at its position, in the order paid.
     private Map<String, Object> vip(String user) {
+        List<Map<String, Object>> records = new ArrayList<>();
         for (Map<String, Object> order : orders.values()) {
-            if (user.equals(order.get("user"))) status(order);
+            if (user.equals(order.get("user")) && Integer.valueOf(1).equals(status(order).get("status"))) records.add(order);
         }
-        long until = vipUntil.getOrDefault(user, 0L);
-        List<Object> records = new ArrayList<>();
-        for (Map<String, Object> order : orders.values()) {
-            if (user.equals(order.get("user")) && Integer.valueOf(1).equals(order.get("status"))) records.add(order);
+        records.sort((a, b) -> Long.compare((Long) a.get("paidAt"), (Long) b.get("paidAt")));
+        long until = 0;
+        for (Map<String, Object> order : records) {
+            Object position = order.get("position");
+            int index = position instanceof Number ? ((Number) position).intValue() : 0;
+            int days = (int) plans.get(Math.max(0, Math.min(plans.size() - 1, index))).get("vipTypeInterval");
+            until = Math.max((Long) order.get("paidAt"), until) + days * DAY;
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("isvip", until > System.currentTimeMillis());
         info.put("vipTime", until == 0 ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(until)));
-        info.put("subscribeRecords", records);
+        info.put("subscribeRecords", new ArrayList<Object>(records));
         return info;
     }
 

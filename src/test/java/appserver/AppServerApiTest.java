@@ -43,6 +43,10 @@ public class AppServerApiTest {
         assertFalse(pay.getPayUserDetail().execute().body().getModel().isVip);
 
         server.orders().get(record.tradeId).put("status", 1); // only a test marks an order paid
-        assertTrue(pay.getPayUserDetail().execute().body().getModel().isVip);
+        try {
+            assertTrue(pay.getPayUserDetail().execute().body().getModel().isVip);
+        } finally {
+            server.orders().remove(record.tradeId); // the other tests of this process meet an unpaid user
+        }
     }
 }

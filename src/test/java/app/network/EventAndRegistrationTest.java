@@ -43,21 +43,22 @@ public class EventAndRegistrationTest {
         // What AppBaseApplication hands the scaffold: MainApplication's analytics channel.
         SdkBootstrap.init(app, new SdkBootstrap.Builder().setStatusBarHelper(new RequestSender()));
         boolean[] taken = new boolean[1];
+        int earlier = server.posts().size(); // the server runs once per test process
         DataEditor.create("open_tab").put("tab", "wallpaper").commitWithCallback(ok -> taken[0] = ok);
         DeviceRegistrar.registerDevice(app, new JSONObject(), null);
-        waitFor(() -> server.posts().size() == 2 && taken[0]);
+        waitFor(() -> server.posts().size() == earlier + 2 && taken[0]);
 
-        RecordedRequest event = find("/api/App/UploadLog");
+        RecordedRequest event = find("/api/App/UploadLog", earlier);
         JsonObject body = JsonParser.parseString(event.getBody().readUtf8()).getAsJsonObject();
         assertEquals("open_tab", body.get("name").getAsString());
         assertEquals("wallpaper", body.getAsJsonObject("params").get("tab").getAsString());
         assertTrue("the interceptor's common fields are added", body.size() > 2);
-        RecordedRequest registration = find("/");
+        RecordedRequest registration = find("/", earlier);
         assertTrue("the device's fields travel in the query", registration.getRequestUrl().querySize() > 0);
     }
 
-    private RecordedRequest find(String path) {
-        for (RecordedRequest request : server.posts()) {
+    private RecordedRequest find(String path, int earlier) {
+        for (RecordedRequest request : server.posts().subList(earlier, server.posts().size())) {
             if (request.getRequestUrl().encodedPath().equals(path)) return request;
         }
         throw new AssertionError("no request to " + path);
