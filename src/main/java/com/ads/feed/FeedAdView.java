@@ -2,7 +2,7 @@ package com.ads.feed;
 
 import net.selrenix.ViewPool;
 import app.crypto.StringFogHelper;
-import app.ad.log.AppLogApi;
+import adcore.web.dislike.DislikeListener;
 import app.ads.internal.AdListener;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.renbezo.view.web.AdWebView;
-import com.adsdk.core.AdResources;
+import com.app.vad.VadResources;
 
 import org.json.JSONObject;
 
@@ -169,7 +169,7 @@ public class FeedAdView extends RelativeLayout implements AdListener {
 		}), 0.035876200524876944);
 	}
 	
-	public void setDislikeListener(AppLogApi dislikeListener) {
+	public void setDislikeListener(DislikeListener dislikeListener) {
 		adView.setDislikeListener(dislikeListener);
 		trackEvent(0.000907335699658729, false, StringFogHelper.decrypt(new byte[]{
 
@@ -203,7 +203,7 @@ public class FeedAdView extends RelativeLayout implements AdListener {
 		}, new byte[]{
 
 		}), 0.8855602790538369);
-		LayoutInflater.from(context).inflate(AdResources.layout.view_vad, this);
+		LayoutInflater.from(context).inflate(VadResources.layout.view_vad, this);
 		adView = ViewPool.getInstance().obtain(context);
 		addView(adView, new ViewGroup.LayoutParams(-1, -1));
 		trackEvent(0.9150518130458707, true, StringFogHelper.decrypt(new byte[]{
