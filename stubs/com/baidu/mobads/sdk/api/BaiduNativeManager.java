@@ -40,9 +40,11 @@ public class BaiduNativeManager {
         void onLpClosed();
     }
 
+    private final Context context;
     private final String adPlaceId;
 
     public BaiduNativeManager(Context context, String adPlaceId) {
+        this.context = context;
         this.adPlaceId = adPlaceId;
     }
 
@@ -51,7 +53,7 @@ public class BaiduNativeManager {
             if (adPlaceId == null || adPlaceId.isEmpty()) {
                 listener.onNoAd(3040, "invalid ad place id", null);
             } else {
-                listener.onNativeLoad(Collections.singletonList(new Ad()));
+                listener.onNativeLoad(Collections.singletonList(new Ad(context)));
             }
         });
     }
@@ -61,13 +63,64 @@ public class BaiduNativeManager {
             if (adPlaceId == null || adPlaceId.isEmpty()) {
                 listener.onNoAd(3040, "invalid ad place id", null);
             } else {
-                listener.onNativeLoad(Collections.singletonList(new Ad()));
+                listener.onNativeLoad(Collections.singletonList(new Ad(context)));
             }
         });
     }
 
     /** One stand-in ad with no material: empty texts and images, a page-opening action, no price. */
     private static final class Ad implements NativeResponse, ExpressResponse {
+        private final Context context;
+        private ExpressInteractionListener expressListener;
+        private View expressView;
+
+        Ad(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void setInteractionListener(ExpressInteractionListener listener) {
+            expressListener = listener;
+        }
+
+        @Override
+        public void render() {
+            View view = getExpressAdView();
+            MAIN.post(() -> {
+                if (expressListener != null) {
+                    expressListener.onAdRenderSuccess(view, 0, 0);
+                }
+            });
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    MAIN.post(() -> {
+                        if (expressListener != null) {
+                            expressListener.onAdExposed();
+                        }
+                    });
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
+
+        @Override
+        public View getExpressAdView() {
+            if (expressView == null) {
+                expressView = new View(context);
+                expressView.setOnClickListener(v -> {
+                    if (expressListener != null) {
+                        expressListener.onAdClick();
+                    }
+                });
+            }
+            return expressView;
+        }
+
         @Override
         public String getTitle() {
             return "";
