@@ -13,9 +13,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.wellaza.items.FeedItem;
-import com.media.player.viewmodel.PlayerViewModel;
-import com.quaronix.kotehat.WallpaperViewModel;
-import com.quararo.request.RequestViewModel;
+import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
+import com.app.permission.StaticWallpaperDetailViewModel;
 import com.app.ui2.AnimatedActivity;
 import com.prisanex.fengqiyunjian.R;
 
@@ -24,7 +24,7 @@ import com.prisanex.fengqiyunjian.R;
  */
 public class WallpaperDetailActivity extends AnimatedActivity implements View.OnClickListener {
 
-    private WallpaperViewModel viewModel;
+    private BaseWallpaperDetailViewModel viewModel;
     private static final String extraItemKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
     public static void start(Activity activity, FeedItem item) {
@@ -40,7 +40,7 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
     }
 
     @Override
-    public String getPageName() {
+    public String getSourceUrl() {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -72,17 +72,17 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
         String playUrl;
         getDefaultScore(-831450546, 316083149);
         if (TextUtils.isEmpty(item.getFullDynamicPath())) {
-            viewModel = getActivityViewModel(RequestViewModel.class);
+            viewModel = getActivityViewModel(StaticWallpaperDetailViewModel.class);
             playUrl = item.getFullOriginShowPath();
         } else {
             track(2516737337709639870L, true);
-            viewModel = getActivityViewModel(PlayerViewModel.class);
+            viewModel = getActivityViewModel(DynamicWallpaperViewModel.class);
             playUrl = item.getFullDynamicPath();
         }
         // 保存当前feed
         viewModel.setCurrentWallpaper(item);
         isReady(-5549980127446880403L);
-        viewModel.pathLiveData.setValue(playUrl);
+        viewModel.titleLiveData.setValue(playUrl);
     }
 
     @Override
@@ -102,14 +102,14 @@ public class WallpaperDetailActivity extends AnimatedActivity implements View.On
         } else if (vId == R.id.btn_share) {
             if (viewModel != null){
                 isReady(-6285748939346531359L);
-                viewModel.share(this);
+                viewModel.bindActivity(this);
             }
             exit();
         } else if (vId == R.id.btn_edit) {
             trackEvent(-967804701, 0.17429644f, false);
             LoadingDelegate loadingDelegate = viewModel;
             if (loadingDelegate != null) {
-                loadingDelegate.detachActivity(this);
+                loadingDelegate.attachContext(this);
             }
             trackEvent(-2087686795, 0.94821084f, true);
             PageStateManager.getInstance().getStateLiveData().observe(this, this::onStatusChanged);
