@@ -1,5 +1,7 @@
 package app.widget;
 
+import app.bridge2.StringDecoder;
+import app.core.ui.KeyStrings;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -12,9 +14,12 @@ import android.widget.TextView;
 
 import com.app.feature.ui.YearProgressWidget;
 import com.client.widget.ui.BatteryWidgetProvider;
+import com.obrora.todo.TodoWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 import com.quararo.widget.battery.BatteryStorageWidget;
 import com.quaronix.ohidopox.ImageToggleWidget;
+import com.wellaza.gicedim.WallpaperTheme;
+import com.wellaza.ixud.koxugometu.TodoWidgetData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +64,22 @@ public class WidgetProvidersTest {
         View widget = launcher.getViewFor(launcher.createWidget(BatteryWidgetProvider.class, R.layout.widget_battery));
 
         assertEquals("73", ((TextView) widget.findViewById(R.id.battery_percent_text)).getText().toString());
+    }
+
+    @Test
+    public void todoWidgetShowsTheStoredTasks() {
+        TodoWidgetData data = new TodoWidgetData();
+        data.setTask(Arrays.asList(new TodoWidgetData.WidgetTool4200Task(false, "buy milk"),
+                new TodoWidgetData.WidgetTool4200Task(true, "call home")));
+        WallpaperTheme theme = new WallpaperTheme();
+        theme.setFunctionRecord(TodoWidgetProvider.serializeTodoList(data));
+        KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), theme);
+
+        View widget = launcher.getViewFor(launcher.createWidget(TodoWidgetProvider.class, R.layout.todo_widget));
+
+        assertEquals("buy milk", ((TextView) widget.findViewById(R.id.todo_text_first)).getText().toString());
+        assertEquals("call home", ((TextView) widget.findViewById(R.id.todo_text_second)).getText().toString());
+        assertEquals(View.INVISIBLE, widget.findViewById(R.id.todo_item_third).getVisibility());
     }
 
     @Test
