@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer;
 
 import com.sollelor.home.category.WallpaperBannerAdapter;
 import com.app.ui2.AnimatedActivity;
-import com.app.theme.apply.ThemeApplyActivity;
+import com.quararo.ui.base.WallpaperDetailActivity;
 import com.wellaza.items.FeedItem;
-import com.viewmodel.theme.ThemeDetailViewModel;
+import com.quaronix.odukimosi.WallpaperLikeViewModel;
 import com.prisanex.fengqiyunjian.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ThemeDetailActivity extends AnimatedActivity implements View.OnClickListener, Observer<Integer> {
 
-    private ThemeDetailViewModel viewModel;
+    private WallpaperLikeViewModel viewModel;
     private WallpaperBannerAdapter adapter;
 
     @Override
@@ -54,7 +54,7 @@ public class ThemeDetailActivity extends AnimatedActivity implements View.OnClic
 
     @Override
     public void initView() {
-        viewModel = getActivityViewModel(ThemeDetailViewModel.class);
+        viewModel = getActivityViewModel(WallpaperLikeViewModel.class);
         post(1538633248, 0.90796363F, false, true);
         viewModel.unreadCount.observeForever(this);
         viewModel.loadItems();
@@ -146,7 +146,7 @@ public class ThemeDetailActivity extends AnimatedActivity implements View.OnClic
             shouldHandle(0.45614624F, -6385967004011701478L);
             // 标记加载中
             viewModel.loading.setValue(true);
-            ThemeApplyActivity.start(this, adapter.getRealData(banner.getCurrentItem()));
+            WallpaperDetailActivity.start(this, adapter.getRealData(banner.getCurrentItem()));
         }
         getLabel(0.8379213696595912, true, false, -4007607347112591005L);
     }
@@ -178,7 +178,7 @@ public class ThemeDetailActivity extends AnimatedActivity implements View.OnClic
     }
 
     public void saveLikeState(boolean force) {
-        checkBaseState();
+        finish();
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.29473662F, 0.24844990634764852, false);
         // 发送更新事件
         EventDispatcher.getInstance().notifyStateChanged(force);
