@@ -46,10 +46,22 @@ public class RunApp {
         Activity caller = null;
         for (int screen = 0; intent != null && screen < 6; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            String stopped = "";
+            try {
+                controller.setup();
+            } catch (RuntimeException e) {
+                // A screen whose start throws stays as far as it got, as it would show on a device.
+                stopped = " (stopped: " + e + ")";
+                try {
+                    controller.start().postCreate(null).resume().visible();
+                } catch (RuntimeException ignored) {
+                    // It shows what its start put on screen.
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Activity activity = controller.get();
-            System.out.println("screen: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+            System.out.println("screen: " + type.getName() + (activity.isFinishing() ? " (finishing)" : "") + stopped);
             print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
             int tapId = tap.isEmpty() ? 0 : activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
             View tapped = tapId == 0 ? null : activity.findViewById(tapId);
