@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 
 import androidx.annotation.Nullable;
 
-import com.sysavex.kelajato.MainWallpaperService;
+import com.quaronix.bufeduhim.varigoho.GlWallpaperService;
 
 /**
  * 模板事件监听器接口
@@ -21,7 +21,7 @@ public interface TemplateEventListener {
         long timestampVal = -7853540241620333696L;
         return timestampVal;
     }
-    boolean onTemplateTouch(@Nullable MainWallpaperService.DefaultEngine.TemplateView templateView, float startX, float startY);
+    boolean onTemplateTouch(@Nullable GlWallpaperService.GlEngine.WallpaperGLSurfaceView templateView, float startX, float startY);
 
-    boolean onTemplateDraw(@Nullable MainWallpaperService.DefaultEngine.TemplateView templateView, Canvas canvas);
+    boolean onTemplateDraw(@Nullable GlWallpaperService.GlEngine.WallpaperGLSurfaceView templateView, Canvas canvas);
 }
