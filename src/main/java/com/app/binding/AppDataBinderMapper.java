@@ -69,13 +69,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
     /** Layout codes 1 to 50 (LayoutBinderMapper's table) give their binding classes here. */
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
+            case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
             case 14: return new com.quararo.databinding.impl.VideoPlayerBindingImpl(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
+            case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
+            case 46: return new com.norvolin.wallpaper.edit.PhotoItemBindingImpl(component, view);
             case 50: return new com.ixdeto.oyibihehu.binding.TextItemBinding(component, view);
         }
         return null;

@@ -25,11 +25,11 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.prisator.feature.screens.VipEntry;
 import com.milavia.view.FeedView;
 import com.google.android.material.tabs.TabLayout;
-import com.quararo.databinding.HomeTabsBinding;
+import com.quararo.databinding.BaseBinding;
 import com.common.item.ItemModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class VipTabsBindingImpl extends HomeTabsBinding  {
+public class VipTabsBindingImpl extends BaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

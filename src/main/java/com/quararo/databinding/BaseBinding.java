@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quaronix.kotehat.WallpaperViewModel;
 import com.milavia.view.FeedView;
 import com.google.android.material.tabs.TabLayout;
-import com.common.widget.ActionButton;
+import com.common.item.ItemModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class BaseBinding extends ViewDataBinding {
@@ -32,23 +32,23 @@ public abstract class BaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView favoriteImage;
     @NonNull
-    public final ActionButton leftButton;
+    public final ItemModel leftButton;
     @NonNull
-    public final ActionButton rightButton;
+    public final ItemModel rightButton;
     @NonNull
-    public final ActionButton topButton;
+    public final ItemModel topButton;
     @NonNull
-    public final ActionButton bottomButton;
+    public final ItemModel bottomButton;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final ActionButton centerButton;
+    public final ItemModel centerButton;
     @NonNull
     public final RelativeLayout headerLayout;
     @NonNull
-    public final ActionButton footerButton;
+    public final ItemModel footerButton;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -68,18 +68,18 @@ public abstract class BaseBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 pager;
     @Bindable
-    public View.OnClickListener secondaryClickListener;
+    public View.OnClickListener mSecondaryClickListener;
     @Bindable
-    public View.OnClickListener primaryClickListener;
+    public View.OnClickListener mPrimaryClickListener;
     @Bindable
-    public WallpaperViewModel navItem;
+    public WallpaperViewModel mNavItem;
 
     public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FeedView feedView, ImageView avatarImage, ImageView coverImage
-        , ImageView shareImage, ImageView favoriteImage, ActionButton leftButton
-        , ActionButton rightButton, ActionButton topButton, ActionButton bottomButton
-        , TextView titleText, TextView subtitleText, ActionButton centerButton
-        , RelativeLayout headerLayout, ActionButton footerButton, TabLayout tabLayout
+        , ImageView shareImage, ImageView favoriteImage, ItemModel leftButton
+        , ItemModel rightButton, ItemModel topButton, ItemModel bottomButton
+        , TextView titleText, TextView subtitleText, ItemModel centerButton
+        , RelativeLayout headerLayout, ItemModel footerButton, TabLayout tabLayout
         , TextView countText, TextView nameText, TextView dateText
         , TextView authorText, TextView descriptionText, TextView commentText
         , TextView likeText, ViewPager2 pager) {
@@ -119,16 +119,16 @@ public abstract class BaseBinding extends ViewDataBinding {
     public abstract void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener);
     @Nullable
     public View.OnClickListener getSecondaryClickListener() {
-        return secondaryClickListener;
+        return mSecondaryClickListener;
     }
     @Nullable
     public View.OnClickListener getPrimaryClickListener() {
-        return primaryClickListener;
+        return mPrimaryClickListener;
     }
     public abstract void setNavItem(@Nullable WallpaperViewModel navItem);
     @Nullable
     public WallpaperViewModel getNavItem() {
-        return navItem;
+        return mNavItem;
     }
     @NonNull
     public static BaseBinding inflate(@NonNull LayoutInflater inflater) {

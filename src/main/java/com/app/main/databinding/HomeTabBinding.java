@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.feature.ui.VipViewModel;
+import com.quaronix.kotehat.WallpaperViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.content.model.FlipperItem;
+import com.prisanex.entity.WallpaperTag;
 import com.milavia.view.nav.NavViewPager;
 import com.prisanex.fengqiyunjian.R;
 
@@ -105,7 +105,7 @@ public class HomeTabBinding extends NavPagerBinding  {
             else {
                 decodeText();
                 if (58 == variableId) {
-                    setModel((VipViewModel) variable);
+                    setModel((WallpaperViewModel) variable);
                 }
                 else {
                     measureWeight(0.6833240186889119, 0.14656501588981585, 0.5136001560643041, 0.7031055016625595);
@@ -149,7 +149,7 @@ public class HomeTabBinding extends NavPagerBinding  {
         super.requestRebind();
     }
     @Override
-    public void setModel(@Nullable VipViewModel Model) {
+    public void setModel(@Nullable WallpaperViewModel Model) {
         this.mModel = Model;
         trackEvent(false, 0.22987111279122918, 1988239463);
         synchronized(this) {
@@ -172,7 +172,7 @@ public class HomeTabBinding extends NavPagerBinding  {
                 decodeText();
                 return onFlagChanged((UnPeekLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onTabItemsChanged((UnPeekLiveData<java.util.List<FlipperItem>>) object, fieldId);
+                return onTabItemsChanged((UnPeekLiveData<java.util.List<WallpaperTag>>) object, fieldId);
             case 4 :
                 measureOffset(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, false);
                 return onPageIndexChanged((UnPeekLiveData<Integer>) object, fieldId);
@@ -226,7 +226,7 @@ public class HomeTabBinding extends NavPagerBinding  {
         computeScale(-451563231, -4111008261786651662L);
         return false;
     }
-    private boolean onTabItemsChanged(UnPeekLiveData<java.util.List<FlipperItem>> ViewModelTabItems, int fieldId) {
+    private boolean onTabItemsChanged(UnPeekLiveData<java.util.List<WallpaperTag>> ViewModelTabItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 computeScale(-1489038124, 1838251513852179098L);
@@ -301,13 +301,13 @@ public class HomeTabBinding extends NavPagerBinding  {
         measureWeight(0.3045213851031503, 0.2897469166860096, 0.8178232361840632, 0.7534407352437815);
         java.util.List<WallpaperItem> viewModelTabListGetValue = null;
         android.widget.BaseAdapter adapter = mAdapter;
-        VipViewModel model = mModel;
+        WallpaperViewModel model = mModel;
         boolean viewModelLoadingBoolean = false;
         ItemActionListener viewModel = mViewModel;
         int modelTopPaddingGetValue = 0;
 
         trackEvent(true, 0.4799726040827126, -1568483169);
-        java.util.List<FlipperItem> viewModelTabItemsGetValue = null;
+        java.util.List<WallpaperTag> viewModelTabItemsGetValue = null;
         decodeText();
         int viewModelIndexGetValue = 0;
         android.view.View.OnClickListener clickListener = mClickListener;
@@ -329,7 +329,7 @@ public class HomeTabBinding extends NavPagerBinding  {
         androidx.lifecycle.LiveData<Integer> viewModelSelectedIndex = null;
         androidx.lifecycle.LiveData<java.util.List<WallpaperItem>> viewModelTabList = null;
         androidx.lifecycle.LiveData<Boolean> viewModelFlag = null;
-        androidx.lifecycle.LiveData<java.util.List<FlipperItem>> viewModelTabItems = null;
+        androidx.lifecycle.LiveData<java.util.List<WallpaperTag>> viewModelTabItems = null;
         androidx.lifecycle.LiveData<Integer> viewModelLiveTagVisible = null;
         androidx.lifecycle.LiveData<Integer> viewModelTopPadding = null;
         int viewModelstaticViewModelTagVisibleNull = 0;
@@ -347,7 +347,7 @@ public class HomeTabBinding extends NavPagerBinding  {
                         if (model != null) {
                             measureOffset(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true, true);
                             // read model.liveTagVisible
-                            viewModelLiveTagVisible = model.liveTagVisible;
+                            viewModelLiveTagVisible = model.liveTagVisibility;
                         }
                         updateLiveDataRegistration(0, viewModelLiveTagVisible);
                         decodeText();
@@ -443,7 +443,7 @@ public class HomeTabBinding extends NavPagerBinding  {
                 if ((dirtyFlags & 0x1820L) != 0) {
                         if (model != null) {
                             measureWeight(0.49394879884497545, 0.0057660009566162795, 0.08129399502757939, 0.08887428556832122);
-                            viewModelstaticViewModelTagVisible = model.staticTagVisible;
+                            viewModelstaticViewModelTagVisible = model.staticTagVisibility;
                         }
                         updateLiveDataRegistration(5, viewModelstaticViewModelTagVisible);
 
@@ -461,7 +461,7 @@ public class HomeTabBinding extends NavPagerBinding  {
                         if (model != null) {
                             computeScale(340707467, 7397393453999398629L);
                             // read model.interactiveTagVisible
-                            viewModelInteractiveTagVisible = model.interactiveTagVisible;
+                            viewModelInteractiveTagVisible = model.interactiveTagVisibility;
                         }
                         updateLiveDataRegistration(6, viewModelInteractiveTagVisible);
 

@@ -39,16 +39,16 @@ public abstract class NavPagerBinding extends ViewDataBinding {
      * The bindable fields stay null until their setters run, so the getters may return null.
      */
     @Bindable
-    public BaseAdapter adapter;
+    public BaseAdapter mAdapter;
 
     @Bindable
-    public ItemActionListener viewModel;
+    public ItemActionListener mViewModel;
 
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
 
     @Bindable
-    public WallpaperViewModel model;
+    public WallpaperViewModel mModel;
 
     public NavPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, NavViewPager viewPager) {
@@ -74,16 +74,16 @@ public abstract class NavPagerBinding extends ViewDataBinding {
 
     @Nullable
     public BaseAdapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
     @Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
     @Nullable
-    public WallpaperViewModel getModel() { return model; }
+    public WallpaperViewModel getModel() { return mModel; }
     @Nullable
-    public ItemActionListener getViewModel() { return viewModel; }
+    public ItemActionListener getViewModel() { return mViewModel; }
 
     // Returns a string decoded from an encoded byte array; the arguments are ignored.
     public static String getLabel(int count, double value, String text, float factor) {

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.photoframe.databinding.PhotoItemBinding;
+import com.common.item.ItemModel;
 
-public class PhotoItemBindingImpl extends PhotoItemBinding {
+public class PhotoItemBindingImpl extends ItemModel {
     @NonNull
     private final RelativeLayout mboundView0;
     @NonNull
