@@ -27,7 +27,10 @@ public abstract class ResponseBean implements Serializable {
         return 233137822;
     }
 
-    public abstract ResponseBean jsonObjToJavaBean(JSONObject jsonObj);
+    public ResponseBean jsonObjToJavaBean(JSONObject jsonObj) {
+        commonJsonObjToJavaBean(jsonObj);
+        return this;
+    }
 
     public void commonJsonObjToJavaBean(JSONObject jObj) {
         this.status = jObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,7 +2,7 @@ package com.prisator.ui.common;
 
 import app.common.api.Placement;
 import app.common.api.SettingsBase;
-import app.ads.sdk.loader.BindingAdapters;
+import app.core.ui.AdDelegate;
 import app.cache.util.EventReporter;
 import app.crypto.StringFogHelper;
 
@@ -25,7 +25,7 @@ public class InterstitialAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         startTime = System.currentTimeMillis();
-        BindingAdapters.showRewardAd(this, Placement.INTERSTITIAL,
+        AdDelegate.showRewardAd(this, Placement.INTERSTITIAL,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), new SettingsBase() {
             @Override
             public void onRestore(@NonNull Map<String, String> reward) {
