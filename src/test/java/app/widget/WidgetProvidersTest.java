@@ -5,15 +5,19 @@ import app.core.ui.KeyStrings;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.app.feature.ui.YearProgressWidget;
 import com.client.widget.ui.BatteryWidgetProvider;
+import com.lanbetec.widget.photo.PhotoWallWidget;
 import com.obrora.todo.TodoWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 import com.quararo.widget.battery.BatteryStorageWidget;
@@ -29,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -80,6 +86,26 @@ public class WidgetProvidersTest {
         assertEquals("buy milk", ((TextView) widget.findViewById(R.id.todo_text_first)).getText().toString());
         assertEquals("call home", ((TextView) widget.findViewById(R.id.todo_text_second)).getText().toString());
         assertEquals(View.INVISIBLE, widget.findViewById(R.id.todo_item_third).getVisibility());
+    }
+
+    @Test
+    public void photoWallFillsBothStripsWithTenOfTheUsersPhotos() throws Exception {
+        WallpaperTheme theme = new WallpaperTheme();
+        theme.setPhotos(new java.util.ArrayList<>(Arrays.asList(photo("a.png"), photo("b.png"))));
+        KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), theme);
+
+        View widget = launcher.getViewFor(launcher.createWidget(PhotoWallWidget.class, R.layout.widget_photo_wall));
+
+        assertEquals(10, ((ViewGroup) widget.findViewById(R.id.photo_strip_first)).getChildCount());
+        assertEquals(10, ((ViewGroup) widget.findViewById(R.id.photo_strip_second)).getChildCount());
+    }
+
+    private Uri photo(String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     @Test
