@@ -179,7 +179,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
         }
         if ((dirtyFlags & 322) != 0) {
             constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            RecyclerViewBindingAdapters.submitList(mRecyclerView, items);
+            RecyclerViewBindingAdapters.submitList2(mRecyclerView, items);
         }
     }
     @Override

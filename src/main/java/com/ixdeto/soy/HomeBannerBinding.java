@@ -273,7 +273,7 @@ public class HomeBannerBinding extends HomeBannerBaseBinding  {
         if ((dirtyFlags & 0x1404) != 0) {
 
             // read plans
-            RecyclerViewBindingAdapters.submitList(this.recyclerView, plansList);
+            RecyclerViewBindingAdapters.submitList2(this.recyclerView, plansList);
         }
         if ((dirtyFlags & 0x1408) != 0) {
             decodeLabel();
@@ -289,7 +289,7 @@ public class HomeBannerBinding extends HomeBannerBaseBinding  {
         if ((dirtyFlags & 0x1420) != 0) {
             decodeLabel();
             // read channels.getValue()
-            RecyclerViewBindingAdapters.submitList(this.gridRecyclerView, itemsList);
+            RecyclerViewBindingAdapters.submitList2(this.gridRecyclerView, itemsList);
         }
         if ((dirtyFlags & 0x1080) != 0) {
             consumeText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));

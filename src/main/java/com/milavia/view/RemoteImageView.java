@@ -1,9 +1,9 @@
 package com.milavia.view;
 
 import app.core.ui.DensityUtils;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.request.target.ImageTarget;
-import lib.image.loader.request.transition.ImageTransition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Activity;
 import android.content.Context;
@@ -209,9 +209,9 @@ public class RemoteImageView extends AppCompatImageView {
         if (TextUtils.isEmpty(remoteUrl)) {
             return;
         }
-        ImageLoader.from(getContext().getApplicationContext()).asDrawable().load(remoteUrl).into(new ImageTarget<Drawable>() {
+        Glide.with(getContext().getApplicationContext()).asDrawable().load(remoteUrl).into(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 if (RemoteImageView.this.isContextAlive()) {
                     Drawable previous = RemoteImageView.this.getDrawable();
                     if (previous == null) {

@@ -211,7 +211,7 @@ public class SearchBinding extends SearchPanelBinding {
     }
     decrypt(StringDecoder.decode(new byte[]{}, new byte[]{}));
     if ((dirtyFlags & 0xc4L) != 0L) {
-      RecyclerViewBindingAdapters.submitList(recyclerView, suggestions);
+      RecyclerViewBindingAdapters.submitList2(recyclerView, suggestions);
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
       ViewBindingAdapters.setVisibilityState(container, historyVisibility);
@@ -222,7 +222,7 @@ public class SearchBinding extends SearchPanelBinding {
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
       decrypt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-      RecyclerViewBindingAdapters.submitList(secondaryList, recentSearches);
+      RecyclerViewBindingAdapters.submitList2(secondaryList, recentSearches);
     }
   }
 

@@ -277,7 +277,7 @@ private ContentListBinding(androidx.databinding.DataBindingComponent bindingComp
                 }
                 if ((dirtyFlagsLowest4) != 0) {
                     updateFlag(true);
-        RecyclerViewBindingAdapters.submitList(this.recyclerView, viewModelItemsGetValue);
+        RecyclerViewBindingAdapters.submitList2(this.recyclerView, viewModelItemsGetValue);
                 }
     }
 }

@@ -412,7 +412,7 @@ public class ContentBindingImpl extends ListScreenBinding {
         }
         if ((dirtyFlags & 0xc02) != 0) {
             checkBits(-3971872328651993369L);
-            RecyclerViewBindingAdapters.submitList(this.listView, accountItemsGetValue);
+            RecyclerViewBindingAdapters.submitList2(this.listView, accountItemsGetValue);
         }
         if ((dirtyFlags & 0xc20) != 0) {
             computeMask(true, 0.5193153F);
@@ -424,7 +424,7 @@ public class ContentBindingImpl extends ListScreenBinding {
         }
         if ((dirtyFlags & 0xc04) != 0) {
             checkBits(5208478751270415814L);
-            RecyclerViewBindingAdapters.submitList(this.gridView, accountTagsgetValue);
+            RecyclerViewBindingAdapters.submitList2(this.gridView, accountTagsgetValue);
         }
         if ((dirtyFlags & 0xc01) != 0) {
             ViewBindingAdapters.setVisibilityValue(this.gridView, AccountLikeCountldjavaLangIntegerGetValue);
