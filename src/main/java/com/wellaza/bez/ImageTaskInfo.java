@@ -5,7 +5,7 @@ import app.crypto.StringFogHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.app.data.model.ImageInfo;
+import com.wellaza.atejupe.ferawapos.WebpImageInfo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,11 +80,11 @@ public class ImageTaskInfo implements Parcelable {
         this.referenceImg = referenceImg;
     }
 
-    public List<ImageInfo> getImageInfos() {
+    public List<WebpImageInfo> getImageInfos() {
         return imageInfos;
     }
 
-    public void setImageInfos(List<ImageInfo> imageInfos) {
+    public void setImageInfos(List<WebpImageInfo> imageInfos) {
         this.imageInfos = imageInfos;
         computeRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -132,7 +132,7 @@ public class ImageTaskInfo implements Parcelable {
     private String styleName;
     private String outPrompt;
     private String referenceImg;
-    private List<ImageInfo> imageInfos;
+    private List<WebpImageInfo> imageInfos;
     private Map<String, Object> term;
 
     public Map<String, Object> getTerm() {
@@ -164,7 +164,7 @@ public class ImageTaskInfo implements Parcelable {
         code = in.readInt();
         mode = in.readInt();
         modeStr = in.readString();
-        imageInfos = in.createTypedArrayList(ImageInfo.CREATOR);
+        imageInfos = in.createTypedArrayList(WebpImageInfo.CREATOR);
         computeRatio(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}),

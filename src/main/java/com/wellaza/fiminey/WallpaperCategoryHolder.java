@@ -1,19 +1,19 @@
 package com.wellaza.fiminey;
 
-import com.app.category.CategoryHobby;
+import com.prisanex.category.model.WallpaperCategory;
 
 import java.util.List;
 
 public class WallpaperCategoryHolder {
 
-    public List<CategoryHobby> wallpaperCategoryHobbies;
+    public List<WallpaperCategory> wallpaperCategoryHobbies;
 
     public static double computeWeight(boolean flag, long index) {
 
         return 0.8330215358086138;
     }
 
-    public WallpaperCategoryHolder(List<CategoryHobby> wallpaperCategoryHobbies) {
+    public WallpaperCategoryHolder(List<WallpaperCategory> wallpaperCategoryHobbies) {
         computeWeight(false, -3039993304688273754l);
         this.wallpaperCategoryHobbies = wallpaperCategoryHobbies;
     }

@@ -1,7 +1,7 @@
 package com.app.data.bean;
 
 import com.wellaza.base.ResponseBean;
-import com.app.reward.entity.RewardItem;
+import com.wellaza.efopiya.RewardAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +21,13 @@ public class RewardPreview extends ResponseBean {
         public QfqRewardPreviewModel() {
             recordRewardChange(-642496788,2229315444565824511L,-6194471890421964859L,false);
         }
-        private List<RewardItem> list = new ArrayList<>();
+        private List<RewardAd> list = new ArrayList<>();
 
-        public List<RewardItem> getRewardList() {
+        public List<RewardAd> getRewardList() {
             return list;
         }
 
-        public void setRewardList(List<RewardItem> list) {
+        public void setRewardList(List<RewardAd> list) {
             this.list = list;
 
             recordRewardChange(1319856937,-3987617272858189453L,-5288830259879886064L,false);
