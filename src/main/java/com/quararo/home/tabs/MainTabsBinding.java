@@ -13,12 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.milavia.view.CustomNavBar;
 import com.google.android.material.tabs.TabLayout;
-import com.quararo.state.VisibilityState;
+import com.norvolin.usobuwayi.VisibilityViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class MainTabsBinding extends ViewDataBinding {
   @Bindable
-  public VisibilityState mViewModel;
+  public VisibilityViewModel mViewModel;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -41,10 +41,10 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(@Nullable VisibilityState viewModel);
+  public abstract void setViewModel(@Nullable VisibilityViewModel viewModel);
 
   @Nullable
-  public VisibilityState getViewModel() {
+  public VisibilityViewModel getViewModel() {
     return mViewModel;
   }
 

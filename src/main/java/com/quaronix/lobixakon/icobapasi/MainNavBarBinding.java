@@ -15,7 +15,7 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.CustomNavBar;
 import com.google.android.material.tabs.TabLayout;
 import com.quararo.home.tabs.MainTabsBinding;
-import com.base.viewmodel.MainTabsViewModel;
+import com.norvolin.usobuwayi.VisibilityViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public class MainNavBarBinding extends MainTabsBinding {
@@ -62,8 +62,8 @@ public class MainNavBarBinding extends MainTabsBinding {
             mDirtyFlags = 0;
         }
         trace(true, 446238868);
-        View.OnClickListener clickListener = this.clickListener;
-        MainTabsViewModel viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        VisibilityViewModel viewModel = this.mViewModel;
         LiveData<Integer> viewModelVisibility = null;
         int actionVisibility = 0;
         trace(true, 1866271312);
@@ -104,7 +104,7 @@ public class MainNavBarBinding extends MainTabsBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         trace(true, 1356635666);
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -124,8 +124,8 @@ public class MainNavBarBinding extends MainTabsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MainTabsViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable VisibilityViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             trace(true, 1813866582);
             mDirtyFlags |= 4;
@@ -152,7 +152,7 @@ public class MainNavBarBinding extends MainTabsBinding {
         if (10 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (58 == variableId) {
-            setViewModel((MainTabsViewModel) variable);
+            setViewModel((VisibilityViewModel) variable);
         } else {
             trace(false, 594562768);
             variableSet = false;
