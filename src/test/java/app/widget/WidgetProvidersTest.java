@@ -5,6 +5,7 @@ import app.core.ui.KeyStrings;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import com.app.feature.ui.YearProgressWidget;
 import com.client.widget.ui.BatteryWidgetProvider;
+import com.cynovia.ui.main.LauncherWidgetProvider;
+import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
 import com.lanbetec.widget.photo.PhotoWallWidget;
 import com.obrora.todo.TodoWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
@@ -37,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -106,6 +110,17 @@ public class WidgetProvidersTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
+    }
+
+    @Test
+    public void launcherWidgetTapIsSentToTheUpdateReceiver() {
+        View widget = launcher.getViewFor(launcher.createWidget(LauncherWidgetProvider.class, R.layout.widget_layout));
+
+        widget.findViewById(R.id.widget_root).performClick();
+
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent tap = sent.get(sent.size() - 1);
+        assertEquals(WidgetUpdateReceiver.class.getName(), tap.getComponent().getClassName());
     }
 
     @Test
