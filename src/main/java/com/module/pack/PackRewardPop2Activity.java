@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.framework.ui.popup.BaseRewardPopActivity;
+import com.basekit.dialog.pack.BasePackPopActivity;
 import com.prisanex.fengqiyunjian.R;
 
 /**
  * 整包奖励-弹窗
  */
-public class PackRewardPop2Activity extends BaseRewardPopActivity {
+public class PackRewardPop2Activity extends BasePackPopActivity {
 
     private TextView textView1;
     private TextView textView2;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.prisanex.fengqiyunjian.R;
-import com.quararo.base.pop.BasePopActivity;
+import com.basekit.dialog.pack.BasePackPopActivity;
 
-public class RewardPopDialog extends BasePopActivity {
+public class RewardPopDialog extends BasePackPopActivity {
     private TextView tip2Text, tip3Text, openButtonText;
     private FrameLayout openButtonContainer;
     @Override
