@@ -1,0 +1,7 @@
+package app.core.ads.callback;
+
+/**
+ * Common type of the ad load callbacks ({@link app.core.support.RewardListener}).
+ */
+public interface AdCallback {
+}
