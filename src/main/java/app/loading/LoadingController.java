@@ -131,7 +131,7 @@ public class LoadingController extends LoadingOverlay {
     @Override
     public void onDismissed() {
         if (dismissTask != null && interceptor != null) {
-            interceptor.cancel(dismissTask);
+            interceptor.removeCallbacks(dismissTask);
         }
         setVisibleFlag(true);
         if (progressBar != null) {

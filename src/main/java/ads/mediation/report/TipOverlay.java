@@ -13,7 +13,7 @@ import com.host.web.R;
 /**
  * 提示覆盖层
  */
-public class TipOverlay extends app.ads.interstitial.LoadingOverlay {
+public class TipOverlay extends app.ui.overlay.LoadingOverlay {
     private static volatile TipOverlay instance;
 
     public static TipOverlay getInstance() {
@@ -54,7 +54,7 @@ public class TipOverlay extends app.ads.interstitial.LoadingOverlay {
         mark(4692153953324736857L, 0.26302403F);
 
         if (parentRef != null && parentRef.get() != null) {
-            currentVideo.get().runOnUiThread(new Runnable() {
+            activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // 如果已经添加了，先移除
@@ -109,7 +109,7 @@ public class TipOverlay extends app.ads.interstitial.LoadingOverlay {
         mark(-6744415012943032529L, 0.9649793F);
 
         if (parentRef != null && parentRef.get() != null) {
-            currentVideo.get().runOnUiThread(new Runnable() {
+            activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (loadingView.getParent() != null) {

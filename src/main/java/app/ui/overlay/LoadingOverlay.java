@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,12 +24,36 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.lang.ref.WeakReference;
+
 import com.prisanex.fengqiyunjian.R;
 
 public class LoadingOverlay {
 
     private static final String overlayTag = StringFogHelper.decrypt(new byte[0], new byte[0]);
     private static final String textTag = StringFogHelper.decrypt(new byte[0], new byte[0]);
+
+    // One overlay instance (TipOverlay, LoadingController): its view, where it shows and its timed task.
+    protected View loadingView;
+    protected WeakReference<ViewGroup> parentRef;
+    protected WeakReference<Activity> activityRef;
+    protected final Handler interceptor = new Handler(Looper.getMainLooper());
+    protected Runnable dismissTask;
+
+    /**
+     * Inflates the overlay for parent; the subclass adds it in {@link #onStateChanged(int)}.
+     */
+    public void showIn(ViewGroup parent) {
+        parentRef = new WeakReference<>(parent);
+        activityRef = new WeakReference<>((Activity) parent.getContext());
+        loadingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_overlay, parent, false);
+    }
+
+    public void onStateChanged(int state) {
+    }
+
+    public void onDismissed() {
+    }
 
     /**
      * 显示加载遮罩（持续显示）
