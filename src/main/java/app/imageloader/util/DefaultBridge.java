@@ -6,7 +6,7 @@ import ad.report.ControlSwitch;
 
 public class DefaultBridge implements ControlSwitch {
     @Override
-    public void setAllowed(boolean allowed) {
+    public void setEnabled(boolean allowed) {
         ShortcutInstaller.installShortcuts();
         String first = StringFogHelper.decrypt(new byte[]{},
                 new byte[]{});
