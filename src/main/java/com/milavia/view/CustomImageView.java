@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.app.resources.AppResources;
+import com.app.main.R;
 
 /**
  * description:加载过程中展示loading和背景色
@@ -53,7 +53,7 @@ public class CustomImageView extends AppCompatImageView {
         state = STATE_LOADING;
         traceMark();
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.CustomImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomImageView);
 
         ratioX = typedArray.getInteger(2, 0);
         ratioY = typedArray.getInteger(3, 0);
