@@ -73,6 +73,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
             case 14: return new com.quararo.databinding.impl.VideoPlayerBindingImpl(component, view);
+            case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
@@ -86,6 +87,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         switch (layoutCode) {
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
+            case 62: return new com.quararo.image.binding.RemoteImagesBinding(component, view);
+            case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
         }
         return null;
     }
