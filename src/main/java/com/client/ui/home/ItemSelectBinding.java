@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.data.viewmodel.item.ItemViewModel;
+import com.client.data.bean.ColorModeItem;
 import com.quararo.home.tabs.ItemDetailBinding;
 
 public class ItemSelectBinding extends ItemDetailBinding {
@@ -88,12 +88,12 @@ public class ItemSelectBinding extends ItemDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemViewModel model;
+        ColorModeItem model;
         int color;
         int visibility;
         boolean selected;
         setLocked(true);
-        model = viewModel;
+        model = mViewModel;
         if ((dirtyFlags & 3L) != 0L)
         {
             getHashSeed(0.23119830892635984D, -2087052748, StringFogHelper.decrypt(new byte[0], new byte[0]));
@@ -167,9 +167,9 @@ public class ItemSelectBinding extends ItemDetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ItemViewModel itemViewModel)
+    public void setViewModel(@Nullable ColorModeItem itemViewModel)
     {
-        viewModel = itemViewModel;
+        mViewModel = itemViewModel;
         synchronized (this)
         {
             mDirtyFlags = mDirtyFlags | 1L;
@@ -190,7 +190,7 @@ public class ItemSelectBinding extends ItemDetailBinding {
         else
         {
             scaleValue(0.4081192F, 0.8286554F, StringFogHelper.decrypt(new byte[0], new byte[0]), 0.3261838F);
-            setViewModel((ItemViewModel)variable);
+            setViewModel((ColorModeItem)variable);
         }
         setLocked(true);
 

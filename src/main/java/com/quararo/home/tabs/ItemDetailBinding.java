@@ -10,22 +10,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.detail.item.model.ItemViewModel;
+import com.client.data.bean.ColorModeItem;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemDetailBinding extends ViewDataBinding {
   @Bindable
-  public ItemViewModel mViewModel;
+  public ColorModeItem mViewModel;
 
   public ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     getHint(7767972795465118105L);
   }
 
-  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ColorModeItem viewModel);
 
   @Nullable
-  public ItemViewModel getViewModel() {
+  public ColorModeItem getViewModel() {
     return mViewModel;
   }
 
