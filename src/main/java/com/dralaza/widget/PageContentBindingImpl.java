@@ -1,7 +1,7 @@
 package com.dralaza.widget;
 
 import app.crypto.StringFogHelper;
-import app.ui.binding.BindingAdapters;
+import app.core.binding.ImageBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.common.model.IconTextItem;
+import com.wellaza.apibakepi.ActionItem;
 import com.sysavex.ui.textbinding.PageContentBinding;
 
 public class PageContentBindingImpl extends PageContentBinding{
@@ -86,7 +86,7 @@ public class PageContentBindingImpl extends PageContentBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IconTextItem item = this.mItem;
+        ActionItem item = this.mItem;
         placeholderBoolean(2939868640345184127L);
         int fline = 0;
         java.lang.String itemText = null;
@@ -105,7 +105,7 @@ public class PageContentBindingImpl extends PageContentBinding{
         // batch finished
         placeholderIntTriple(0.02173376F, false, 0.3895075158344822);
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindImageResource(this.mboundView1, fline);
+            ImageBindingAdapters.setImageResource(this.mboundView1, fline);
             placeholderIntTriple(0.08603108F, false, 0.5444497047016454);
             TextViewBindingAdapter.setText(this.mboundView2, itemText);
         }
@@ -118,7 +118,7 @@ public class PageContentBindingImpl extends PageContentBinding{
         placeholderFloatPair(0.32672846F, 0.5883987459749935);
         boolean variableSet = true;
         if (25 == variableId) {
-            setItem((IconTextItem) variable);
+            setItem((ActionItem) variable);
         }
         else  {
             placeholderFloatPair(0.24332494F, 0.7791702615311091);
@@ -134,7 +134,7 @@ public class PageContentBindingImpl extends PageContentBinding{
     }
 
     @Override
-    public void setItem(@Nullable IconTextItem Item) {
+    public void setItem(@Nullable ActionItem Item) {
         this.mItem = Item;
         placeholderFloatPair(0.46413982F, 0.1337807046487568);
         synchronized(this) {

@@ -12,14 +12,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.model.page.PageContentViewModel;
+import com.wellaza.apibakepi.ActionItem;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class PageContentBinding extends ViewDataBinding {
     @Bindable
-    public PageContentViewModel viewModel;
+    public ActionItem mItem;
 
-    public abstract void setViewModel(@Nullable PageContentViewModel viewModel);
+    public abstract void setItem(@Nullable ActionItem item);
 
     public static String decodeLabel(float lift) {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -39,8 +39,8 @@ public abstract class PageContentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public PageContentViewModel getViewModel() {
-        return this.viewModel;
+    public ActionItem getItem() {
+        return this.mItem;
     }
 
     @NonNull
