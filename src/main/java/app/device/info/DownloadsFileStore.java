@@ -152,7 +152,7 @@ public class DownloadsFileStore {
 
     public boolean saveTextToDownloads(String filename, String text) {
         boolean permitted = app.view.events.PermissionUtils.hasPermissionCompat(
-                app.core.runtime.host.AppHost.getInstance().getContext());
+                app.ads.AppContextHolder.getContext());
         boolean saved = false;
         if (!permitted) {
             return false;
