@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prisanex.fengqiyunjian.R;
 
-public class LoadingBinding extends com.common.databinding.BaseLoadingBinding {
+public class LoadingBinding extends com.sollelor.databinding.LoadingBinding {
 
     // region ViewDataBinding required statics
     @Nullable
