@@ -1,0 +1,7 @@
+package app.download.listener;
+
+/**
+ * One download that a {@link DownloadListener2} hears about.
+ */
+public class DownloadTask {
+}
