@@ -90,6 +90,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
             case 61: return new com.dralaza.widget.PageContentBindingImpl(component, view);
             case 62: return new com.quararo.image.binding.RemoteImagesBinding(component, view);
+            case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
         }
         return null;
