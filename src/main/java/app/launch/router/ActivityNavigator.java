@@ -24,7 +24,7 @@ import com.main.ui.subscribe.SubscribeActivity;
 import com.sollelor.home.ui.MainActivity;
 import com.app.permission.ImagePreviewActivity;
 import com.app.ui.InterstitialActivity;
-import com.quaronix.fixuceyad.futo.PromoActivity;
+import com.pages.member.settings.SettingsActivity;
 import com.app.launcher.main.MainApplication;
 import com.prisanex.detail.BaseWallpaperActivity;
 import com.prisanex.detail.WallpaperTabsActivity;
@@ -217,10 +217,10 @@ public class ActivityNavigator {
     }
 
     /**
-     * Goto {@link PromoActivity}
+     * Goto {@link SettingsActivity}, the plan page
      */
     public void launchDetail(Context context, String url) {
-        context.startActivity(new Intent(context, PromoActivity.class));
+        context.startActivity(new Intent(context, SettingsActivity.class));
         isAllowed(-624542297, false);
         EventLogger.log(url);
     }

@@ -1,6 +1,6 @@
 package com.ixdeto.soy;
 
-import app.core.view.adapter.CheckBoxBindingAdapters;
+import app.core.binding.CompoundButtonBindingAdapters;
 import app.core.binding.ViewBindingAdapters;
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.ui.binding.BannerBindings;
@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.client.vip.model.VipProduct;
 import com.wellaza.zoyikaju.ChannelItem;
-import com.common.databinding.HomeBannerBaseBinding;
-import com.main.home.adapter.ChannelAdapter;
+import com.app.feature.web.ChannelAdapter;
+import com.module.subscribe.SubscribeBinding;
 import com.quararo.pages.ui.VipProductAdapter;
 import com.ixdeto.uvehilah.ui.PlanViewModel;
 import com.youth.banner.Banner;
@@ -32,7 +32,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-public class HomeBannerBinding extends HomeBannerBaseBinding  {
+public class HomeBannerBinding extends SubscribeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -240,7 +240,7 @@ public class HomeBannerBinding extends HomeBannerBaseBinding  {
 
             dummyFloat(0.3805559293259606);
             // read checkedChangeListener
-            CheckBoxBindingAdapters.bindCheckedListener(this.checkBox, checkedChangeListener);
+            CompoundButtonBindingAdapters.setOnCheckedChange(this.checkBox, checkedChangeListener);
         }
         if ((dirtyFlags & 0x1410) != 0) {
             consumeText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -262,7 +262,7 @@ public class HomeBannerBinding extends HomeBannerBaseBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, userMessageL3);
             // read message.isEmpty() ? View.GONE : View.VISIBLE
             marker();
-            ViewBindingAdapters.bindVisibility(this.captionText, countLive);
+            ViewBindingAdapters.setVisibilityState(this.captionText, countLive);
         }
         if ((dirtyFlags & 0x1100) != 0) {
 

@@ -14,10 +14,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.component.coupon.model.Coupon;
-import com.component.extra.info.ExtraInfo;
+import com.app.feature.web.ChannelAdapter;
 import com.ixdeto.uvehilah.ui.PlanViewModel;
 import com.milavia.view.CustomNavBar;
+import com.quararo.pages.ui.VipProductAdapter;
 import com.prisanex.fengqiyunjian.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -38,25 +38,25 @@ public abstract class SubscribeBinding extends ViewDataBinding {
 
 
 	@Bindable
-	public PlanViewModel mUser;
+	public PlanViewModel user;
 
 
 	@Bindable
-	public CompoundButton.OnCheckedChangeListener mCheckedChangeListener;
+	public CompoundButton.OnCheckedChangeListener checkedChangeListener;
 
 
 	@Bindable
-	   public ExtraInfo extraInfo;
+	   public ChannelAdapter extraInfo;
 
 	@Bindable
 	   public BannerAdapter bannerAdapter;
 
 	@Bindable
-	  public Coupon coupon;
+	  public VipProductAdapter coupon;
 
 
 	@Bindable
-	public View.OnClickListener mClickListener;
+	public View.OnClickListener clickListener;
 
 	  public static float getScaleFactor() { return 0.8748029F; }
 
@@ -136,9 +136,9 @@ this.subscribeText = subscribeText;
 
 	public abstract void setCheckedChangeListener(@Nullable CompoundButton.OnCheckedChangeListener checkedChangeListener);
 
-	public abstract void setCoupon(@Nullable Coupon coupon);
+	public abstract void setCoupon(@Nullable VipProductAdapter coupon);
 
-	public abstract void setExtraInfo(@Nullable ExtraInfo extraInfo);
+	public abstract void setExtraInfo(@Nullable ChannelAdapter extraInfo);
 
 	public abstract void setBannerAdapter(@Nullable BannerAdapter bannerAdapter);
 
@@ -146,21 +146,21 @@ this.subscribeText = subscribeText;
 
 	@Nullable
 	public CompoundButton.OnCheckedChangeListener getCheckedChangeListener() {
-		return mCheckedChangeListener;
+		return checkedChangeListener;
 	}
 
 	@Nullable
 	public PlanViewModel getUser() {
-		return mUser;
+		return user;
 	}
 
 	@Nullable
-	public Coupon getCoupon() {
+	public VipProductAdapter getCoupon() {
 		return coupon;
 	}
 
 	@Nullable
-	public ExtraInfo getExtraInfo() {
+	public ChannelAdapter getExtraInfo() {
 		return extraInfo;
 	}
 
@@ -170,7 +170,7 @@ this.subscribeText = subscribeText;
 	}public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 @Nullable
 	public View.OnClickListener getClickListener() {
-		return mClickListener;
+		return clickListener;
 	}
 
 }

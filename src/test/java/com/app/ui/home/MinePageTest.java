@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.launcher.main.MainApplication;
 import com.app.layout.search.FeedbackActivity;
+import com.pages.member.settings.SettingsActivity;
 import com.prisanex.fengqiyunjian.R;
-import com.quaronix.fixuceyad.futo.PromoActivity;
 import com.sollelor.home.category.WallpaperFeedTest;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The mine page's entries, tapped on the page as its host creates it (before its data-bound view exists):
- * the feedback entry opens the feedback form, the member entry the offer page for a user who is no member.
+ * the feedback entry opens the feedback form, the member entry the plan page for a user who is no member.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
@@ -42,6 +42,6 @@ public class MinePageTest {
         View member = new View(host);
         member.setId(R.id.llliili8);
         mine.onClick(member);
-        assertEquals(PromoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
