@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * whose Dispatcher does the server's work from the requests the app builds. It holds a few wallpapers,
  * categories, tags and plans of its own, pages and searches them, counts likes per wallpaper, records pay
  * orders and answers their status (an order stays unpaid: no payment service stands behind it), keeps each
- * user's VIP state (counted from the orders marked paid) and accepts every other post (events, device
+ * user's VIP state (counted from the orders marked paid), hands out temporary upload credentials and accepts every other post (events, device
  * registrations) into {@link #posts()}.
  * Answers use the app's envelope {@code ApiResponse} (status, msg, model). Paths are those the API interfaces
  * name; JSON names are the model classes' field names.
@@ -197,6 +197,8 @@ public class AppServer extends Dispatcher {
             }
             case "/api/App/Config":
                 return ok(config());
+            case "/api/Config/GetOssStsToken":
+                return ok(stsToken(user));
             case "/v2/Home/AbTest": {
                 Map<String, Object> group = new LinkedHashMap<>();
                 group.put("testid", intParam(url, "testid", 0));
@@ -249,6 +251,15 @@ public class AppServer extends Dispatcher {
         Map<String, Object> template = new LinkedHashMap<>();
         template.put("nc", show);
         return template;
+    }
+
+    // Temporary upload credentials of the user, new on each request and valid for an hour.
+    private Map<String, Object> stsToken(String user) {
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("accesskeyid", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        token.put("accesskeysecret", UUID.randomUUID().toString().replace("-", ""));
+        token.put("securitytoken", user + ":" + UUID.randomUUID() + ":" + (System.currentTimeMillis() + 3600_000L));
+        return token;
     }
 
     // The app's remote settings: the server's clock, the pay channels and the member flags it was told.
