@@ -1,6 +1,6 @@
 package com.norvolin.fuse;
 
-import app.core.binding.adapters.BindingAdapters;
+import app.core.binding.ViewBindingAdapters;
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
@@ -14,13 +14,13 @@ import androidx.lifecycle.LiveData;
 import com.client.ui.home.HomeViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.jebixilewo.abuqejesic.WidgetConfig;
-import com.content.track.presenter.TrackPresenter;
-import com.content.list.binding.BaseContentBinding;
+import com.app.widget.list.WidgetAdapter;
+import com.ixdeto.ijucofex.fiwo.HomeBinding;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class ContentListBinding extends BaseContentBinding {
+public class ContentListBinding extends HomeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,7 +110,7 @@ private ContentListBinding(androidx.databinding.DataBindingComponent bindingComp
         boolean variableSet = true;
         readThreshold(-1573030976);
     if (4 == variableId) {
-        setPresenter((TrackPresenter) variable);
+        setPresenter((WidgetAdapter) variable);
     }
     else if (10 == variableId) {
         readThreshold(-1388364128);
@@ -127,7 +127,7 @@ private ContentListBinding(androidx.databinding.DataBindingComponent bindingComp
     }
 
     @Override
-    public void setPresenter(@Nullable TrackPresenter Presenter) {
+    public void setPresenter(@Nullable WidgetAdapter Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ private ContentListBinding(androidx.databinding.DataBindingComponent bindingComp
         }
         hashKey(0.025735319F, 0.9142343695461728, StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
         int viewModelSpacing = 0;
-        TrackPresenter presenter = this.presenter;
+        WidgetAdapter presenter = this.presenter;
         android.view.View.OnClickListener clickListener = this.clickListener;
         List<WidgetConfig> viewModelItemsGetValue = null;
         HomeViewModel viewModel = this.viewModel;
@@ -269,7 +269,7 @@ private ContentListBinding(androidx.databinding.DataBindingComponent bindingComp
                 }
                 if ((dirtyFlagsLowest3) != 0) {
                     hashKey(0.8135077F, 0.3871018843317169, StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
-        BindingAdapters.setLayoutMarginTop(this.headerLayout, viewModelSpacing);
+        ViewBindingAdapters.setLayoutMarginTop(this.headerLayout, viewModelSpacing);
                 }
                 if ((dirtyFlagsLowest1) != 0) {
                     hashKey(0.80957377F, 0.608529783783038, StringFogHelper.decrypt(new byte[] { }, new byte[] { }));
