@@ -15,14 +15,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.input.state.InputState;
+import com.quararo.ui.base.SourceViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class InputPanelBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
-    public InputState item;
+    public SourceViewModel item;
     @Bindable
     public TextWatcher textWatcher;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class InputPanelBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public InputState getItem() {
+    public SourceViewModel getItem() {
         return this.item;
     }
 
@@ -99,7 +99,7 @@ public abstract class InputPanelBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setItem(@Nullable InputState item);
+    public abstract void setItem(@Nullable SourceViewModel item);
 
     public abstract void setTextWatcher(@Nullable TextWatcher textWatcher2);
 }

@@ -20,11 +20,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.common.bindings.EditorBinding;
-import com.shared.viewmodel.editor.EditViewModel;
+import com.app.common.InputPanelBinding;
+import com.quararo.ui.base.SourceViewModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class EditorBindingImpl extends EditorBinding {
+public class EditorBindingImpl extends InputPanelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class EditorBindingImpl extends EditorBinding {
         
         touchState(1402106527);
         View.OnClickListener clickListener = this.clickListener;
-        EditViewModel item = this.item;
+        SourceViewModel item = this.item;
         TextWatcher textWatcher = this.textWatcher;
         
         computeDelay(true, false);
@@ -168,7 +168,7 @@ public class EditorBindingImpl extends EditorBinding {
     }
     
     @Override
-    public void setItem(@Nullable EditViewModel item) {
+    public void setItem(@Nullable SourceViewModel item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class EditorBindingImpl extends EditorBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else if (58 == variableId) {
-            setItem((EditViewModel) variable);
+            setItem((SourceViewModel) variable);
         }
         else if (59 == variableId) {
             touchState(-866784329);

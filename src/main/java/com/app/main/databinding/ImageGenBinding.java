@@ -13,10 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.layout.binding.base.BaseBinding;
+import com.app.view.databinding.FrameImageBinding;
+
 import com.prisanex.fengqiyunjian.R;
 
-public class ImageGenBinding extends BaseBinding {
+public class ImageGenBinding extends FrameImageBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
