@@ -2,18 +2,17 @@ package app.ui.ads;
 
 import ad.overlay.DeviceUtils;
 import ads.anythink.nativead.NativeAdAdapter;
-import ads.bridge.NetRequest;
+import ads.bridge.AdContainer;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
 import feed.pangle.PangleFeedAdapter;
 
 import android.app.Activity;
 
-import com.host.core.model.AdConfig;
-import com.host.events.listener.AdEventListener;
+import com.beltetor.stub.screens.AdConfig;
 
 public class EventSink {
-    public static NetRequest create(AdConfig adRequest, AdEventListener adListener, Activity activity) {
+    public static AdContainer create(AdConfig adRequest, com.prisator.data.model.AdConfig adListener, Activity activity) {
         if (!DeviceUtils.isFeatureEnabled()) {
             noop();
             return null;

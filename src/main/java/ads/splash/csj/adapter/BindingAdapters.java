@@ -5,12 +5,12 @@ import app.common.api.Placement;
 import app.core.ui.AdDelegate;
 import app.crypto.StringFogHelper;
 import app.launch.source.type.ActionType;
+import app.report.ConfigManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.remote.switches.data.SwitchRepository;
 import com.pelvono.scene.type.SceneType;
 import com.pelvono.launch.LaunchActivity;
 import com.pages.landing.LandingActivity;
@@ -22,7 +22,7 @@ public class BindingAdapters {
 
     // Opens the page only when the remote switch named by str is on; otherwise reports a close.
     public static void openIfEnabled(Context context, String str, AdController.AdInteractionListener adInteractionListener) {
-        SwitchRepository.getInstance().fetchData(object -> {
+        ConfigManager.getInstance().fetchData(object -> {
             if (object != null && object.optBoolean(str)) {
                 if (StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(str)) {
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{});
