@@ -266,6 +266,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // With this line the table holds 73 entries, one per code. Adding a layout needs both a new
     // constant and a new put here; without the put, a lookup of its id returns 0.
     binderIndexes.put(R.layout.illililllii, LAYOUT_MESSAGE);
+    // The category tabs page binds the same variables (58, 4, 51) as the main tabs page (llllll), so its
+    // layout takes that layout's code and binding.
+    binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);
   }
 
   private static final int LAYOUT_CODE_3 = 3;
