@@ -69,6 +69,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     /** Layout codes 1 to 50 (LayoutBinderMapper's table) give their binding classes here. */
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
+            case 1: return new com.quaronix.ui.ClickableItemBinding(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);
@@ -80,6 +81,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
             case 46: return new com.norvolin.wallpaper.edit.PhotoItemBindingImpl(component, view);
+            case 48: return new com.welveto.widget.SelectableTextBinding(component, view);
             case 50: return new com.ixdeto.oyibihehu.binding.TextItemBinding(component, view);
         }
         return null;

@@ -174,7 +174,7 @@ public class CountItemBindingImpl extends CountItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 probe(0.38398630882902074, 0.93358344F, 0.75825477F, -3076205567896606108L);
 
-            ViewBindingAdapters.setVisibility(this.bottomLayout, dataValue);
+            ViewBindingAdapters.setVisibilityState(this.bottomLayout, dataValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 probe(0.7014231418634579, 0.9745669F, 0.5261556F, -8230492507424939994L);

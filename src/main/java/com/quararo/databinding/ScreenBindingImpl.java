@@ -45,7 +45,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
     }
     @Override
     public void setTitle(@Nullable String title) {
-        this.subtitle = title;
+        this.mTitle = title;
         checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 564369062, 0.037118614F);
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -56,7 +56,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
     }
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.title = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
             computeHash(0.7539923450236106, -1231083580, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.011901736F);
@@ -73,11 +73,11 @@ public class ScreenBindingImpl extends ScreenBinding  {
             this.dirtyFlags = 0;
         }
         computeRevision(0.5873063F);
-        Boolean enabled = this.enabled;
-        String subtitle = this.title;
+        Boolean enabled = this.mEnabled;
+        String subtitle = this.mSubtitle;
         checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1723952381, 0.7191163F);
-        String title = this.subtitle;
-        float progress = this.progress;
+        String title = this.mTitle;
+        float progress = this.mProgress;
         computeHash(0.21437442687377717, -1581846025, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.8974513F);
         int titleViewVisibility = 0;
         int contentViewVisibility = 0;
@@ -105,13 +105,13 @@ public class ScreenBindingImpl extends ScreenBinding  {
         long enabledAndBuildSdkInt = dirtyFlags & 0x18L;
         checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -241177625, 0.52573425F);
         if ((dirtyFlags & 0x12L) != 0) {
-            this.inputField.setHint(subtitle);
+            this.contentField.setHint(subtitle);
             computeHash(0.26950564002701216, 583721153, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3823654F);
-            TextViewBindingAdapter.setText(this.headerLabel, subtitle);
+            TextViewBindingAdapter.setText(this.progressText, subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1429248493, 0.51174617F);
-            ViewBindingAdapters.setVisibilityState(this.inputField, titleViewVisibility);
+            ViewBindingAdapters.setVisibilityState(this.contentField, titleViewVisibility);
             ViewBindingAdapters.setVisibilityState(this.contentLayout, contentViewVisibility);
         }
         if (enabledAndBuildSdkInt != 0) {
@@ -122,7 +122,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
         }
         computeSeed(0.7617034F, -6455788790527243966L, -327679819220463829L);
         if (progressAndJavadocDelegate != 0) {
-            TextViewBindingAdapter.setText(this.footerLabel, title);
+            TextViewBindingAdapter.setText(this.statusText, title);
         }
         computeHash(0.8232435199410681, 1275440076, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.08168769F);
     }
@@ -139,7 +139,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
     }
     @Override
     public void setProgress(float progress) {
-        this.progress = progress;
+        this.mProgress = progress;
         computeSeed(0.20004886F, 6217669853152860849L, 2172513091988344723L);
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class ScreenBindingImpl extends ScreenBinding  {
     }
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         computeRevision(0.3757729F);
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -208,14 +208,14 @@ public class ScreenBindingImpl extends ScreenBinding  {
         );
         checkMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 198959927, 0.47802335F);
         this.dirtyFlags = -1;
-        inputField.setTag(null);
+        contentField.setTag(null);
         this.overlayView = (View) bindings[1];
         this.overlayView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        container.setTag(null);
-        headerLabel.setTag(null);
-        footerLabel.setTag(null);
+        rootLayout.setTag(null);
+        progressText.setTag(null);
+        statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

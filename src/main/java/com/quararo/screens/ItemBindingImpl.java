@@ -167,7 +167,7 @@ public class ItemBindingImpl extends ItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, itemTitle);
             isTracing();
-            ViewBindingAdapters.setVisibility(this.mTutorialTips, itemTutorialTipsVisible);
+            ViewBindingAdapters.setVisibilityState(this.mTutorialTips, itemTutorialTipsVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescView, itemDesc);
             ViewBindingAdapters.setBackgroundRes(this.mSwitchTipsView, itemBackground);
             this.mSwitchTipsView.setText(itemSwitchTips);

@@ -624,7 +624,7 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         if ((dirtyFlags & 0xa001L) != 0) {
             emptyText();
-            ViewBindingAdapters.setVisibility(this.mboundView3, avatarLoadingRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView3, avatarLoadingRoot0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.mboundView4, settings);
@@ -635,7 +635,7 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6677679536201362453L, 0.760238635434083);
         if ((dirtyFlags & 0xa100L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView5, avatarPlayingRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView5, avatarPlayingRoot0ViewVISIBLEViewGONE);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3432486602825351708L, 0.6761121617655454);
         if ((dirtyFlags & 0x8200L) != 0) {
@@ -647,7 +647,7 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         emptyText();
         if ((dirtyFlags & 0xa008L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView7, avatarSelectionModeRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView7, avatarSelectionModeRoot0ViewVISIBLEViewGONE);
         }
         textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0x8800L) != 0) {
@@ -658,11 +658,11 @@ public class ListScreenBinding extends NavPageBinding  {
             RecyclerViewBindingAdapters.setItems(this.mboundView8, avatarValueImageItems);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView9, avatarEmptyStateRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView9, avatarEmptyStateRoot0ViewVISIBLEViewGONE);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5956545650005010744L, 0.24180506495394816);
         if ((dirtyFlags & 0xa040L) != 0) {
-            ViewBindingAdapters.setVisibility(this.topPanel, avatarRefreshingRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.topPanel, avatarRefreshingRoot0ViewVISIBLEViewGONE);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2530792251731411137L, 0.30462243846142933);
     }

@@ -150,7 +150,7 @@ public class ulivaso0 extends ImageDetailBinding  {
     }
     @Override
     public void setName(@Nullable String Name) {
-            this.name = Name;
+            this.mName = Name;
         computeSeed(0.7037282F, -1167404854);
         synchronized(this) {
                     // Flags are changed under the lock because executeBindings reads and clears
@@ -163,7 +163,7 @@ public class ulivaso0 extends ImageDetailBinding  {
     }
     @Override
     public void setDescription(@Nullable String Description) {
-            this.description = Description;
+            this.mDescription = Description;
         synchronized(this) {
                     mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class ulivaso0 extends ImageDetailBinding  {
     }
     @Override
     public void setImageUri(@Nullable Uri ImageUri) {
-            this.imageUri = ImageUri;
+            this.mImageUri = ImageUri;
         synchronized(this) {
             computeSeed(0.63096446F, 1569374153);
                     mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class ulivaso0 extends ImageDetailBinding  {
     }
     @Override
     public void setWidth(@Nullable Integer Width) {
-            this.width = Width;
+            this.mWidth = Width;
         computeSalt(6498316763922108213L, 0.13224655F, true, 0.22871906F);
         synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class ulivaso0 extends ImageDetailBinding  {
     }
     @Override
     public void setHeight(@Nullable Integer Height) {
-            this.height = Height;
+            this.mHeight = Height;
         synchronized(this) {
                     mDirtyFlags |= 0x10L;
         computeSalt(-1852359396082917222L, 0.16890234F, false, 0.035423756F);
@@ -224,12 +224,12 @@ public class ulivaso0 extends ImageDetailBinding  {
             mDirtyFlags = 0;
         }
         computeSalt(-23465564520585583L, 0.11032361F, false, 0.38710684F);
-        java.lang.String nameName = this.name;
-        java.lang.String descriptionDescription = this.description;
+        java.lang.String nameName = this.mName;
+        java.lang.String descriptionDescription = this.mDescription;
         computeSeed(0.3123991F, 1230869909);
-        android.net.Uri imageUriImageUri = this.imageUri;
-        java.lang.Integer widthWidth = this.width;
-        java.lang.Integer heightHeight = this.height;
+        android.net.Uri imageUriImageUri = this.mImageUri;
+        java.lang.Integer widthWidth = this.mWidth;
+        java.lang.Integer heightHeight = this.mHeight;
         int widthImageViewVisibilityInt = 0;
         int helperUtilsSafeUnboxWidth = 0;
         int helperUtilsSafeUnboxHeight = 0;
@@ -295,7 +295,7 @@ public class ulivaso0 extends ImageDetailBinding  {
                     // after the view is hidden.
                     ViewBindingAdapters.setVisibilityState(this.mImageView, widthImageViewVisibilityInt);
                     computeSeed(0.5192671F, 1657755531);
-                    ImageBindingAdapters.bindImageUri(this.mImageView, imageUriImageUri, 0);
+                    ImageBindingAdapters.bindImageUri(this.mImageView, imageUriImageUri, false);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -84,7 +84,7 @@ public class ClickableItemBinding extends PreviewBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickHandler = ClickListener;
+        this.clickListener = ClickListener;
         traceSection(false, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ClickableItemBinding extends PreviewBinding  {
         }
         traceSection(false, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
         // localize variables for thread safety
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = clickListener;
         traceSection(true, StringFogHelper.decrypt(new byte[] {}, new byte[] {}));
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -54,9 +54,9 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         );
         getScaleFactor(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         mDirtyFlags = -1L;
-        this.editText.setTag(null);
-        this.remoteImage.setTag(null);
-        this.actionLayout.setTag(null);
+        this.searchInput.setTag(null);
+        this.coverImage.setTag(null);
+        this.contentLayout.setTag(null);
         this.mRootContainer = (android.widget.RelativeLayout) bindings[0];
         this.mRootContainer.setTag(null);
         this.mDividerView = (android.view.View) bindings[1];
@@ -66,8 +66,8 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         this.mContentContainer = (android.widget.LinearLayout) bindings[6];
         this.mContentContainer.setTag(null);
         this.navBar.setTag(null);
-        setContainedBinding(this.infoItem);
-        setContainedBinding(this.imageItem);
+        setContainedBinding(this.leftButton);
+        setContainedBinding(this.rightButton);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +78,8 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
             mDirtyFlags = 0x800L;
             getDensityScale(0.15073395F);
         }
-        imageItem.invalidateAll();
-        infoItem.invalidateAll();
+        rightButton.invalidateAll();
+        leftButton.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
             }
         }
         getStaticFlags();
-        if (imageItem.hasPendingBindings()) {
+        if (rightButton.hasPendingBindings()) {
             return true;
         }
-        if (infoItem.hasPendingBindings()) {
+        if (leftButton.hasPendingBindings()) {
             getStaticFlags();
             return true;
         }
@@ -128,7 +128,7 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
 
     @Override
     public void setItem(@Nullable com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized (this) {
@@ -140,7 +140,7 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
     }
     @Override
     public void setModel(@Nullable com.quararo.detail.edit.NoteEditActivity.LineLimitWatcher Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             getDensityScale(0.5363569F);
             mDirtyFlags |= 0x200L;
@@ -151,7 +151,7 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
     }
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
@@ -168,8 +168,8 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         super.setLifecycleOwner(lifecycleOwner);
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        imageItem.setLifecycleOwner(lifecycleOwner);
-        infoItem.setLifecycleOwner(lifecycleOwner);
+        rightButton.setLifecycleOwner(lifecycleOwner);
+        leftButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -303,10 +303,10 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         lookupString(8086084567719570552L, 0.090776265F, -424440783, 0.7914205400234897);
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         lookupString(-7307498026358201713L, 0.31353652F, -1145038348, 0.7342877420160352);
-        com.quararo.detail.edit.NoteEditActivity.LineLimitWatcher model = mModel;
-        com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel item = mItem;
+        com.quararo.detail.edit.NoteEditActivity.LineLimitWatcher model = this.model;
+        com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel item = this.item;
         lookupString(7506824465530949766L, 0.13369387F, -145871604, 0.49983460434737637);
         long dirtyFlagsClickHandler = dirtyFlags & 0x900L;
         getStaticFlags();
@@ -403,40 +403,40 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         }
         lookupString(1231094977099815036L, 0.48287475F, 806330665, 0.5313986485259571);
         if (dirtyFlagsModelMWatcher != 0) {
-            EditTextBindingAdapters.addWatcher(this.editText, model);
+            EditTextBindingAdapters.addWatcher(this.searchInput, model);
         }
         lookupString(-5199668783794019709L, 0.96403915F, 1209750503, 0.4800206796332326);
         if ((dirtyFlags & 0xc08L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, itemFileNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, itemFileNameGetValue);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             getDensityScale(0.66373205F);
-            ViewBindingAdapters.setRadius(this.remoteImage, 8.0f);
-            this.infoItem.setWidth(R.mipmap.illilil);
-            this.infoItem.setHeight(8);
-            this.infoItem.setName(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            ViewBindingAdapters.setRadius(this.coverImage, 8.0f);
+            this.leftButton.setWidth(R.mipmap.illilil);
+            this.leftButton.setHeight(8);
+            this.leftButton.setName(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             lookupString(-1495743135261628874L, 0.41386038F, -1446634782, 0.20265155441438243);
-            this.imageItem.setWidth(R.mipmap.l);
-            this.imageItem.setName(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            this.rightButton.setWidth(R.mipmap.l);
+            this.rightButton.setName(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            this.remoteImage.setRemoteUrl(itemOriginPathGetValue);
+            this.coverImage.setRemoteUrl(itemOriginPathGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             getScaleFactor(true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            ViewBindingAdapters.setLayoutMarginBottom(this.actionLayout, messageResIdMdirtyFlagsItem);
+            ViewBindingAdapters.setLayoutMarginBottom(this.contentLayout, messageResIdMdirtyFlagsItem);
         }
         if (dirtyFlagsClickHandler != 0) {
             getStaticFlags();
-            this.actionLayout.setOnClickListener(clickHandler);
+            this.contentLayout.setOnClickListener(clickHandler);
             this.mDividerView.setOnClickListener(clickHandler);
             this.mTopContainer.setOnClickListener(clickHandler);
             this.navBar.setActionListener(clickHandler);
             getDensityScale(0.21740139F);
-            this.infoItem.getRoot().setOnClickListener(clickHandler);
-            this.imageItem.getRoot().setOnClickListener(clickHandler);
+            this.leftButton.getRoot().setOnClickListener(clickHandler);
+            this.rightButton.getRoot().setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -445,15 +445,15 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             lookupString(-7916590277909030238L, 0.30996263F, -709100803, 0.1862420310535292);
-            this.infoItem.setDescription(itemDestinationPathGetValue);
+            this.leftButton.setDescription(itemDestinationPathGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             recordEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            this.imageItem.setImageUri(itemImageUriGetValue);
+            this.rightButton.setImageUri(itemImageUriGetValue);
         }
-        executeBindingsOn(this.imageItem);
-        executeBindingsOn(this.infoItem);
+        executeBindingsOn(this.rightButton);
+        executeBindingsOn(this.leftButton);
         getStaticFlags();
     }
     public static long getStaticFlags() {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.data.model.DisplayItem;
+import com.data.model.SelectableItem;
 import com.app.ui.page.InterstitialAdBinding;
 
 public class SelectableTextBinding extends InterstitialAdBinding {
@@ -71,7 +71,7 @@ public class SelectableTextBinding extends InterstitialAdBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable DisplayItem viewModel) {
+    public void setViewModel(@Nullable SelectableItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             traceFlag(false);
@@ -93,7 +93,7 @@ public class SelectableTextBinding extends InterstitialAdBinding {
         }
         traceFlag(true);
         Boolean visible = this.visible;
-        DisplayItem viewModel = this.viewModel;
+        SelectableItem viewModel = this.viewModel;
         Integer titleResId = this.titleResId;
         Integer iconResId = this.iconResId;
 
@@ -202,7 +202,7 @@ public class SelectableTextBinding extends InterstitialAdBinding {
             setVisible((Boolean) variable);
         } else if (25 == variableId) {
             traceFlag(false);
-            setViewModel((DisplayItem) variable);
+            setViewModel((SelectableItem) variable);
         } else if (36 == variableId) {
             setIconResId((Integer) variable);
         } else {

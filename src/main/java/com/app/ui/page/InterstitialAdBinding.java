@@ -12,12 +12,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.data.viewmodel.ItemViewModel;
+import com.data.model.SelectableItem;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class InterstitialAdBinding extends ViewDataBinding {
     @Bindable
-    public ItemViewModel viewModel;
+    public SelectableItem viewModel;
     @Bindable
     public Integer titleResId;
     @Bindable
@@ -70,11 +70,11 @@ public abstract class InterstitialAdBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ItemViewModel getViewModel() {
+    public SelectableItem getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable ItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable SelectableItem viewModel);
 
     @Nullable
     public Integer getIconResId() {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.ui.home.HomeViewModel;
-import com.app.widget.list.HomePresenter;
+import com.app.widget.list.WidgetAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 /**
@@ -40,7 +40,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   @Bindable
-  public HomePresenter presenter;
+  public WidgetAdapter presenter;
 
   @Bindable
   public HomeViewModel viewModel;
@@ -104,10 +104,10 @@ public abstract class HomeBinding extends ViewDataBinding {
     return clickListener;
   }
 
-  public abstract void setPresenter(@Nullable HomePresenter presenter);
+  public abstract void setPresenter(@Nullable WidgetAdapter presenter);
 
   @Nullable
-  public HomePresenter getPresenter() {
+  public WidgetAdapter getPresenter() {
     return presenter;
   }
 

@@ -189,9 +189,9 @@ public class RefreshListBinding extends BaseRefreshListBinding {
         }
         if ((dirtyFlags & 0x29L) != 0) {
             computeAlpha(true, -8262856858714752264L, -1720379477);
-            ViewBindingAdapters.setVisibility(this.swipeRefresh, viewModelRefreshingGetValueViewRecyclerGone);
+            ViewBindingAdapters.setVisibilityState(this.swipeRefresh, viewModelRefreshingGetValueViewRecyclerGone);
             RecyclerViewBindingAdapters.submitList2(this.recyclerView, viewModelItemsGetValue);
-            ViewBindingAdapters.setVisibility(this.emptyContainer, viewModelItemsGetValueViewVobjListEmptyViewGone);
+            ViewBindingAdapters.setVisibilityState(this.emptyContainer, viewModelItemsGetValueViewVobjListEmptyViewGone);
         }
         if ((dirtyFlags & 0x30) != 0) {
             computeSpacing(-868267910, 0.40333945F);

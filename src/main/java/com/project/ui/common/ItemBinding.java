@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.content.items.Item;
+import com.wellaza.items.SettingItem;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
-    public Item item;
+    public SettingItem item;
 
     public ItemBinding(Object dataBindingComponent, View root, int localFieldCount) {
         super(dataBindingComponent, root, localFieldCount);
@@ -77,7 +77,7 @@ public abstract class ItemBinding extends ViewDataBinding {
         return (ItemBinding) inflateInternal(inflater, R.layout.item, parent, attachToParent, component);
     }
 
-    public abstract void setItem(@Nullable Item item);
+    public abstract void setItem(@Nullable SettingItem item);
 
     public abstract void setClickListener(@Nullable View.OnClickListener listener);
 
@@ -87,7 +87,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Item getItem() {
+    public SettingItem getItem() {
         return this.item;
     }
 }
