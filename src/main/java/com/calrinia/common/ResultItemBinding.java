@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.items.viewmodel.list.ItemViewModel;
-import com.items.model.data.ItemModel;
+import com.app.membership.viewmodel.MembershipViewModel;
+import com.app.ui.list.SelectableItemAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ResultItemBinding extends ViewDataBinding {
@@ -51,10 +51,10 @@ public abstract class ResultItemBinding extends ViewDataBinding {
   public final TextView textTag;
 
   @Bindable
-  public ItemModel mModel;
+  public SelectableItemAdapter mModel;
 
   @Bindable
-  public ItemViewModel mViewModel;
+  public MembershipViewModel mViewModel;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -85,17 +85,17 @@ public abstract class ResultItemBinding extends ViewDataBinding {
     getLayoutName();
   }
 
-  public abstract void setModel(@Nullable ItemModel model);
+  public abstract void setModel(@Nullable SelectableItemAdapter model);
 
   @Nullable
-  public ItemModel getModel() {
+  public SelectableItemAdapter getModel() {
     return mModel;
   }
 
-  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable MembershipViewModel viewModel);
 
   @Nullable
-  public ItemViewModel getViewModel() {
+  public MembershipViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrinia.common.ResultItemBinding;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.datamodel.option.OptionItem;
-import com.quararo.result.viewmodel.ResultViewModel;
-import com.project.ui.common.OptionAdapter;
+import com.data.model.SelectableItem;
+import com.app.membership.viewmodel.MembershipViewModel;
+import com.app.ui.list.SelectableItemAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
         } else if (52 == variableId) {
             stubDouble(-2036987388796499549L, StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}));
-            setModel((OptionAdapter) variable);
+            setModel((SelectableItemAdapter) variable);
         } else if (10 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
@@ -111,7 +111,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
                 setTitle((CharSequence) variable);
             } else if (58 == variableId) {
                 stubInt(false, 1831771345);
-                setViewModel((ResultViewModel) variable);
+                setViewModel((MembershipViewModel) variable);
             } else {
                 variableSet = false;
             }
@@ -123,7 +123,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        this.subtitle = title;
+        this.mTitle = title;
         stubInt(false, 1117430929);
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
@@ -133,8 +133,8 @@ public class ResultItemBindingImpl extends ResultItemBinding {
     }
 
     @Override
-    public void setModel(@Nullable OptionAdapter model) {
-        this.model = model;
+    public void setModel(@Nullable SelectableItemAdapter model) {
+        this.mModel = model;
         stubBoolean();
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -147,7 +147,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
 
     @Override
     public void setSubtitle(@Nullable CharSequence subtitle) {
-        this.title = subtitle;
+        this.mSubtitle = subtitle;
         stubDouble(-6227038661101838673L, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));
         synchronized (this) {
@@ -159,8 +159,8 @@ public class ResultItemBindingImpl extends ResultItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ResultViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable MembershipViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             stubBoolean();
             this.mDirtyFlags |= 0x200L;
@@ -172,7 +172,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         stubDouble(-6643431428310529907L, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));
         synchronized (this) {
@@ -195,7 +195,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
                         new byte[]{}));
                 return onChangeLoading((UnPeekLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeItems((UnPeekLiveData<List<OptionItem>>) object, fieldId);
+                return onChangeItems((UnPeekLiveData<List<SelectableItem>>) object, fieldId);
             case 4:
                 return onChangeTitle((UnPeekLiveData<String>) object, fieldId);
         }
@@ -240,7 +240,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
         return false;
     }
 
-    private boolean onChangeItems(UnPeekLiveData<List<OptionItem>> ViewModeloptions, int fieldId) {
+    private boolean onChangeItems(UnPeekLiveData<List<SelectableItem>> ViewModeloptions, int fieldId) {
         if (fieldId == 0) {
             stubBoolean();
             synchronized (this) {
@@ -273,16 +273,16 @@ public class ResultItemBindingImpl extends ResultItemBinding {
             this.mDirtyFlags = 0;
         }
         stubInt(true, -242526905);
-        CharSequence title = this.title;
-        OptionAdapter model = this.model;
+        CharSequence title = this.mSubtitle;
+        SelectableItemAdapter model = this.mModel;
         stubDouble(-6042842933942181512L, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         stubDouble(-633382932135832395L, StringFogHelper.decrypt(new byte[]{},
                 new byte[]{}));
-        CharSequence subtitle = this.subtitle;
+        CharSequence subtitle = this.mTitle;
         stubBoolean();
-        ResultViewModel viewModel = this.viewModel;
+        MembershipViewModel viewModel = this.mViewModel;
         stubInt(false, -1966213359);
         long dirtyFlagsAndTitle = dirtyFlags & 0x420;
         long dirtyFlagsAndModel = dirtyFlags & 0x440;
@@ -293,7 +293,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
         boolean isSelectedCanSubmit = false;
         boolean isLoadingIsLoading = false;
         boolean isEnabledIsMember = false;
-        List<OptionItem> optionsViewModelOptions = null;
+        List<SelectableItem> optionsViewModelOptions = null;
         String buttonTextViewModelButtonText = null;
         if ((dirtyFlags & 0x61f) != 0) {
             if ((dirtyFlags & 0x601) != 0) {
@@ -335,7 +335,7 @@ public class ResultItemBindingImpl extends ResultItemBinding {
             stubDouble(7908746075415685425L, StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}));
             if ((dirtyFlags & 0x608) != 0) {
-                LiveData<List<OptionItem>> options = viewModel != null ? viewModel.options : null;
+                LiveData<List<SelectableItem>> options = viewModel != null ? viewModel.options : null;
                 stubDouble(-4798268712350618160L, StringFogHelper.decrypt(new byte[]{},
                         new byte[]{}));
                 updateLiveDataRegistration(3, options);
