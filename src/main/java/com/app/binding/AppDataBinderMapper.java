@@ -70,7 +70,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 1: return new com.quaronix.ui.ClickableItemBinding(component, view);
+            case 3: return new com.client.editor.EditorBindingImpl(component, view);
+            case 4: return new com.lorsavan.ui.databinding.ResultItemBindingImpl(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
+            case 7: return new com.app.main.databinding.ImageGenBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
