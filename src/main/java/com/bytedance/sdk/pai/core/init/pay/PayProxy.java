@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Pair;
 
 import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.pai.IPAIService;
 import com.bytedance.sdk.pai.core.AppLinkCallback;
@@ -19,9 +21,6 @@ import com.alralin.empay.IEMNetWork;
 import com.alralin.empay.IEMPaySetting;
 import com.alralin.empay.callback.IEMPayCallback;
 import com.alralin.empay.model.EMOrder;
-
-import sytenor.annotations.common.EventSink;
-import sytenor.annotations.Nullable2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +47,7 @@ public final class PayProxy {
         EMPaySdk.INSTANCE.pay(orderInfo, new IEMPayCallback() {
                     @Keep
                     @Override
-                    public void onPaySuccess(@Nullable2 EMOrder order) {
+                    public void onPaySuccess(@Nullable EMOrder order) {
                         if (listener != null) {
                             // A PAIOrder is delivered even when order is null. tradeNo and status
                             // then keep their defaults.
@@ -63,7 +62,7 @@ public final class PayProxy {
 
                     @Keep
                     @Override
-                    public void onPayError(int code, @Nullable2 String msg, @Nullable2 EMOrder order) {
+                    public void onPayError(int code, @Nullable String msg, @Nullable EMOrder order) {
                         if (listener != null) {
                             // Only code and msg reach the listener. The EMOrder given on error is
                             // not passed on.
@@ -86,7 +85,7 @@ public final class PayProxy {
 
         @Keep
         @Override
-        public void onEventSender(@Nullable2 String eventName, @Nullable2 JSONObject eventParams) {
+        public void onEventSender(@Nullable String eventName, @Nullable JSONObject eventParams) {
             // Every pay SDK event is sent under the "pay" category with the pay SDK's own event
             // name. Null params are passed through unchanged.
             EventTracker.event("pay", eventName, null)
@@ -95,42 +94,42 @@ public final class PayProxy {
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public String onHost() {
             return HostConfig.host();
         }
 
         @Keep
-        @EventSink
+        @NonNull
         @Override
         public String getUrl4CreateOrder() {
             // This is a path with no host. onHost() supplies the host.
             return "/sdk_ai/api/v1/pay/create_order";
         }
 
-        @EventSink
+        @NonNull
         @Override
         public String getUrl4RenewalCancel() {
             return "/sdk_ai/api/v1/pay/cancel_agreement";
         }
 
         @Keep
-        @EventSink
+        @NonNull
         @Override
         public String getUrl4QueryOrder() {
             return "/sdk_ai/api/v1/pay/query_order";
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public String getAppId() {
             return "YOUR_APP_ID";
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public IEMNetWork onNetWorkInject() {
             // A new PayNetImpl is created on each call.
@@ -138,21 +137,21 @@ public final class PayProxy {
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public String getIId() {
             return DeviceInfo.get().getIid();
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public String getDid() {
             return DeviceInfo.get().getDid();
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public Map<String, String> getRiskInfo() {
             // A new map is built on each call. "sdk_aid" repeats getAppId(). The HashMap accepts
@@ -165,7 +164,7 @@ public final class PayProxy {
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public Pair<Integer, String> onPpeOrBoe() {
             // Returns null when there are no env headers. x-use-ppe maps to 1 and x-use-boe maps
@@ -184,7 +183,7 @@ public final class PayProxy {
         }
 
         @Keep
-        @Nullable2
+        @Nullable
         @Override
         public IEMPaySetting getSettings() {
             // A new settings object is created on each call.
