@@ -79,6 +79,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
             case 14: return new com.quararo.databinding.impl.VideoPlayerBindingImpl(component, view);
             case 16: return new com.ixdeto.soy.HomeBannerBinding(component, view);
+            case 17: return new com.module.views.binding.RadioListBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
@@ -95,6 +96,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     /** Layout codes 51 to 73; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
+            case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);

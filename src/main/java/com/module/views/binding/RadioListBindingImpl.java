@@ -1,7 +1,7 @@
 package com.module.views.binding;
 
-import app.core.state.binding.BindingAdapters;
-import app.core.state.binding.EventSink;
+import app.core.binding.RecyclerViewBindingAdapters;
+import app.core.binding.ViewBindingAdapters;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,14 +21,14 @@ import androidx.lifecycle.LiveData;
 
 import com.wellaza.utuje.ProductBean;
 import com.sysavex.ui.reward.RadioListBinding;
-import com.shared.viewmodel.RadioListViewModel;
+import com.module.subscribe.SubscribeViewModel;
+import com.app.home.options.OptionsAdapter;
 import com.prisanex.fengqiyunjian.R;
-import com.widget.selection.model.SelectionModel;
 
 import java.util.List;
 
 /**
- * Binds the radio list layout to a RadioListViewModel, a SelectionModel and a click listener. Each
+ * Binds the radio list layout to a SubscribeViewModel, a OptionsAdapter and a click listener. Each
  * LiveData field of the view model, and each variable, has its own dirty bit, so a rebind touches
  * only the views whose inputs changed.
  */
@@ -138,14 +138,14 @@ public class RadioListBindingImpl extends RadioListBinding  {
         // These ids must match the ids passed to notifyPropertyChanged in the matching setters. An
         // unknown id returns false and changes nothing.
         if (39 == variableId) {
-            setSelectionModel((SelectionModel) variable);
+            setSelectionModel((OptionsAdapter) variable);
         }
         else if (10 == variableId) {
             RadioListBindingImpl.filler(0.5481846448589734,0.40511912F);
             setClickListener((View.OnClickListener) variable);
         }
         else if (58 == variableId) {
-            setListModel((RadioListViewModel) variable);
+            setListModel((SubscribeViewModel) variable);
         }
         else {
             RadioListBindingImpl.filler(0.8750688803347716,0.8314992F);
@@ -155,7 +155,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
     }
 
     @Override
-    public void setListModel(@Nullable RadioListViewModel ViewModel) {
+    public void setListModel(@Nullable SubscribeViewModel ViewModel) {
         // The field is stored before the bit is set, so a bind started by the bit always reads the
         // new view model.
         this.mViewModel = ViewModel;
@@ -170,7 +170,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
         RadioListBindingImpl.filler(0.2746074495702181,0.22033364F);
     }
     @Override
-    public void setSelectionModel(@Nullable SelectionModel ItemModel) {
+    public void setSelectionModel(@Nullable OptionsAdapter ItemModel) {
         this.mItemModel = ItemModel;
         RadioListBindingImpl.filler(0.7686276529445443,0.3949989F);
         synchronized(this) {
@@ -338,13 +338,13 @@ public class RadioListBindingImpl extends RadioListBinding  {
             mDirtyFlags = 0;
         }
         RadioListBindingImpl.filler(0.3297217230880751,0.06280559F);
-        SelectionModel ItemModel = mItemModel;
+        OptionsAdapter ItemModel = mItemModel;
         RadioListBindingImpl.filler(0.8397954197918823,0.29870367F);
         android.view.View.OnClickListener ClickListener = clickListener;
         RadioListBindingImpl.filler(0.40626018197703984,0.6064992F);
         RadioListBindingImpl.filler(0.4243926155533485,0.26076883F);
         RadioListBindingImpl.filler(0.519723717654284,0.33006018F);
-        RadioListViewModel ViewModel = mViewModel;
+        SubscribeViewModel ViewModel = mViewModel;
         int titlePaddingTop = 0;
         boolean secondRadioChecked = false;
         CharSequence title = null;
@@ -370,7 +370,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 // observer, and the value falls back to its default.
                 if (ViewModel != null) {
                     RadioListBindingImpl.filler(0.5865026535951614,0.52802134F);
-                    titlePaddingTopData = ViewModel.titlePaddingTop;
+                    titlePaddingTopData = ViewModel.textPadding;
                 }
                 // Re-registers on every view model change, so slot 0 always observes the current
                 // view model's field and never a stale one.
@@ -391,7 +391,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 RadioListBindingImpl.filler(0.15234493015787376,0.22582549F);
                 LiveData<Boolean> secondRadioCheckedData = null;
                 if (ViewModel != null) {
-                    secondRadioCheckedData = ViewModel.secondRadioChecked;
+                    secondRadioCheckedData = ViewModel.subscribeEnabled;
                 }
                 RadioListBindingImpl.filler(0.8347780783946657,0.4053285F);
                 updateLiveDataRegistration(1, secondRadioCheckedData);
@@ -407,7 +407,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData<CharSequence> titleData = null;
                 if (ViewModel != null) {
-                    titleData = ViewModel.title;
+                    titleData = ViewModel.subscribeText;
                 }
 
                 RadioListBindingImpl.filler(0.42561876817979405,0.636451F);
@@ -439,7 +439,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 LiveData<Integer> secondRadioStyleData = null;
                 if (ViewModel != null) {
                     RadioListBindingImpl.filler(0.27443856025389846,0.90843767F);
-                    secondRadioStyleData = ViewModel.secondRadioStyle;
+                    secondRadioStyleData = ViewModel.subscribeVisibility;
                 }
                 updateLiveDataRegistration(4, secondRadioStyleData);
                 Integer secondRadioStyleValue = null;
@@ -453,7 +453,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 LiveData<Boolean> checkBoxCheckedData = null;
                 if (ViewModel != null) {
                     RadioListBindingImpl.filler(0.7689449249016633,0.5476897F);
-                    checkBoxCheckedData = ViewModel.checkBoxChecked;
+                    checkBoxCheckedData = ViewModel.showBanner;
                 }
 
                 updateLiveDataRegistration(5, checkBoxCheckedData);
@@ -469,7 +469,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 RadioListBindingImpl.filler(0.06636968825967948,0.91738623F);
                 LiveData<Boolean> firstRadioCheckedData = null;
                 if (ViewModel != null) {
-                    firstRadioCheckedData = ViewModel.firstRadioChecked;
+                    firstRadioCheckedData = ViewModel.showRenew;
                 }
                 RadioListBindingImpl.filler(0.5361831250671205,0.10896003F);
                 updateLiveDataRegistration(6, firstRadioCheckedData);
@@ -485,7 +485,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 RadioListBindingImpl.filler(0.7682265799439503,0.5796885F);
                 LiveData<Integer> firstRadioStyleData = null;
                 if (ViewModel != null) {
-                    firstRadioStyleData = ViewModel.firstRadioStyle;
+                    firstRadioStyleData = ViewModel.channelVisibility;
                 }
                 updateLiveDataRegistration(7, firstRadioStyleData);
 
@@ -502,7 +502,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
                 RadioListBindingImpl.filler(0.493967651601093,0.5679008F);
                 LiveData<Integer> imageMarginTopData = null;
                 if (ViewModel != null) {
-                    imageMarginTopData = ViewModel.imageMarginTop;
+                    imageMarginTopData = ViewModel.padding;
                 }
                 RadioListBindingImpl.filler(0.36184253847429226,0.49710315F);
                 updateLiveDataRegistration(8, imageMarginTopData);
@@ -524,7 +524,7 @@ public class RadioListBindingImpl extends RadioListBinding  {
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
             RadioListBindingImpl.filler(0.8953604837587463,0.7870271F);
-            BindingAdapters.setLayoutMarginTop(this.firstImage, imageMarginTop);
+            ViewBindingAdapters.setLayoutMarginTop(this.firstImage, imageMarginTop);
         }
         // The same listener goes to the first image, third image and title. A null listener is
         // assigned as well.
@@ -540,30 +540,30 @@ public class RadioListBindingImpl extends RadioListBinding  {
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             RadioListBindingImpl.filler(0.7472798506044701,0.56100005F);
-            BindingAdapters.applyRadioStyle(this.firstRadio, firstRadioStyle);
+            ViewBindingAdapters.setVisibilityState(this.firstRadio, firstRadioStyle);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             RadioListBindingImpl.filler(0.08374571460166835,0.37075162F);
             CompoundButtonBindingAdapter.setChecked(this.secondRadio, secondRadioChecked);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            BindingAdapters.applyRadioStyle(this.secondRadio, secondRadioStyle);
+            ViewBindingAdapters.setVisibilityState(this.secondRadio, secondRadioStyle);
         }
         RadioListBindingImpl.filler(0.8459764333859795,0.76372504F);
         // Builds the adapter from the selection model. The list submission that follows runs after
         // it in the same pass, so keep this order when both bits are set.
         if (itemModelFlags != 0L) {
-            EventSink.createDiffAdapter(this.recyclerView, ItemModel);
+            RecyclerViewBindingAdapters.setAdapter(this.recyclerView, ItemModel);
         }
         RadioListBindingImpl.filler(0.24112811777992438,0.42597705F);
         if ((dirtyFlags & 0x1808L) != 0L) {
-            EventSink.submitList2(this.recyclerView, options);
+            RecyclerViewBindingAdapters.submitList2(this.recyclerView, options);
         }
         RadioListBindingImpl.filler(0.38018795442924214,0.39742023F);
 
         // The title view takes padding, text and a click listener, each driven by a separate bit.
         if ((dirtyFlags & 0x1801L) != 0L) {
-            BindingAdapters.setPaddingTop(this.titleText, titlePaddingTop);
+            ViewBindingAdapters.setPaddingTop(this.titleText, titlePaddingTop);
         }
         RadioListBindingImpl.filler(0.10736101461696768,0.89452857F);
 

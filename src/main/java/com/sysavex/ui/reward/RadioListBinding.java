@@ -18,8 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quararo.model.RadioListModel;
-import com.viewmodel.select.state.SelectionModel;
+import com.app.home.options.OptionsAdapter;
+import com.module.subscribe.SubscribeViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class RadioListBinding extends ViewDataBinding {
@@ -59,13 +59,13 @@ public abstract class RadioListBinding extends ViewDataBinding {
   }
 
     @Nullable
-    public SelectionModel getSelectionModel() {
-        return selectionModel;
+    public OptionsAdapter getSelectionModel() {
+        return mItemModel;
     }
 
-    public abstract void setListModel(@Nullable RadioListModel listModel);
+    public abstract void setListModel(@Nullable SubscribeViewModel listModel);
 
-    public abstract void setSelectionModel(@Nullable SelectionModel selectionModel);
+    public abstract void setSelectionModel(@Nullable OptionsAdapter selectionModel);
 
   @NonNull
   public static RadioListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -108,8 +108,8 @@ public abstract class RadioListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RadioListModel getListModel() {
-        return listModel;
+    public SubscribeViewModel getListModel() {
+        return mViewModel;
   }
 
     @NonNull
@@ -137,8 +137,8 @@ public abstract class RadioListBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     @Bindable
-    public RadioListModel listModel;
+    public SubscribeViewModel mViewModel;
 
     @Bindable
-    public SelectionModel selectionModel;
+    public OptionsAdapter mItemModel;
 }

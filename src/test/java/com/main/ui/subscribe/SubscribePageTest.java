@@ -1,0 +1,63 @@
+package com.main.ui.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import app.launch.router.ActivityNavigator;
+
+import com.app.launcher.main.MainApplication;
+import com.prisanex.fengqiyunjian.R;
+import com.sysavex.ui.reward.RadioListBinding;
+import com.sollelor.home.category.WallpaperFeedTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+
+/** The purchase page, opened where the AI chat's upgrade prompt opens it: its binding takes its view model, which loads the plans from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
+        instrumentedPackages = "app.core.ui")
+public class SubscribePageTest {
+
+    private static String vmName;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        appserver.AppServer.start();
+        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device, Retrofit hands its answers to the main thread
+    }
+
+    @AfterClass
+    public static void restoreVmName() {
+        System.setProperty("java.vm.name", vmName);
+    }
+
+    @Test
+    public void purchasePageBindsItsModelAndLoadsThePlans() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityNavigator.getInstance().launchPermissionGated(host);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(SubscribeActivity.class.getName(), opened.getComponent().getClassName());
+
+        // created and resumed but not laid out: its option items' price texts are built from hidden strings (left as written)
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, opened).create().start().resume().get();
+        RadioListBinding binding = DataBindingUtil.findBinding(page.findViewById(R.id.illiliil8));
+        for (int i = 0; i < 100 && binding.mViewModel.options.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, binding.mViewModel.options.getValue().size());
+    }
+}
