@@ -84,6 +84,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
+            case 45: return new com.app.ui.binding.TitleBindingImpl(component, view);
             case 46: return new com.norvolin.wallpaper.edit.PhotoItemBindingImpl(component, view);
             case 48: return new com.welveto.widget.SelectableTextBinding(component, view);
             case 50: return new com.ixdeto.oyibihehu.binding.TextItemBinding(component, view);
@@ -94,11 +95,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
     /** Layout codes 51 to 73; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
+            case 52: return new com.ixdeto.uvehilah.ui.SelectableItemBinding(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
             case 61: return new com.dralaza.widget.PageContentBindingImpl(component, view);
             case 62: return new com.quararo.image.binding.RemoteImagesBinding(component, view);
+            case 64: return new com.soldavex.common.FeedItemBindingImpl(component, view);
+            case 67: return new com.quararo.ui.binding.TitleItemBindingImpl(component, view);
+            case 68: return new com.ui.ad.AdItemBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
         }

@@ -1,5 +1,7 @@
 package com.main.ui;
 
+
+import com.app.databinding.PanelBarBinding;
 import app.core.binding.ViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
@@ -14,10 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.layouts.databinding.DialogImagesBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class DialogImagesBindingImpl extends DialogImagesBinding {
+public class DialogImagesBindingImpl extends PanelBarBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable

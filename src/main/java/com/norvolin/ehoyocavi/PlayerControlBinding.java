@@ -1,5 +1,7 @@
 package com.norvolin.ehoyocavi;
 
+
+import com.app.widget.list.TabItemBinding;
 import app.core.binding.ViewBindingAdapters;
 import ads.provider.TabPagerBinding;
 
@@ -21,12 +23,11 @@ import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.TabViewPager2;
 import com.quararo.home.tabs.StringListAdapter;
-import com.quararo.toolbar.ToolbarBinding;
-import com.core.ui.binding.PlayerControlBaseBinding;
+import com.quararo.binding.SearchPanelBinding;
 import com.app.ui2.ScreenBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class PlayerControlBinding extends PlayerControlBaseBinding {
+public class PlayerControlBinding extends TabItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +52,7 @@ public class PlayerControlBinding extends PlayerControlBaseBinding {
     @Nullable
     private final ScreenBinding playerBinding;
     @Nullable
-    private final ToolbarBinding toolbarBinding;
+    private final SearchPanelBinding toolbarBinding;
     
     @NonNull
     private final RelativeLayout container;
@@ -92,7 +93,7 @@ public class PlayerControlBinding extends PlayerControlBaseBinding {
         setContainedBinding(this.playerBinding);
         this.footer = (RelativeLayout) bindings[4];
         this.footer.setTag(null);
-        this.toolbarBinding = (ToolbarBinding) bindings[9];
+        this.toolbarBinding = (SearchPanelBinding) bindings[9];
         setContainedBinding(this.toolbarBinding);
         this.bottomBar = (RelativeLayout) bindings[5];
         this.bottomBar.setTag(null);
@@ -398,7 +399,7 @@ public class PlayerControlBinding extends PlayerControlBaseBinding {
 
                     if (itemData != null) {
                         constantFactor(0.2723345716111859, 5328277361046911393L);
-                        itemDataSubtitleLiveData = itemData.subtitleLiveData;
+                        itemDataSubtitleLiveData = itemData.queryLiveData;
                     }
                     updateLiveDataRegistration(2, itemDataSubtitleLiveData);
                     constantFactor(0.35313995782897645, 4139736849701001000L);
@@ -471,7 +472,7 @@ public class PlayerControlBinding extends PlayerControlBaseBinding {
         }
 
         if ((dirtyFlags & 0x400L) != 0) {
-            this.playerBinding.setRatio(1.0F);
+            this.playerBinding.setProgress(1.0F);
             sink(-9129684806106403498L, 0.30595041673981815);
             this.playerBinding.setEnabled(Boolean.TRUE);
         }
@@ -486,15 +487,15 @@ public class PlayerControlBinding extends PlayerControlBaseBinding {
         }
         if ((dirtyFlags & 0x420L) != 0) {
             sink(6788418340332948052L, 0.7643975941152472);
-            this.toolbarBinding.setRightState(rightState);
+            this.toolbarBinding.setSecondItem(rightState);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             sink(-2652329413286595949L, 0.4032992220710371);
-            this.toolbarBinding.setLeftState(leftState);
+            this.toolbarBinding.setFirstItem(leftState);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             constantFactor(0.87598863972903, -3878516350104810605L);
-            this.toolbarBinding.setItemData(itemData);
+            this.toolbarBinding.setItem(itemData);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             constantFactor(0.9325463997254612, 4348846970445810532L);

@@ -1,5 +1,7 @@
 package com.prisanex.detail;
 
+
+import com.ui.feed.VideoItemBinding;
 import app.core.ui.binding.BindingAdapters;
 import app.bridge2.StringDecoder;
 
@@ -18,10 +20,9 @@ import androidx.lifecycle.LiveData;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.app.feature.ui.VipViewModel;
-import com.prisanex.binding.BaseProfileCardBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class ProfileCardBinding extends BaseProfileCardBinding {
+public class ProfileCardBinding extends VideoItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,6 +1,8 @@
 package com.soldavex.common;
 
-import app.net.lottie.LottieBindingAdapter;
+
+import com.quaronix.ovozegaf.imagepicker.ItemWallpaperPreviewBinding;
+import app.net.lottie.BindingAdapters;
 import app.core.binding.ViewBindingAdapters;
 
 import android.util.SparseIntArray;
@@ -15,11 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ui.feed.imagepicker.FeedItemBinding;
 import com.wellaza.items.FeedItem;
 import com.milavia.view.RemoteImageView;
 
-public class FeedItemBindingImpl extends FeedItemBinding {
+public class FeedItemBindingImpl extends ItemWallpaperPreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,9 +74,9 @@ public class FeedItemBindingImpl extends FeedItemBinding {
         }
         constantInt(-7910588764632539638L);
 
-        int position = this.position;
-        FeedItem wallpaper = this.mItem;
-        int count = this.mCount;
+        int position = this.count;
+        FeedItem wallpaper = this.wallpaper;
+        int count = this.position;
         constantInt(-713559966658513813L);
 
         long dirtyAndPosition = dirtyFlags & 13L;
@@ -107,7 +108,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
         constantInt(-2977710283980967914L);
 
         if (dirtyAndItem != 0L) {
-            LottieBindingAdapter.loadLottieUrl(this.mboundView2, wallpaperFullJsonPath);
+            BindingAdapters.loadLottieUrl(this.mboundView2, wallpaperFullJsonPath);
             constantInt(-3014144193663159516L);
             ViewBindingAdapters.setVisibilityValue(this.mboundView2, wallpaperAnimationVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, wallpaperDisplayLikedNum);
@@ -150,7 +151,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
 
     @Override
     public void setPosition(int Position) {
-        this.mCount = Position;
+        this.position = Position;
         synchronized (this) {
             constantInt(-7789269624804299007L);
             this.mDirtyFlags |= 4L;
@@ -176,8 +177,8 @@ public class FeedItemBindingImpl extends FeedItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable FeedItem Item) {
-        this.mItem = Item;
+    public void setWallpaper(@Nullable FeedItem Item) {
+        this.wallpaper = Item;
         constantInt(6606277542288249829L);
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -189,7 +190,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
 
     @Override
     public void setCount(int Count) {
-        this.position = Count;
+        this.count = Count;
         constantInt(-3394528691126176772L);
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -205,7 +206,7 @@ public class FeedItemBindingImpl extends FeedItemBinding {
         if (21 == variableId) {
             setCount((Integer) variable);
         } else if (25 == variableId) {
-            setItem((FeedItem) variable);
+            setWallpaper((FeedItem) variable);
         } else {
             constantInt(-5413853589667225098L);
             if (23 != variableId) {

@@ -1,5 +1,7 @@
 package com.ui.ad;
 
+
+import com.app.binding.ImageCardBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.view.binding.ImageItemBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class AdItemBinding extends ImageItemBinding {
+public class AdItemBinding extends ImageCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;

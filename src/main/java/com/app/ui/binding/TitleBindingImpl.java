@@ -1,5 +1,7 @@
 package com.app.ui.binding;
 
+
+import com.belsalio.ui.TitleLayoutBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,9 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.common.databinding.TitleBinding;
-
-public class TitleBindingImpl extends TitleBinding {
+public class TitleBindingImpl extends TitleLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

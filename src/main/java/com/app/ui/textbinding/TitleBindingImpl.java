@@ -1,5 +1,7 @@
 package com.app.ui.textbinding;
 
+
+import com.quaronix.sudisuso.ibasa.ItemTextBinding;
 import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
@@ -12,9 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quararo.wallpaper.live.TitleBinding;
-
-public class TitleBindingImpl extends TitleBinding {
+public class TitleBindingImpl extends ItemTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

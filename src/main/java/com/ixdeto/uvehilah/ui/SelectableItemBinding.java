@@ -1,8 +1,8 @@
 package com.ixdeto.uvehilah.ui;
 
 import app.crypto.StringFogHelper;
-import core.view.bind.adapters.TextColorAdapters;
-import core.view.bind.adapters.ViewAttrAdapters;
+import app.core.binding.TextViewBindingAdapters;
+import app.core.binding.ViewBindingAdapters;
 
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
@@ -92,7 +92,7 @@ public class SelectableItemBinding extends NativeAdItemBinding  {
 
     @Override
     public void setAdModel(@Nullable VipProduct AdModel) {
-        this.adModel = AdModel;
+        this.mAdModel = AdModel;
         recordTiming(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7855075362973557, 0.9945886374060339);
         synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class SelectableItemBinding extends NativeAdItemBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             recordTiming(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.7879450529191914, 0.9662141217375328);
             this.dirtyFlags |= 0x4L;
@@ -116,7 +116,7 @@ public class SelectableItemBinding extends NativeAdItemBinding  {
 
     @Override
     public void setStyledText(@Nullable SpannableStringBuilder StyledText) {
-        this.styledText = StyledText;
+        this.mStyledText = StyledText;
         synchronized (this) {
             markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2017995942, 4685945145433821572L);
                 this.dirtyFlags |= 0x2L;
@@ -135,11 +135,11 @@ public class SelectableItemBinding extends NativeAdItemBinding  {
             this.dirtyFlags = 0;
         }
         checkpoint(1693244827);
-            VipProduct adModel = this.adModel;
+            VipProduct adModel = this.mAdModel;
         markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1455016858, -5424547626991444262L);
-        SpannableStringBuilder styledText = this.styledText;
+        SpannableStringBuilder styledText = this.mStyledText;
         recordTiming(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.2195943099758516, 0.1665945509951957);
-        String text = this.text;
+        String text = this.mText;
         boolean adModelSelected = false;
         String adModelTag = null;
         int colorInt = 0;
@@ -198,14 +198,14 @@ public class SelectableItemBinding extends NativeAdItemBinding  {
         if ((dirtyFlags_0 & 0x9L) != 0) {
             markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1389933306, -3308354320732573934L);
 
-            ViewAttrAdapters.setBackgroundRes(this.containerLayout, imgOvRes);
-            TextColorAdapters.setTextColor(this.titleView, colorInt);
-            TextColorAdapters.setTextColor(this.subtitleView, colorInt);
-            TextColorAdapters.setTextColor(this.detailView, colorInt);
+            ViewBindingAdapters.setBackgroundRes(this.containerLayout, imgOvRes);
+            TextViewBindingAdapters.setTextColor(this.titleView, colorInt);
+            TextViewBindingAdapters.setTextColor(this.subtitleView, colorInt);
+            TextViewBindingAdapters.setTextColor(this.detailView, colorInt);
 
       recordTiming(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9008146067580525, 0.7498184103332836);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, adModelTag);
-            ViewAttrAdapters.setVisibility(this.actionView, adModelTagNullJavaLangStringNullViewGONEViewVISIBLE);
+            ViewBindingAdapters.setVisibilityState(this.actionView, adModelTagNullJavaLangStringNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags_0 & 0xaL) != 0) {
             checkpoint(-469396475);

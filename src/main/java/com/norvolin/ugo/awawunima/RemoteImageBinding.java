@@ -1,5 +1,7 @@
 package com.norvolin.ugo.awawunima;
 
+
+import com.soldavex.ui.FeedItemBinding;
 import app.core.binding.ViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
@@ -14,9 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellaza.items.FeedItem;
 import com.milavia.view.RemoteImageView;
-import com.app.view.binding.ImageItemBinding;
-
-public class RemoteImageBinding extends ImageItemBinding {
+public class RemoteImageBinding extends FeedItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

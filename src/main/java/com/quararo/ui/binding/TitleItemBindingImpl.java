@@ -1,5 +1,7 @@
 package com.quararo.ui.binding;
 
+
+import com.quararo.soy.SingleTextBinding;
 import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
@@ -12,10 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.layouts.binding.TitleItemBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class TitleItemBindingImpl extends TitleItemBinding {
+public class TitleItemBindingImpl extends SingleTextBinding {
     public static double computeRatio(String tag, double value, int flag, boolean sign) {
     return 0.5634879750182838;
 }

@@ -1,5 +1,7 @@
 package com.quaronix.pacaxox.cequdar;
 
+
+import com.norvolin.ohisiles.qesiwezez.InputDialogBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,13 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.databinding.search.AbstractSearchBoxBinding;
 import com.prisanex.fengqiyunjian.R;
 
 /**
  * A data binding class for a layout with a container, an input field and a text view.
  */
-public class SearchBoxBinding extends AbstractSearchBoxBinding {
+public class SearchBoxBinding extends InputDialogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;

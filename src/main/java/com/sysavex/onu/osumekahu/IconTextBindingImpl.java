@@ -1,5 +1,7 @@
 package com.sysavex.onu.osumekahu;
 
+
+import com.app.bur.ItemLabelBinding;
 import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
@@ -11,9 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.shared.binding.IconTextBinding;
-
-public class IconTextBindingImpl extends IconTextBinding {
+public class IconTextBindingImpl extends ItemLabelBinding {
     @NonNull
     private final RelativeLayout rootLayout;
     private long dirtyFlags;

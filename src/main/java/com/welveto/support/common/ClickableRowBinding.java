@@ -1,5 +1,7 @@
 package com.welveto.support.common;
 
+
+import com.app.bur.DialogContentBinding;
 import app.crypto.StringFogHelper;
 
 import android.util.SparseIntArray;
@@ -14,10 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.row.RowItemBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class ClickableRowBinding extends RowItemBinding {
+public class ClickableRowBinding extends DialogContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +72,7 @@ public class ClickableRowBinding extends RowItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener listener = clickListener;
+        View.OnClickListener listener = mClickListener;
         traceFloat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -586952245);
         if ((dirtyFlags & 3) != 0) {
             this.contentLayout.setOnClickListener(listener);
@@ -111,7 +112,7 @@ public class ClickableRowBinding extends RowItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         traceBoolean(3416803746807523901L, 4329565117951118566L, -1560394781915067167L, 0.04212308F);
         synchronized (this) {
             this.mDirtyFlags |= 1;

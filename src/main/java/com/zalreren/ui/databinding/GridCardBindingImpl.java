@@ -1,5 +1,7 @@
 package com.zalreren.ui.databinding;
 
+
+import com.app.feature.web.GridPanelBinding;
 import app.core.binding.ViewBindingAdapters;
 import app.bridge2.StringDecoder;
 
@@ -13,10 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.base.grid.layout.GridCardBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class GridCardBindingImpl extends GridCardBinding
+public class GridCardBindingImpl extends GridPanelBinding
 {
     
     @Nullable
