@@ -76,6 +76,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
             case 14: return new com.quararo.databinding.impl.VideoPlayerBindingImpl(component, view);
+            case 19: return new com.quararo.screens.ListScreenBinding(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);

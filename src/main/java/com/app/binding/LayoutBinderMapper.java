@@ -266,6 +266,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // With this line the table holds 73 entries, one per code. Adding a layout needs both a new
     // constant and a new put here; without the put, a lookup of its id returns 0.
     binderIndexes.put(R.layout.illililllii, LAYOUT_MESSAGE);
+    // The widget style editor binds the same variables (58, 10, 40, 6, 53, 43) as the share page's editor
+    // (iiliiil5), so its layout takes that layout's code and binding.
+    binderIndexes.put(R.layout.activity_editor, LAYOUT_CHRISTMAS);
     // The category tabs page binds the same variables (58, 4, 51) as the main tabs page (llllll), so its
     // layout takes that layout's code and binding.
     binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaronix.ovozegaf.imagepicker.ImageSelectAdapter;
-import com.profile.avatar.AvatarPicker;
+import com.app.viewmodel.BaseWidgetViewModel;
 import com.milavia.view.CustomNavBar;
-import com.wellaza.eduso.UserProfile;
-import com.common.settings.model.SettingsModel;
+import com.project.ui.common.OptionAdapter;
+import com.sysavex.qiworija.obom.ModeSelectorAdapter;
 import com.quararo.gallery.ui.WordGroupAdapter;
 import com.prisanex.fengqiyunjian.R;
 
@@ -34,22 +34,22 @@ public abstract class NavPageBinding extends ViewDataBinding {
   public final RelativeLayout bottomPanel;
 
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   @Bindable
-  public SettingsModel settings;
+  public ModeSelectorAdapter mSettings;
 
   @Bindable
-  public UserProfile profile;
+  public OptionAdapter mProfile;
 
   @Bindable
-  public WordGroupAdapter adapter;
+  public WordGroupAdapter mAdapter;
 
   @Bindable
-  public AvatarPicker avatar;
+  public BaseWidgetViewModel mAvatar;
 
   @Bindable
-  public ImageSelectAdapter banner;
+  public ImageSelectAdapter mBanner;
 
   public NavPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, CustomNavBar navBar, RelativeLayout topPanel,
@@ -67,42 +67,42 @@ public abstract class NavPageBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
-  public abstract void setSettings(@Nullable SettingsModel settings);
+  public abstract void setSettings(@Nullable ModeSelectorAdapter settings);
 
   @Nullable
-  public SettingsModel getSettings() {
-    return settings;
+  public ModeSelectorAdapter getSettings() {
+    return mSettings;
   }
 
-  public abstract void setProfile(@Nullable UserProfile profile);
+  public abstract void setProfile(@Nullable OptionAdapter profile);
 
   @Nullable
-  public UserProfile getProfile() {
-    return profile;
+  public OptionAdapter getProfile() {
+    return mProfile;
   }
 
   public abstract void setAdapter(@Nullable WordGroupAdapter adapter);
 
   @Nullable
   public WordGroupAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
-  public abstract void setAvatar(@Nullable AvatarPicker avatar);
+  public abstract void setAvatar(@Nullable BaseWidgetViewModel avatar);
 
   @Nullable
-  public AvatarPicker getAvatar() {
-    return avatar;
+  public BaseWidgetViewModel getAvatar() {
+    return mAvatar;
   }
 
   public abstract void setBanner(@Nullable ImageSelectAdapter banner);
 
   @Nullable
   public ImageSelectAdapter getBanner() {
-    return banner;
+    return mBanner;
   }
 
   @NonNull

@@ -18,16 +18,16 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ui2.NavPageBinding;
-import com.base.ui.image.ImageAdapter;
+import com.quararo.gallery.ui.WordGroupAdapter;
 import com.wellaza.unazonoj.ImageItem;
-import com.data.media.playlist.PlaylistItem;
-import com.data.model.header.HeaderItem;
+import com.client.vip.model.ColorItem;
+import com.client.data.bean.ColorModeItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.quararo.list.ListViewModel;
+import com.app.viewmodel.BaseWidgetViewModel;
 import com.quaronix.ovozegaf.imagepicker.ImageSelectAdapter;
 import com.milavia.view.CustomNavBar;
-import com.ui.adapter.playlist.PlaylistAdapter;
-import com.ui.settings.adapter.SettingsAdapter;
+import com.project.ui.common.OptionAdapter;
+import com.sysavex.qiworija.obom.ModeSelectorAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
@@ -134,17 +134,17 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         else if (6 == variableId) {
             weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2172014002440109594L, 0.22863901350313154);
-            setAdapter((ImageAdapter) variable);
+            setAdapter((WordGroupAdapter) variable);
         }
         else if (43 == variableId) {
-            setSettings((SettingsAdapter) variable);
+            setSettings((ModeSelectorAdapter) variable);
         }
         else if (58 == variableId) {
             textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-            setAvatar((ListViewModel) variable);
+            setAvatar((BaseWidgetViewModel) variable);
         }
         else if (53 == variableId) {
-            setProfile((PlaylistAdapter) variable);
+            setProfile((OptionAdapter) variable);
         }
         else {
             textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -176,7 +176,7 @@ public class ListScreenBinding extends NavPageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable ImageAdapter Adapter) {
+    public void setAdapter(@Nullable WordGroupAdapter Adapter) {
         this.mAdapter = Adapter;
         emptyText();
         synchronized(this) {
@@ -187,7 +187,7 @@ public class ListScreenBinding extends NavPageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSettings(@Nullable SettingsAdapter Settings) {
+    public void setSettings(@Nullable ModeSelectorAdapter Settings) {
         this.mSettings = Settings;
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7935136333771545773L, 0.9911392029760626);
         synchronized(this) {
@@ -198,7 +198,7 @@ public class ListScreenBinding extends NavPageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAvatar(@Nullable ListViewModel Avatar) {
+    public void setAvatar(@Nullable BaseWidgetViewModel Avatar) {
         this.mAvatar = Avatar;
         synchronized(this) {
             textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -208,7 +208,7 @@ public class ListScreenBinding extends NavPageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setProfile(@Nullable PlaylistAdapter Profile) {
+    public void setProfile(@Nullable OptionAdapter Profile) {
         this.mProfile = Profile;
         textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized(this) {
@@ -228,14 +228,14 @@ public class ListScreenBinding extends NavPageBinding  {
                 textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return onChangeAvatarEmptyState((UnPeekLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeAvatarPlaylistItems((UnPeekLiveData<List<PlaylistItem>>) object, fieldId);
+                return onChangeAvatarPlaylistItems((UnPeekLiveData<List<ColorItem>>) object, fieldId);
             case 3 :
                 textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return onChangeAvatarSelectionMode((UnPeekLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeAvatarTrackList((UnPeekLiveData<List<ImageItem>>) object, fieldId);
             case 5 :
-                return onChangeAvatarHeaderItems((UnPeekLiveData<List<HeaderItem>>) object, fieldId);
+                return onChangeAvatarHeaderItems((UnPeekLiveData<List<ColorModeItem>>) object, fieldId);
             case 6 :
                 weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5902215980073666204L, 0.6861078795275619);
                 return onChangeAvatarRefreshing((UnPeekLiveData<Boolean>) object, fieldId);
@@ -267,7 +267,7 @@ public class ListScreenBinding extends NavPageBinding  {
         emptyText();
         return false;
     }
-    private boolean onChangeAvatarPlaylistItems(UnPeekLiveData<List<PlaylistItem>> AvatarPlaylistItems, int fieldId) {
+    private boolean onChangeAvatarPlaylistItems(UnPeekLiveData<List<ColorItem>> AvatarPlaylistItems, int fieldId) {
         if (fieldId == 0) {
             textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
@@ -300,7 +300,7 @@ public class ListScreenBinding extends NavPageBinding  {
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 8953367205406386257L, 0.566307850254734);
         return false;
     }
-    private boolean onChangeAvatarHeaderItems(UnPeekLiveData<List<HeaderItem>> AvatarHeaderItems, int fieldId) {
+    private boolean onChangeAvatarHeaderItems(UnPeekLiveData<List<ColorModeItem>> AvatarHeaderItems, int fieldId) {
         if (fieldId == 0) {
             textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             synchronized(this) {
@@ -358,23 +358,23 @@ public class ListScreenBinding extends NavPageBinding  {
         emptyText();
         View.OnClickListener clickListener = this.mClickListener;
         emptyText();
-        ImageAdapter adapter = this.mAdapter;
+        WordGroupAdapter adapter = this.mAdapter;
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1741582411292070658L, 0.6014057552238368);
-        SettingsAdapter settings = this.mSettings;
+        ModeSelectorAdapter settings = this.mSettings;
         textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6030023013004881565L, 0.8948234075250457);
-        ListViewModel avatar = this.mAvatar;
+        BaseWidgetViewModel avatar = this.mAvatar;
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -5484281964378039375L, 0.2870743852211237);
-        PlaylistAdapter profile = this.mProfile;
+        OptionAdapter profile = this.mProfile;
         emptyText();
         textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         Boolean avatarValuePlaying = null;
         List<ImageItem> avatarValueImageItems;
         int avatarLoadingRoot0ViewVISIBLEViewGONE;
         List<Uri> selectedUrisValue;
-        List<PlaylistItem> avatarValuePlaylistItems;
+        List<ColorItem> avatarValuePlaylistItems;
         int avatarPlayingRoot0ViewVISIBLEViewGONE;
-        List<HeaderItem> avatarValueHeaderItems;
+        List<ColorModeItem> avatarValueHeaderItems;
         int avatarRefreshingRoot0ViewVISIBLEViewGONE;
         int avatarEmptyStateRoot0ViewVISIBLEViewGONE;
         int avatarSelectionModeRoot0ViewVISIBLEViewGONE;
@@ -386,7 +386,7 @@ public class ListScreenBinding extends NavPageBinding  {
             if ((dirtyFlags & 0xa001L) != 0) {
                     LiveData<Boolean> avatarLoading;
                     if (avatar != null) {
-                        avatarLoading = avatar.loading;
+                        avatarLoading = avatar.hasError;
                     } else {
                         avatarLoading = null;
                     }
@@ -412,7 +412,7 @@ public class ListScreenBinding extends NavPageBinding  {
                     LiveData<Boolean> avatarEmptyState;
                     if (avatar != null) {
                         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5707654361881459175L, 0.09430723192469281);
-                        avatarEmptyState = avatar.emptyState;
+                        avatarEmptyState = avatar.showHint;
                     } else {
                         avatarEmptyState = null;
                     }
@@ -437,9 +437,9 @@ public class ListScreenBinding extends NavPageBinding  {
             }
             if ((dirtyFlags & 0xa004L) != 0) {
                     weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3534475857042321751L, 0.8990918268222403);
-                    LiveData<List<PlaylistItem>> avatarPlaylistItems;
+                    LiveData<List<ColorItem>> avatarPlaylistItems;
                     if (avatar != null) {
-                        avatarPlaylistItems = avatar.playlistItems;
+                        avatarPlaylistItems = avatar.textItems;
                     } else {
                         avatarPlaylistItems = null;
                     }
@@ -456,7 +456,7 @@ public class ListScreenBinding extends NavPageBinding  {
             if ((dirtyFlags & 0xa008L) != 0) {
                     LiveData<Boolean> avatarSelectionMode;
                     if (avatar != null) {
-                        avatarSelectionMode = avatar.selectionMode;
+                        avatarSelectionMode = avatar.canPick;
                     } else {
                         avatarSelectionMode = null;
                     }
@@ -500,9 +500,9 @@ public class ListScreenBinding extends NavPageBinding  {
             }
             if ((dirtyFlags & 0xa020L) != 0) {
                     textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    LiveData<List<HeaderItem>> avatarHeaderItems;
+                    LiveData<List<ColorModeItem>> avatarHeaderItems;
                     if (avatar != null) {
-                        avatarHeaderItems = avatar.headerItems;
+                        avatarHeaderItems = avatar.filterItems;
                     } else {
                         avatarHeaderItems = null;
                     }
@@ -521,7 +521,7 @@ public class ListScreenBinding extends NavPageBinding  {
                     weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5657131351496722958L, 0.5266658309615809);
                     LiveData<Boolean> avatarRefreshing;
                     if (avatar != null) {
-                        avatarRefreshing = avatar.refreshing;
+                        avatarRefreshing = avatar.busy;
                     } else {
                         avatarRefreshing = null;
                     }
@@ -573,7 +573,7 @@ public class ListScreenBinding extends NavPageBinding  {
                     weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3050133353128962227L, 0.3956557600742554);
                     LiveData<Boolean> avatarPlaying;
                     if (avatar != null) {
-                        avatarPlaying = avatar.playing;
+                        avatarPlaying = avatar.ready;
                     } else {
                         avatarPlaying = null;
                     }
@@ -620,22 +620,22 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         if ((dirtyFlags & 0xa004L) != 0) {
             emptyText();
-            RecyclerViewBindingAdapters.setItems(this.mboundView10, avatarValuePlaylistItems);
+            RecyclerViewBindingAdapters.submitList2(this.mboundView10, avatarValuePlaylistItems);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
             emptyText();
-            ViewBindingAdapters.setVisibility(this.mboundView3, avatarLoadingRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView3, avatarLoadingRoot0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
             RecyclerViewBindingAdapters.setAdapter(this.mboundView4, settings);
         }
         textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0xa020L) != 0) {
-            RecyclerViewBindingAdapters.setItems(this.mboundView4, avatarValueHeaderItems);
+            RecyclerViewBindingAdapters.submitList2(this.mboundView4, avatarValueHeaderItems);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 6677679536201362453L, 0.760238635434083);
         if ((dirtyFlags & 0xa100L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView5, avatarPlayingRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView5, avatarPlayingRoot0ViewVISIBLEViewGONE);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 3432486602825351708L, 0.6761121617655454);
         if ((dirtyFlags & 0x8200L) != 0) {
@@ -643,11 +643,11 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         emptyText();
         if ((dirtyFlags & 0xa080L) != 0) {
-            RecyclerViewBindingAdapters.setItems(this.mboundView6, selectedUrisValue);
+            RecyclerViewBindingAdapters.submitList2(this.mboundView6, selectedUrisValue);
         }
         emptyText();
         if ((dirtyFlags & 0xa008L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView7, avatarSelectionModeRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView7, avatarSelectionModeRoot0ViewVISIBLEViewGONE);
         }
         textOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if ((dirtyFlags & 0x8800L) != 0) {
@@ -655,14 +655,14 @@ public class ListScreenBinding extends NavPageBinding  {
         }
         emptyText();
         if ((dirtyFlags & 0xa010L) != 0) {
-            RecyclerViewBindingAdapters.setItems(this.mboundView8, avatarValueImageItems);
+            RecyclerViewBindingAdapters.submitList2(this.mboundView8, avatarValueImageItems);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            ViewBindingAdapters.setVisibility(this.mboundView9, avatarEmptyStateRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.mboundView9, avatarEmptyStateRoot0ViewVISIBLEViewGONE);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5956545650005010744L, 0.24180506495394816);
         if ((dirtyFlags & 0xa040L) != 0) {
-            ViewBindingAdapters.setVisibility(this.topPanel, avatarRefreshingRoot0ViewVISIBLEViewGONE);
+            ViewBindingAdapters.setVisibilityState(this.topPanel, avatarRefreshingRoot0ViewVISIBLEViewGONE);
         }
         weightOf(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2530792251731411137L, 0.30462243846142933);
     }
