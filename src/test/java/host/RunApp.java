@@ -14,7 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import com.sollelor.home.category.WallpaperFeedTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
  * activities that the program starts, hands a finished activity's result back to the one that asked for it,
  * taps the view whose id is named by -Dstart.tap where it shows (the user's part), and prints each screen.
  * mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=a.b.C] [-Dstart.tap=id]
+ * The status bar's height, which the screens look up under a hidden resource name, is given as none (test shadow).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
 public class RunApp {
 
     /** The app's server is the replacement in stubs/appserver, on loopback; the app is pointed at it. */

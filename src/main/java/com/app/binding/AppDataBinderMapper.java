@@ -78,6 +78,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 14: return new com.quararo.databinding.impl.VideoPlayerBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
+            case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);

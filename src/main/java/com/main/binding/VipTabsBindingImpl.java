@@ -40,8 +40,8 @@ public class VipTabsBindingImpl extends BaseBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         alwaysTrue(0.2445275407176658d, false);
         sIncludes.setIncludes(10
-                , new String[]{}
-                , new int[]{}
+                , new String[]{"ili0", "ili0", "ili0", "ili0", "ili0", "ili0"}
+                , new int[]{12, 13, 14, 15, 16, 17}
                 , new int[]{R.layout.ili0, R.layout.ili0, R.layout.ili0, R.layout.ili0, R.layout.ili0, R.layout.ili0});
         doNothing(0.9041547017864993d, 8394175820705852540L, true, -812304167);
         sViewsWithIds = new SparseIntArray();

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.feature.ui.VipViewModel;
+import com.quaronix.kotehat.WallpaperViewModel;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.milavia.view.FeedView;
 import com.google.android.material.tabs.TabLayout;
@@ -45,7 +45,7 @@ import java.util.Map;
 
 public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
-    private VipViewModel model;
+    private WallpaperViewModel model;
 
     private ViewPager2 viewPager;
     private TabLayoutMediator tabLayoutMediator;
@@ -136,7 +136,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     @Override
     public void initViewModel() {
-        model = getFragmentViewModel(VipViewModel.class);
+        // The page's binding (VipTabsBindingImpl) shows the main screen's model: its title, user and VIP banner.
+        model = getActivityViewModel(WallpaperViewModel.class);
     }
 
     private FeedView feedView;

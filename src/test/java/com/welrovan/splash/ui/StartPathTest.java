@@ -13,7 +13,10 @@ import app.sdk.init.state.AdSdk;
 import com.app.launcher.main.MainApplication;
 import com.client.ui.screens.PolicyActivity;
 import com.prisanex.fengqiyunjian.R;
+import com.sollelor.home.category.WallpaperFeedTest;
 import com.sollelor.home.ui.MainActivity;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,20 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the launcher splash asks for consent, the agree button gives it, the ad SDK starts,
- * and the splash hands on to the main screen. (The main screen's view model reads the status bar's height
- * through a hidden resource name, left as written, so the main screen itself is not created here.)
+ * the splash hands on to the main screen, and the main screen attaches its first tab. (The main screen's view
+ * model reads the status bar's height through a hidden resource name, left as written: the test shadow gives no bar.)
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
 public class StartPathTest {
 
     /** The app's server is the replacement in stubs/appserver, on loopback. */
@@ -70,5 +77,11 @@ public class StartPathTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
         assertEquals(AdSdk.InitState.SUCCESS, AdSdk.getInitState().getValue());
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> tabs = home.getSupportFragmentManager().getFragments();
+        assertFalse(tabs.isEmpty());
+        assertTrue(tabs.get(0).isAdded());
     }
 }
