@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.view.binding.ImageItemBinding;
+import com.app.binding.ImageCardBinding;
 import com.prisanex.fengqiyunjian.R;
 
-public class AdItemBinding extends ImageItemBinding {
+public class AdItemBinding extends ImageCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
