@@ -2,6 +2,10 @@ package app.feed.impl;
 
 import android.app.Activity;
 
+import com.wellaza.dotik.ziyec.AdCodeConfig;
+
+import java.io.Serializable;
+
 import sdk.callback.listener.ShortcutListener;
 
 /**
@@ -11,15 +15,44 @@ import sdk.callback.listener.ShortcutListener;
 public class ModuleListener {
 
     public enum AdType {
-        FULLSCREEN
+        REWARD_VIDEO, INTERACTION, FULLSCREEN, INTERACTION_FULL, MIX
     }
 
-    /** What the ad is asked for: its code and type, how many to load and after how many seconds it closes. */
-    public static class ListenerConfig {
+    /**
+     * What the ad is asked for: its code and type, how many to load and after how many seconds it closes; the
+     * config com.galdelia.ads.ui.AdLoopActivity shows its ads by (there also its orientation and mixed codes).
+     */
+    public static class ListenerConfig implements Serializable {
         private String adCode;
         private AdType type;
         private int autoLoadCount;
         private int autoCloseSecond;
+        private boolean landscape;
+        private AdCodeConfig mixAdCodeBuilder;
+
+        public String getAdCode() {
+            return adCode;
+        }
+
+        public AdType getType() {
+            return type;
+        }
+
+        public int getAutoLoadCount() {
+            return autoLoadCount;
+        }
+
+        public int getAutoCloseSecond() {
+            return autoCloseSecond;
+        }
+
+        public boolean isLandscape() {
+            return landscape;
+        }
+
+        public AdCodeConfig getMixAdCodeBuilder() {
+            return mixAdCodeBuilder;
+        }
 
         public void setAdCode(String adCode) {
             this.adCode = adCode;
