@@ -18,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.alralin.ad.TargetAdSdk;
+
 import targetad.sdk.internal.config.EventSink;
-import targetad.sdk.internal.context.AppContextHolder;
 import vod.manager.VodPlayerListener;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,9 +32,8 @@ public class MediaPlayerImplTest {
     @Test
     public void startWaitsForTheSurfaceThenReportsProgress() {
         Context context = RuntimeEnvironment.getApplication();
-        // What TargetAdSdk.init hands the SDK before the short-drama player is used.
-        AppContextHolder.setContext(context);
-        AppContextHolder.setConfig(new EventSink() {
+        // The short-drama player runs on what the ad SDK's start hands it (context, config, VOD engine).
+        TargetAdSdk.INSTANCE.init(context, new EventSink() {
             @Override
             public String getAppId() {
                 return "5001";
