@@ -1,7 +1,5 @@
 package com.ui.ad;
 
-
-import com.app.binding.ImageCardBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.binding.ImageCardBinding;
 import com.prisanex.fengqiyunjian.R;
 
 public class AdItemBinding extends ImageCardBinding {
