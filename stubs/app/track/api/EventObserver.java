@@ -1,0 +1,8 @@
+package app.track.api;
+
+/**
+ * Stand-in (stubs/) for the analytics SDK's event observer, a type app.track.api.AppLogApi names in its contract; the
+ * SDK is not rebuilt (see ApiFactory).
+ */
+public interface EventObserver {
+}

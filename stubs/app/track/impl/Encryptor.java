@@ -1,0 +1,8 @@
+package app.track.impl;
+
+/**
+ * Stand-in (stubs/) for the analytics SDK's upload encryptor, a type app.track.api.AppLogApi names in its contract; the
+ * SDK is not rebuilt (see ApiFactory).
+ */
+public interface Encryptor {
+}
