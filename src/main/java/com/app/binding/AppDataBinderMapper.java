@@ -79,6 +79,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
             case 14: return new com.quararo.databinding.impl.VideoPlayerBindingImpl(component, view);
             case 16: return new com.ixdeto.soy.HomeBannerBinding(component, view);
+            case 19: return new com.quararo.screens.ListScreenBinding(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
