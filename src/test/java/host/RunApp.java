@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import com.sollelor.home.category.WallpaperFeedTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,14 +28,24 @@ import static org.robolectric.Shadows.shadowOf;
  * activities that the program starts, hands a finished activity's result back to the one that asked for it,
  * taps the view whose id is named by -Dstart.tap where it shows (the user's part), and prints each screen.
  * mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=a.b.C] [-Dstart.tap=id]
+ * The status bar's height, which the screens look up under a hidden resource name, is given as none (test shadow).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
 public class RunApp {
 
     /** The app's server is the replacement in stubs/appserver, on loopback; the app is pointed at it. */
     @BeforeClass
     public static void startServer() throws Exception {
         appserver.AppServer.start();
+        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
+    }
+
+    private static String vmName;
+
+    @AfterClass
+    public static void restoreVmName() {
+        System.setProperty("java.vm.name", vmName);
     }
 
     @Test
