@@ -1,47 +1,82 @@
 package com.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+
+import app.sdk.init.state.AdSdk;
 
 import com.app.launcher.main.MainApplication;
 import com.app.layout.search.FeedbackActivity;
 import com.pages.member.settings.SettingsActivity;
 import com.prisanex.fengqiyunjian.R;
 import com.sollelor.home.category.WallpaperFeedTest;
+import com.sollelor.home.ui.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The mine page's entries, tapped on the page as its host creates it (before its data-bound view exists):
- * the feedback entry opens the feedback form, the member entry the plan page for a user who is no member.
+ * The mine page as the main screen's tab, its entries tapped on its data-bound view: feedback opens the
+ * feedback form, the member entry the plan page for a user who is no member, the policy entry its web page,
+ * and fifteen quick taps on the title the hidden page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
         instrumentedPackages = "app.core.ui")
 public class MinePageTest {
 
+    /** The app's server is the replacement in stubs/appserver, on loopback. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        appserver.AppServer.start();
+    }
+
     @Test
-    public void entriesOpenTheFeedbackFormAndTheMemberOffer() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
-        HomeFragment mine = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(mine, "mine").commitNow();
+    public void entriesOpenTheirPages() {
+        // The ad SDK's start, as the splash starts it once consent is given; the main screen needs it.
+        AdSdk.loginSuccess();
+        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
+        AdSdk.initSdk();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        View feedback = new View(host);
-        feedback.setId(R.id.lililli4);
-        mine.onClick(feedback);
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                page = tab.requireView();
+            }
+        }
+        ShadowActivity screen = shadowOf(home);
+        screen.clearNextStartedActivities();
 
-        View member = new View(host);
-        member.setId(R.id.llliili8);
-        mine.onClick(member);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.lililli4).performClick();
+        assertEquals(FeedbackActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.llliili8).performClick();
+        assertEquals(SettingsActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.lililli3).performClick();
+        assertEquals(Intent.ACTION_VIEW, screen.getNextStartedActivity().getAction());
+
+        View title = page.findViewById(R.id.liiiiiill3);
+        for (int i = 0; i < 14; i++) {
+            title.performClick();
+        }
+        assertNull(screen.getNextStartedActivity());
+        title.performClick();
+        assertNotNull(screen.getNextStartedActivity());
     }
 }
