@@ -96,7 +96,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 73; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 74; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -111,6 +111,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 68: return new com.ui.ad.AdItemBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
+            case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
         }
         return null;
     }

@@ -160,6 +160,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
 
   private static final int LAYOUT_MESSAGE = 73;
 
+  /** The permission guide's layout, added after the 73 codes above. */
+  private static final int LAYOUT_PERMISSION_GUIDE = 74;
+
   /**
    * Keys are R.layout resource ids and values are the codes above. The initial capacity of 73
    * equals the number of codes, so the static block fills it without the array having to grow; a
@@ -272,6 +275,7 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // The category tabs page binds the same variables (58, 4, 51) as the main tabs page (llllll), so its
     // layout takes that layout's code and binding.
     binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);
+    binderIndexes.put(R.layout.activity_permission_guide, LAYOUT_PERMISSION_GUIDE);
   }
 
   private static final int LAYOUT_CODE_3 = 3;

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,7 +18,11 @@ import app.bootstrap2.PermissionHelper;
 import app.launcher.shortcut.PrivacyDialog;
 import app.permission.PermissionType;
 
+import com.prisanex.fengqiyunjian.R;
+import com.quararo.gallery.ui.PhotoPanelBinding;
+import com.quararo.permission.guide.PermissionGuideActivity;
 import com.quaronix.qumehag.gelimo.abar6;
+import com.sollelor.home.category.WallpaperFeedTest;
 import com.wellaza.items.SettingItem;
 
 import java.util.Collections;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -49,6 +56,20 @@ public class PermissionGuideTest {
         ShadowSettings.setCanDrawOverlays(true);
         assertEquals(Collections.singletonList(0), viewModel.refreshSwitchStates());
         assertTrue(viewModel.permissionItems.getValue().get(0).isOn());
+    }
+
+    @Test
+    @Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
+    public void guidePageShowsTheListAndItsDoneButtonAnswersOk() {
+        PermissionGuideActivity page = Robolectric.buildActivity(PermissionGuideActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page's binding hands the view model's list to its adapter.
+        RecyclerView list = ((PhotoPanelBinding) page.getBinding()).itemList;
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        page.findViewById(R.id.btn_done).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
     }
 
     @Test

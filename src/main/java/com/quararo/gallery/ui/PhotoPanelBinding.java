@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.photo.adapter.PhotoAdapter;
+import com.quararo.ui.adapter.TutorialAdapter;
 import com.app.permission.PermissionGuideViewModel;
 import com.prisanex.fengqiyunjian.R;
 
@@ -40,7 +40,7 @@ public abstract class PhotoPanelBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   @Bindable
-  public PhotoAdapter photo;
+  public TutorialAdapter photo;
 
   @Bindable
   public PermissionGuideViewModel thumbnail;
@@ -65,10 +65,10 @@ public abstract class PhotoPanelBinding extends ViewDataBinding {
     return clickListener;
   }
 
-  public abstract void setPhoto(@Nullable PhotoAdapter photo);
+  public abstract void setPhoto(@Nullable TutorialAdapter photo);
 
   @Nullable
-  public PhotoAdapter getPhoto() {
+  public TutorialAdapter getPhoto() {
     return photo;
   }
 

@@ -17,15 +17,15 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.lanbetec.list.adapter.PhotoAdapter;
-import com.norvolin.fuse.ContentListBinding;
+import com.quararo.ui.adapter.TutorialAdapter;
+import com.quararo.gallery.ui.PhotoPanelBinding;
 import com.app.permission.PermissionGuideViewModel;
-import com.model.items.PermissionItem;
+import com.wellaza.items.SettingItem;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class ContentListBindingImpl extends ContentListBinding {
+public class ContentListBindingImpl extends PhotoPanelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class ContentListBindingImpl extends ContentListBinding {
         this(component, view, mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeListData(UnPeekLiveData<List<PermissionItem>> data, int i) {
+    private boolean onChangeListData(UnPeekLiveData<List<SettingItem>> data, int i) {
         if (i == 0) {
             decryptString(-112720496863192899L, -408808309309139961L, 56914423);
             synchronized (this) {
@@ -53,7 +53,7 @@ public class ContentListBindingImpl extends ContentListBinding {
 
     @Override
     public void executeBindings() {
-        List<PermissionItem> list;
+        List<SettingItem> list;
         decryptString(6160589531494477661L, -2862902550494338409L, 487415115);
         long j;
         synchronized (this) {
@@ -61,7 +61,7 @@ public class ContentListBindingImpl extends ContentListBinding {
             this.dirtyFlags = 0;
         }
         decryptString(3268530179804093874L, 2988949995279244221L, -1006820917);
-        PhotoAdapter photo = this.photo;
+        TutorialAdapter photo = this.photo;
         View.OnClickListener onClickListener = this.clickListener;
         decryptString(8268485378222898244L, -6132511041733907125L, 950208248);
         PermissionGuideViewModel permissionGuideViewModel = this.thumbnail;
@@ -69,7 +69,7 @@ public class ContentListBindingImpl extends ContentListBinding {
         long j4 = j & 20;
         decryptString(-2694412584691592788L, 754055597063920543L, -1366066600);
         long j5 = j & 25;
-        List<PermissionItem> list2 = null;
+        List<SettingItem> list2 = null;
         if (j5 != 0) {
             decryptString(8430398147613438850L, 2568339952669446872L, -160519347);
             LiveData liveData = permissionGuideViewModel != null ? permissionGuideViewModel.permissionItems : null;
@@ -111,7 +111,7 @@ public class ContentListBindingImpl extends ContentListBinding {
     public boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
             decryptString(8057786967826075741L, 8887394350717106574L, -1314007337);
-            setPhoto((PhotoAdapter) obj);
+            setPhoto((TutorialAdapter) obj);
         } else if (10 == i) {
             setClickListener((View.OnClickListener) obj);
         } else if (58 != i) {
@@ -156,7 +156,7 @@ public class ContentListBindingImpl extends ContentListBinding {
     }
 
     @Override
-    public void setPhoto(@Nullable PhotoAdapter photo) {
+    public void setPhoto(@Nullable TutorialAdapter photo) {
         this.photo = photo;
         synchronized (this) {
             decryptString(-2815657625531045208L, 197053546132475632L, -1379420792);
