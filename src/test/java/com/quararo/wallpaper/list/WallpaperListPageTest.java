@@ -1,0 +1,65 @@
+package com.quararo.wallpaper.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.launcher.main.MainApplication;
+import com.sollelor.home.category.WallpaperFeedTest;
+import com.soldavex.common.FeedItemBindingImpl;
+import com.sysavex.ora.WallpaperListViewModel;
+import com.sysavex.qiworija.obom.ModeSelectorBinding;
+import com.wellaza.items.FeedItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+/**
+ * The mine page's wallpaper list, opened as its hosts open it: its page gets its binding class through
+ * DataBindingUtil (layout code 36), and each wallpaper of the list shows in a row bound by its own binding
+ * class (layout code 64) with the wallpaper's like count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
+        instrumentedPackages = "app.core.ui")
+public class WallpaperListPageTest {
+
+    @Test
+    public void listPageBindsItsWallpapersThroughTheirBindings() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(android.R.id.content + 1);
+        host.setContentView(container);
+        WallpaperListFragment page = WallpaperListFragment.newInstance(1, false);
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        assertTrue(page.getBinding() instanceof ModeSelectorBinding);
+
+        FeedItem wallpaper = new FeedItem();
+        wallpaper.setId(7);
+        wallpaper.setLikedCount(12);
+        new ViewModelProvider(page).get(WallpaperListViewModel.class).wallpapers.setValue(Collections.singletonList(wallpaper));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = ((ModeSelectorBinding) page.getBinding()).recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+
+        FeedItemBindingImpl row = DataBindingUtil.getBinding(grid.getChildAt(0));
+        row.executePendingBindings();
+        assertEquals("12", ((TextView) ((ViewGroup) row.getRoot()).getChildAt(2)).getText().toString());
+    }
+}
