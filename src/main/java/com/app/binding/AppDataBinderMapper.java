@@ -96,7 +96,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 74; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 75; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -112,6 +112,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
+            case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
         }
         return null;
     }

@@ -160,8 +160,10 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
 
   private static final int LAYOUT_MESSAGE = 73;
 
-  /** The permission guide's layout, added after the 73 codes above. */
+  /** The permission guide's layout and its rows, added after the 73 codes above. */
   private static final int LAYOUT_PERMISSION_GUIDE = 74;
+
+  private static final int LAYOUT_TUTORIAL_ITEM = 75;
 
   /**
    * Keys are R.layout resource ids and values are the codes above. The initial capacity of 73
@@ -276,6 +278,7 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // layout takes that layout's code and binding.
     binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);
     binderIndexes.put(R.layout.activity_permission_guide, LAYOUT_PERMISSION_GUIDE);
+    binderIndexes.put(R.layout.item_tutorial, LAYOUT_TUTORIAL_ITEM);
   }
 
   private static final int LAYOUT_CODE_3 = 3;

@@ -21,6 +21,7 @@ import app.permission.PermissionType;
 import com.prisanex.fengqiyunjian.R;
 import com.quararo.gallery.ui.PhotoPanelBinding;
 import com.quararo.permission.guide.PermissionGuideActivity;
+import com.module.tutorial.TutorialDialogActivity;
 import com.quaronix.qumehag.gelimo.abar6;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.wellaza.items.SettingItem;
@@ -60,12 +61,21 @@ public class PermissionGuideTest {
 
     @Test
     @Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
-    public void guidePageShowsTheListAndItsDoneButtonAnswersOk() {
+    public void guidePageRequestsARowsPermissionShowsItsTutorialOnRefusalAndAnswersOk() {
         PermissionGuideActivity page = Robolectric.buildActivity(PermissionGuideActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The page's binding hands the view model's list to its adapter.
         RecyclerView list = ((PhotoPanelBinding) page.getBinding()).itemList;
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, list.getChildCount());
+
+        // A refused permission shows its tutorial.
+        list.getChildAt(0).performClick();
+        Intent request = shadowOf(page).getNextStartedActivity();
+        assertEquals(abar6.class.getName(), request.getComponent().getClassName());
+        Activity requester = Robolectric.buildActivity(abar6.class, request).create().get();
+        ShadowActivity.IntentForResult settings = shadowOf(requester).getNextStartedActivityForResult();
+        shadowOf(requester).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(TutorialDialogActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         page.findViewById(R.id.btn_done).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
