@@ -5,6 +5,9 @@ import android.provider.Settings;
 
 import java.io.File;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * 设备环境检查（随风险上报）：是否 root、是否开着无障碍服务、是否开着 USB 调试。
  */
@@ -26,5 +29,12 @@ public class EnvironmentProbe {
 
     public static boolean isDebugSettingEnabled(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) == 1;
+    }
+
+    /** The three checks, added to a device description that is sent with a request. */
+    public static void putInfo(Context context, JSONObject json) throws JSONException {
+        json.put("rooted", isRooted());
+        json.put("accessibility", isAccessibilityEnabled(context));
+        json.put("adb", isDebugSettingEnabled(context));
     }
 }

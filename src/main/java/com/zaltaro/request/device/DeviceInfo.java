@@ -90,7 +90,7 @@ public class DeviceInfo extends com.app.model.DeviceInfo {
             stepMarker(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}));
             EnvironmentProbe.putInfo(context, jsObj);
-            NetworkUtil.putInfo(context, jsObj);
+            NetworkUtil.putLinkProperties(context, jsObj);
             // The user agent needs a WebView; any failure here is ignored
             try {
                 stepMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ public class DeviceInfo extends com.app.model.DeviceInfo {
             deviceJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getVersionCode());
             String muid = AdSdkManager.getInstance().sdkConfig
-                    .getMuid();
+                    .getMediaId();
             stepMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             deviceJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     !JsonUtils.isBlank(muid) ? muid : defaultMuid);
