@@ -69,6 +69,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     /** Layout codes 1 to 50 (LayoutBinderMapper's table) give their binding classes here. */
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
+            case 2: return new com.app.databinding.WallpaperListBindingImpl(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);

@@ -266,6 +266,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // With this line the table holds 73 entries, one per code. Adding a layout needs both a new
     // constant and a new put here; without the put, a lookup of its id returns 0.
     binderIndexes.put(R.layout.illililllii, LAYOUT_MESSAGE);
+    // The feed page (FeedFragment: variables 58/4/44/10) binds through WallpaperListBindingImpl, whose code no
+    // layout of the table names; it takes code 2, whose layout (iiililii) nothing inflates.
+    binderIndexes.put(R.layout.fragment_feed, LAYOUT_PIG);
   }
 
   private static final int LAYOUT_CODE_3 = 3;

@@ -18,15 +18,15 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.ui.binding.WallpaperListBinding;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
-import com.list.ui.adapter.WallpaperAdapter;
+import com.module.feed.list.FeedListAdapter;
+import com.quaronix.bufeduhim.varigoho.ItemWallpaperBinding;
 import com.sollelor.home.category.WallpaperListViewModel;
 
 import java.util.List;
 
-public class WallpaperListBindingImpl extends WallpaperListBinding {
+public class WallpaperListBindingImpl extends ItemWallpaperBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -55,7 +55,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
         }
         decodeText();
         decodeText();
-        WallpaperAdapter viewModel = mViewModel;
+        FeedListAdapter viewModel = mViewModel;
         View.OnClickListener clickListener = mClickListener;
         constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         WallpaperListViewModel item = mItem;
@@ -75,7 +75,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
                 LiveData itemBannerVisibility;
                 if (item != null) {
                     decodeText();
-                    itemBannerVisibility = item.bannerVisibility;
+                    itemBannerVisibility = item.topButtonVisibility;
                 } else {
                     itemBannerVisibility = null;
                 }
@@ -91,7 +91,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
                 LiveData itemWallpapers;
                 if (item != null) {
                     constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    itemWallpapers = item.wallpapers;
+                    itemWallpapers = item.items;
                 } else {
                     itemWallpapers = null;
                 }
@@ -109,7 +109,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
                 constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 LiveData itemSelectedTab;
                 if (item != null) {
-                    itemSelectedTab = item.selectedTab;
+                    itemSelectedTab = item.noticeVisibility;
                 } else {
                     itemSelectedTab = null;
                 }
@@ -129,7 +129,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
                 constantInt();
                 LiveData itemLoadingState;
                 if (item != null) {
-                    itemLoadingState = item.loadingState;
+                    itemLoadingState = item.loading;
                 } else {
                     itemLoadingState = null;
                 }
@@ -301,7 +301,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable WallpaperAdapter ViewModel) {
+    public void setViewModel(@Nullable FeedListAdapter ViewModel) {
         this.mViewModel = ViewModel;
         constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         synchronized (this) {
@@ -315,7 +315,7 @@ public class WallpaperListBindingImpl extends WallpaperListBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         if (4 == variableId) {
-            setViewModel((WallpaperAdapter) value);
+            setViewModel((FeedListAdapter) value);
         } else if (10 == variableId) {
             constantDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             setClickListener((View.OnClickListener) value);

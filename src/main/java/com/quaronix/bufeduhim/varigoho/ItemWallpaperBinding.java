@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.home.category.fragment.WallpaperCategoryFragment;
-import com.ui.list.item.AdItemViewModel;
+import com.module.feed.list.FeedListAdapter;
+import com.sollelor.home.category.WallpaperListViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemWallpaperBinding extends ViewDataBinding {
@@ -26,16 +26,16 @@ public abstract class ItemWallpaperBinding extends ViewDataBinding {
   public final ImageView thumbnailView;
 
   @Bindable
-  public AdItemViewModel viewModel;
+  public FeedListAdapter mViewModel;
 
   @Bindable
-  public SwipeRefreshLayout.OnRefreshListener refreshListener;
+  public SwipeRefreshLayout.OnRefreshListener mRefreshListener;
 
   @Bindable
-  public WallpaperCategoryFragment item;
+  public WallpaperListViewModel mItem;
 
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   public ItemWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ImageView thumbnailView) {
@@ -45,11 +45,11 @@ public abstract class ItemWallpaperBinding extends ViewDataBinding {
     this.thumbnailView = thumbnailView;
   }
 
-  public abstract void setViewModel(@Nullable AdItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable FeedListAdapter viewModel);
 
   public abstract void setRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener refreshListener);
 
-  public abstract void setItem(@Nullable WallpaperCategoryFragment item);
+  public abstract void setItem(@Nullable WallpaperListViewModel item);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
@@ -87,23 +87,23 @@ public abstract class ItemWallpaperBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public AdItemViewModel getViewModel() {
-    return this.viewModel;
+  public FeedListAdapter getViewModel() {
+    return this.mViewModel;
   }
 
   @Nullable
   public SwipeRefreshLayout.OnRefreshListener getRefreshListener() {
-    return this.refreshListener;
+    return this.mRefreshListener;
   }
 
   @Nullable
-  public WallpaperCategoryFragment getItem() {
-    return this.item;
+  public WallpaperListViewModel getItem() {
+    return this.mItem;
   }
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return this.clickListener;
+    return this.mClickListener;
   }
 
   public static String decodeText(String value0, long value1, boolean value2, boolean value3) {

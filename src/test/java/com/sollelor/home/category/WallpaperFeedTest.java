@@ -5,20 +5,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
 
 import app.device.stats.FeedRequest;
 
 import com.app.launcher.main.MainApplication;
+import com.module.feed.list.FeedListAdapter;
 import com.prisanex.category.model.WallpaperCategory;
+import com.prisanex.home.HomeActivity;
+import com.quaronix.ekarak.arihojaca.FeedFragment;
 import com.wellaza.items.FeedItem;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -79,7 +89,7 @@ public class WallpaperFeedTest {
     }
 
     @Test
-    public void staticFeedHasTheKindsCategoriesAndPagesItsWallpapers() throws Exception {
+    public void staticFeedHasTheKindsCategoriesPagesItsWallpapersAndOpensADetailPage() throws Exception {
         WallpaperListViewModel viewModel = new WallpaperListViewModel(RuntimeEnvironment.getApplication());
         viewModel.setWallpaperType(FeedRequest.STATIC);
         viewModel.initPager(null);
@@ -100,5 +110,30 @@ public class WallpaperFeedTest {
         // the server holds 12 static wallpapers: the second page appends the last 2
         assertEquals(12, wallpapers(await(viewModel.items, list -> wallpapers(list).size() > 10)).size());
         assertTrue(Boolean.FALSE.equals(viewModel.getPager().getHasMoreLiveData().getValue()));
+
+        // the feed page (FeedFragment) shows the list through its binding; its arguments hold its kind under the
+        // key "" (newInstance's other extras share that hidden key, the last one winning)
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("", FeedRequest.STATIC);
+        FeedFragment page = new FeedFragment();
+        page.setArguments(arguments);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        ViewGroup refresh = (ViewGroup) ((ViewGroup) page.getBinding().getRoot()).getChildAt(0);
+        RecyclerView list = (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1);
+        FeedListAdapter adapter = (FeedListAdapter) list.getAdapter();
+        page.onFragmentVisible(true);
+        for (int i = 0; i < 250 && wallpapers(adapter.getCurrentList()).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the page shares the kind's loader: its list shows both pages
+        assertEquals(12, wallpapers(adapter.getCurrentList()).size());
+        FeedItem first = wallpapers(adapter.getCurrentList()).get(0);
+
+        adapter.clickListener.onItemClick(list, first, 0);
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), detail.getComponent().getClassName());
     }
 }
