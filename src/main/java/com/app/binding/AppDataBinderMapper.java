@@ -70,6 +70,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 1: return new com.quaronix.ui.ClickableItemBinding(component, view);
+            case 2: return new com.app.databinding.WallpaperListBindingImpl(component, view);
             case 3: return new com.client.editor.EditorBindingImpl(component, view);
             case 4: return new com.lorsavan.ui.databinding.ResultItemBindingImpl(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
@@ -96,7 +97,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 73; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 74; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -111,6 +112,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 68: return new com.ui.ad.AdItemBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
+            case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
         }
         return null;
     }
