@@ -70,6 +70,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 1: return new com.quaronix.ui.ClickableItemBinding(component, view);
+            case 2: return new com.app.databinding.WallpaperListBindingImpl(component, view);
             case 3: return new com.client.editor.EditorBindingImpl(component, view);
             case 4: return new com.lorsavan.ui.databinding.ResultItemBindingImpl(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);

@@ -279,6 +279,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);
     binderIndexes.put(R.layout.activity_permission_guide, LAYOUT_PERMISSION_GUIDE);
     binderIndexes.put(R.layout.item_tutorial, LAYOUT_TUTORIAL_ITEM);
+    // The feed page (FeedFragment: variables 58/4/44/10) binds through WallpaperListBindingImpl, whose code no
+    // layout of the table names; it takes code 2, whose layout (iiililii) nothing inflates.
+    binderIndexes.put(R.layout.fragment_feed, LAYOUT_PIG);
   }
 
   private static final int LAYOUT_CODE_3 = 3;
