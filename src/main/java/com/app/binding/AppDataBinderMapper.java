@@ -82,6 +82,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 16: return new com.ixdeto.soy.HomeBannerBinding(component, view);
             case 17: return new com.module.views.binding.RadioListBindingImpl(component, view);
             case 19: return new com.quararo.screens.ListScreenBinding(component, view);
+            case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);

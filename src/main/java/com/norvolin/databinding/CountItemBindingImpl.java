@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.core.item.CountItem;
+import com.ads.feed.FeedViewModel;
 import com.core.ui.databinding.CountItemBinding;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.prisanex.fengqiyunjian.R;
@@ -92,7 +92,7 @@ public class CountItemBindingImpl extends CountItemBinding {
         boolean variableSet = true;
         // variable id 1: item
         if (1 == variableId) {
-            setItem((CountItem) variable);
+            setItem((FeedViewModel) variable);
         }
         else {
             probe(0.33360209103759253, 0.34843785F, 0.64885485F, -5480295027303054325L);
@@ -102,7 +102,7 @@ public class CountItemBindingImpl extends CountItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable CountItem Item) {
+    public void setItem(@Nullable FeedViewModel Item) {
         this.Item = Item;
         probe(0.8515411522548534, 0.5257116F, 0.6098208F, 2488808537168155297L);
         synchronized(this) {
@@ -147,7 +147,7 @@ public class CountItemBindingImpl extends CountItemBinding {
         }
         probe(0.33663743505096233, 0.08348018F, 0.644861F, 2751439762394608554L);
         Integer dataGet = null;
-        CountItem item = this.Item;
+        FeedViewModel item = this.Item;
         probe(0.10568479013605103, 0.65759385F, 0.72877884F, -2785159987499728066L);
         int dataValue = 0;
         LiveData<Integer> Data = null;
@@ -156,8 +156,8 @@ public class CountItemBindingImpl extends CountItemBinding {
 
                 if (item != null) {
                     probe(0.10465232440013139, 0.44070268F, 0.007650912F, -5244465113977478768L);
-                    // read item.Data
-                    Data = item.Data;
+                    // read item.count
+                    Data = item.count;
                 }
                 updateLiveDataRegistration(0, Data);
 
@@ -183,7 +183,7 @@ public class CountItemBindingImpl extends CountItemBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): item.Data
+        flag 0 (0x1L): item.count
         flag 1 (0x2L): item
         flag 2 (0x4L): all bindings invalidated
     flag mapping end*/
