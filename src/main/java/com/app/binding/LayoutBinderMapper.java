@@ -279,6 +279,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // The feed page (FeedFragment: variables 58/4/44/10) binds through WallpaperListBindingImpl, whose code no
     // layout of the table names; it takes code 2, whose layout (iiililii) nothing inflates.
     binderIndexes.put(R.layout.fragment_feed, LAYOUT_PIG);
+    // The wallpaper tabs page (WallpaperTabsActivity: variables 58 VisibilityViewModel and 10) binds the same
+    // variables as lllllil3, the layout MainTabsBinding names, so its layout takes that layout's code and binding.
+    binderIndexes.put(R.layout.activity_wallpaper_tabs, LAYOUT_RAIN);
   }
 
   private static final int LAYOUT_CODE_3 = 3;
