@@ -20,6 +20,7 @@ import com.prisanex.fengqiyunjian.R;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.sollelor.home.ui.MainActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +37,20 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
-        instrumentedPackages = "app.core.ui")
+        instrumentedPackages = {"app.core.ui", "com.app.ui.home"})
 public class MinePageTest {
 
-    /** The app's server is the replacement in stubs/appserver, on loopback. */
+    private static String serverUrl;
+
+    /** A sandbox of its own, and no server (see WallpaperFeedTest.pointAtNoServer): the user is no member. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        appserver.AppServer.start();
+    public static void noServer() throws Exception {
+        serverUrl = WallpaperFeedTest.pointAtNoServer();
+    }
+
+    @AfterClass
+    public static void restoreServer() {
+        WallpaperFeedTest.restoreServer(serverUrl);
     }
 
     @Test

@@ -35,6 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +59,24 @@ public class WallpaperFeedTest {
         public static int getStatusBarHeight() {
             return 0;
         }
+    }
+
+    /**
+     * Points the app's server setting at a port of this machine where nothing listens, for tests of the main screen
+     * (in a sandbox of their own, so that no client made earlier points at a server): with categories from a server
+     * its feed pages read their arguments under hidden keys (left as written). Returns the setting it replaced.
+     */
+    public static String pointAtNoServer() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        return System.setProperty(AppServer.URL_PROPERTY, "http://localhost:" + port + "/");
+    }
+
+    public static void restoreServer(String url) {
+        if (url != null) System.setProperty(AppServer.URL_PROPERTY, url);
+        else System.clearProperty(AppServer.URL_PROPERTY);
     }
 
     private static String vmName;

@@ -18,6 +18,7 @@ import com.sollelor.home.ui.MainActivity;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +42,20 @@ import static org.robolectric.Shadows.shadowOf;
  * model reads the status bar's height through a hidden resource name, left as written: the test shadow gives no bar.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
+// A sandbox of its own (its package instrumented too), and no server (WallpaperFeedTest.pointAtNoServer).
+@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = {"app.core.ui", "com.welrovan.splash"})
 public class StartPathTest {
 
-    /** The app's server is the replacement in stubs/appserver, on loopback. */
+    private static String serverUrl;
+
     @BeforeClass
-    public static void startServer() throws Exception {
-        appserver.AppServer.start();
+    public static void noServer() throws Exception {
+        serverUrl = WallpaperFeedTest.pointAtNoServer();
+    }
+
+    @AfterClass
+    public static void restoreServer() {
+        WallpaperFeedTest.restoreServer(serverUrl);
     }
 
     @Test
