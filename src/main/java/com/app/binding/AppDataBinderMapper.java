@@ -83,6 +83,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 17: return new com.module.views.binding.RadioListBindingImpl(component, view);
             case 19: return new com.quararo.screens.ListScreenBinding(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
+            case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
@@ -97,7 +98,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 74; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 75; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -113,6 +114,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
+            case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
         }
         return null;
     }
