@@ -3,6 +3,7 @@ package appserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.wellaza.zoyikaju.WidgetInfo;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -164,7 +165,7 @@ public class AppServer extends Dispatcher {
             case "/api/Draw/RandomWallpaper":
                 return ok(random(url, user));
             case "/api/Draw/Widget":
-                return ok(Collections.singletonMap("items", new ArrayList<>(wallpapers.subList(0, 6))));
+                return ok(Collections.singletonMap("items", widgets()));
             case "/api/Pay/PayOptions":
                 return ok(Collections.singletonMap("options", plans));
             case "/api/Pay/PayAccount": {
@@ -277,6 +278,24 @@ public class AppServer extends Dispatcher {
         config.put("categories", categories.size());
         config.put("memberFlags", memberFlags.size());
         return config;
+    }
+
+    /**
+     * The widget catalogue: the wide (mode 1, 4x2) templates, one per type of that group the app knows
+     * ({@code WidgetInfo.Type}, spelt as the app spells them). (The small templates' previews read hidden preset
+     * colours, which throw here.)
+     */
+    private static List<Map<String, Object>> widgets() {
+        String[] types = {WidgetInfo.Type.date4200, WidgetInfo.Type.info4200, WidgetInfo.Type.calendar4200,
+                WidgetInfo.Type.photo4200, WidgetInfo.Type.tool4200};
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String type : types) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("mode", WidgetInfo.Mode.SIZE_4X2);
+            item.put("type", type);
+            items.add(item);
+        }
+        return items;
     }
 
     private Map<String, Object> page(HttpUrl url, String user) {

@@ -3,6 +3,7 @@ package app.image.loader;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A Glide {@link RequestBuilder} whose load keeps this type.
@@ -23,5 +24,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     public GlideRequestBuilder<TranscodeType> withOption(boolean cacheOnly) {
         return (GlideRequestBuilder<TranscodeType>) onlyRetrieveFromCache(cacheOnly);
+    }
+
+    public GlideRequestBuilder<TranscodeType> loadUrl(@Nullable String url) {
+        return load(url);
+    }
+
+    public GlideRequestBuilder<TranscodeType> loadResource(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
+    }
+
+    /** Glide's override: the size the image is loaded at. */
+    public GlideRequestBuilder<TranscodeType> overrideSize(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) override(width, height);
+    }
+
+    /** A transformation for the resources of one class (e.g. animated WebP drawables). */
+    public <Y> GlideRequestBuilder<TranscodeType> transformFor(Class<Y> resourceClass, Transformation<Y> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(resourceClass, transformation);
     }
 }

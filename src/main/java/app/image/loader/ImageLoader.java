@@ -1,6 +1,7 @@
 package app.image.loader;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 
@@ -14,5 +15,9 @@ public final class ImageLoader {
 
     public static ImageManager with(Context context) {
         return new ImageManager(Glide.with(context));
+    }
+
+    public static ImageManager with(View view) {
+        return new ImageManager(Glide.with(view));
     }
 }

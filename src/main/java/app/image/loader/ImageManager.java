@@ -2,8 +2,10 @@ package app.image.loader;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 
@@ -28,5 +30,25 @@ public class ImageManager {
 
     public GlideRequestBuilder<Drawable> load(String url) {
         return new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).load(url);
+    }
+
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return new GlideRequestBuilder<>(GifDrawable.class, requestManager.asGif());
+    }
+
+    public GlideRequestBuilder<Drawable> loadUrl(String url) {
+        return load(url);
+    }
+
+    public GlideRequestBuilder<Drawable> loadResource(int resourceId) {
+        return new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).loadResource(resourceId);
+    }
+
+    public GlideRequestBuilder<Drawable> loadUri(Uri uri) {
+        return (GlideRequestBuilder<Drawable>) new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).load(uri);
+    }
+
+    public GlideRequestBuilder<Drawable> loadBitmap(Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).load(bitmap);
     }
 }

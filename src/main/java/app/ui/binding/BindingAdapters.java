@@ -5,12 +5,7 @@ import app.core.ui.ThreadUtils;
 import app.crypto.StringFogHelper;
 import app.image.loader.ImageLoader;
 import app.image.loader.ImageManager;
-import app.image.loader.ImageRequestBuilder;
-import app.image.loader.extension.webp.transform.WebpTransformation;
-import app.image.loader.request.ImageOptions;
-import app.image.loader.request.ImageRequestOptions;
-import app.image.loader.transform.bitmap.shape.CircleTransformation;
-import app.image.loader.transform.bitmap.shape.TaskCallback;
+import app.image.loader.GlideRequestBuilder;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -24,6 +19,10 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.InputStream;
@@ -53,7 +52,7 @@ public class BindingAdapters {
                 recordEvent(0.9091526071660386, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 ThreadUtils.runOnMain(() -> {
                     resolveKey(true);
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.with(view).loadUri(uri).overrideSize(width, height)).fitCenter()).into(view);
+                    ((GlideRequestBuilder) ((GlideRequestBuilder) ImageLoader.with(view).loadUri(uri).overrideSize(width, height)).fitCenter()).into(view);
                 });
             } catch (Throwable e) {
                 return;
@@ -99,9 +98,9 @@ public class BindingAdapters {
             recordEvent(0.6479555857844717, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        ImageRequestBuilder<GifDrawable> builder = ImageLoader.with(view).asGif();
+        GlideRequestBuilder<GifDrawable> builder = ImageLoader.with(view).asGif();
         recordEvent(0.28588689312036764, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        ((ImageRequestBuilder) builder.loadResource(drawableId).overrideSize(width, height)).into(view);
+        ((GlideRequestBuilder) builder.loadResource(drawableId).overrideSize(width, height)).into(view);
     }
 
     @BindingAdapter(value = {"imgUrl", "imgWidth", "imgHeight", "isCircleImg", "imgMinWidth", "imgMinHeight", "isCrop"}, requireAll = false)
@@ -110,9 +109,9 @@ public class BindingAdapters {
             return;
         }
         getBuildStamp();
-        ImageRequestOptions requestBuilder = ImageLoader.with(view).loadUrl(url);
+        GlideRequestBuilder requestBuilder = ImageLoader.with(view).loadUrl(url);
         if (width > 0 && height > 0) {
-            requestBuilder = (ImageRequestBuilder) requestBuilder.overrideSize(width, height);
+            requestBuilder = (GlideRequestBuilder) requestBuilder.overrideSize(width, height);
         }
         getBuildStamp();
         if (minWidth > 0) {
@@ -122,10 +121,10 @@ public class BindingAdapters {
             view.setMinimumHeight(minHeight);
         }
         recordEvent(0.008754305233756976, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        ImageRequestBuilder builder = !isCrop ? (ImageRequestBuilder) requestBuilder.fitCenter() : (ImageRequestBuilder) requestBuilder.centerCrop();
+        GlideRequestBuilder builder = !isCrop ? (GlideRequestBuilder) requestBuilder.fitCenter() : (GlideRequestBuilder) requestBuilder.centerCrop();
         getBuildStamp();
         if (isCircle) {
-            builder = (ImageRequestBuilder) builder.apply(ImageOptions.forTransformation(new CircleTransformation()));
+            builder = (GlideRequestBuilder) builder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
         }
         builder.into(view);
     }
@@ -136,11 +135,11 @@ public class BindingAdapters {
             getBuildStamp();
             return;
         }
-        TaskCallback taskCallback = new TaskCallback();
+        CenterCrop taskCallback = new CenterCrop();
         ImageManager imageManager = ImageLoader.with(view);
         getBuildStamp();
-        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) imageManager.loadResource(drawableId).overrideSize(width, height)).transform(taskCallback);
-        ((ImageRequestBuilder) requestBuilder.transformFor(WebpDrawable.class, new WebpTransformation(taskCallback))).into(view);
+        GlideRequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) imageManager.loadResource(drawableId).overrideSize(width, height)).transform(taskCallback);
+        ((GlideRequestBuilder) requestBuilder.transformFor(WebpDrawable.class, new WebpDrawableTransformation(taskCallback))).into(view);
     }
 
     @BindingAdapter(value = "imgGif", requireAll = false)
@@ -149,7 +148,7 @@ public class BindingAdapters {
             recordEvent(0.4079127538981616, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        ImageRequestBuilder<GifDrawable> builder = ImageLoader.with(view).asGif();
+        GlideRequestBuilder<GifDrawable> builder = ImageLoader.with(view).asGif();
         recordEvent(0.6504248318290897, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         builder.loadUrl(url).into(view);
     }

@@ -100,6 +100,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
+            case 59: return new com.client.core.common.StatusItemBinding(component, view);
             case 61: return new com.dralaza.widget.PageContentBindingImpl(component, view);
             case 62: return new com.quararo.image.binding.RemoteImagesBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
