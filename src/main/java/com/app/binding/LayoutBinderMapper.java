@@ -160,6 +160,11 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
 
   private static final int LAYOUT_MESSAGE = 73;
 
+  /** The permission guide's layout and its rows, added after the 73 codes above. */
+  private static final int LAYOUT_PERMISSION_GUIDE = 74;
+
+  private static final int LAYOUT_TUTORIAL_ITEM = 75;
+
   /**
    * Keys are R.layout resource ids and values are the codes above. The initial capacity of 73
    * equals the number of codes, so the static block fills it without the array having to grow; a
@@ -272,6 +277,14 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // The category tabs page binds the same variables (58, 4, 51) as the main tabs page (llllll), so its
     // layout takes that layout's code and binding.
     binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);
+    binderIndexes.put(R.layout.activity_permission_guide, LAYOUT_PERMISSION_GUIDE);
+    binderIndexes.put(R.layout.item_tutorial, LAYOUT_TUTORIAL_ITEM);
+    // The feed page (FeedFragment: variables 58/4/44/10) binds through WallpaperListBindingImpl, whose code no
+    // layout of the table names; it takes code 2, whose layout (iiililii) nothing inflates.
+    binderIndexes.put(R.layout.fragment_feed, LAYOUT_PIG);
+    // The wallpaper tabs page (WallpaperTabsActivity: variables 58 VisibilityViewModel and 10) binds the same
+    // variables as lllllil3, the layout MainTabsBinding names, so its layout takes that layout's code and binding.
+    binderIndexes.put(R.layout.activity_wallpaper_tabs, LAYOUT_RAIN);
   }
 
   private static final int LAYOUT_CODE_3 = 3;
