@@ -57,7 +57,8 @@ public class PlanPageTest {
         AdSdk.loginSuccess();
         AdSdk.initSdk();
         shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertEquals(AdSdk.InitState.SUCCESS, AdSdk.getInitState().getValue());
+        assertEquals(AdSdk.InitState.SUCCESS, AdSdk.getInitState().getValue());
+        // created only: its first tab's feed pages read their arguments under one hidden key (left as written)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
         View member = new View(main);
         member.setId(R.id.liiliiilli1);
@@ -78,6 +79,7 @@ public class PlanPageTest {
         page.findViewById(R.id.liiiiiill5).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        // the answer page: the server's channel codes are not the app's own (hidden) code, so no channel is offered
         Intent answer = shadowOf(page).getNextStartedActivity();
         assertEquals(InterstitialAdActivity.class.getName(), answer.getComponent().getClassName());
     }
