@@ -85,6 +85,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
+            case 33: return new com.quaronix.pacaxox.cequdar.SearchBoxBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);

@@ -274,6 +274,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // The widget style editor binds the same variables (58, 10, 40, 6, 53, 43) as the share page's editor
     // (iiliiil5), so its layout takes that layout's code and binding.
     binderIndexes.put(R.layout.activity_editor, LAYOUT_CHRISTMAS);
+    // The widgets' text input page, like the text input page of lllllil7, binds no variable: its layout takes
+    // that layout's code and binding.
+    binderIndexes.put(R.layout.activity_text_input, LAYOUT_ICON);
     // The category tabs page binds the same variables (58, 4, 51) as the main tabs page (llllll), so its
     // layout takes that layout's code and binding.
     binderIndexes.put(R.layout.fragment_category_tabs, LAYOUT_KEY);
