@@ -72,6 +72,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 1: return new com.quaronix.ui.ClickableItemBinding(component, view);
             case 3: return new com.client.editor.EditorBindingImpl(component, view);
             case 4: return new com.lorsavan.ui.databinding.ResultItemBindingImpl(component, view);
+            case 5: return new com.app.ui.databinding.CommentItemBinding(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
             case 7: return new com.app.main.databinding.ImageGenBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
@@ -85,6 +86,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
+            case 37: return new com.norvolin.fuse.TabLayoutBindingImpl(component, view);
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);

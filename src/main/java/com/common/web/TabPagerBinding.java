@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.view.TabViewPager2;
-import com.module.ui.model.PageViewModel;
+import com.quararo.tab.model.TabViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class TabPagerBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final TextView pageLabel;
 
     @Bindable
-    public PageViewModel footer;
+    public TabViewModel footer;
 
     @Bindable
     public ItemActionListener detail;
@@ -77,7 +77,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public abstract void setPagerAdapter(@Nullable TabViewPager2.Adapter pagerAdapter);
 
-    public abstract void setFooter(@Nullable PageViewModel footer);
+    public abstract void setFooter(@Nullable TabViewModel footer);
 
     @Deprecated
     @NonNull
@@ -99,7 +99,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     }
 
     public @Nullable
-    PageViewModel getFooter() {
+    TabViewModel getFooter() {
         return this.footer;
     }
 

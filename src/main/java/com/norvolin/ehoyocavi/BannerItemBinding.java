@@ -1,5 +1,7 @@
 package com.norvolin.ehoyocavi;
 
+
+import com.client.widget.ui.ItemPreviewBinding;
 import app.bridge2.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -14,10 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quararo.banner.model.BannerViewModel;
-import com.common.widget.binding.BannerItemBindingBase;
 import com.kwad.sdk.R;
 
-public class BannerItemBinding extends BannerItemBindingBase {
+public class BannerItemBinding extends ItemPreviewBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +49,7 @@ public class BannerItemBinding extends BannerItemBindingBase {
       this.dirtyFlags = 0;
     }
     blend(0.87746084F, 0.41408747F);
-    View.OnClickListener clickListener = mClickListener;
+    View.OnClickListener clickListener = this.clickListener;
     seed();
     long operation = dirtyFlags & 0x5L;
     boolean mClickDbNotNull = operation != 0;
@@ -81,7 +82,7 @@ public class BannerItemBinding extends BannerItemBindingBase {
 
   @Override
   public void setViewModel(@Nullable BannerViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     decodeLabel();
   }
 
@@ -93,7 +94,7 @@ public class BannerItemBinding extends BannerItemBindingBase {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     seed();
     synchronized(this) {
       dirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package com.norvolin.fuse;
 
+
+import com.common.web.TabPagerBinding;
 import app.crypto.StringFogHelper;
 
 import android.view.View;
@@ -7,9 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.framework.web.TabLayoutBinding;
-
-public class TabLayoutBindingImpl extends TabLayoutBinding  {
+public class TabLayoutBindingImpl extends TabPagerBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,13 +18,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.content.model.ContentItem;
+import com.wellaza.apibakepi.ActionItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.CustomNavBar;
-import com.lanbetec.adapter.ContentItemAdapter;
+import com.module.actions.ActionAdapter;
 import com.app.ui.StringAdapter;
 import com.quararo.databinding.ListScreenBinding;
-import com.screen.viewmodel.account.AccountViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 
 import java.util.List;
 
@@ -118,10 +118,10 @@ public class ContentBindingImpl extends ListScreenBinding {
         }
         else if (4 == variableId) {
             checkBits(-7177700360635196201L);
-            setProfile((ContentItemAdapter) variable);
+            setProfile((ActionAdapter) variable);
         }
         else if (58 == variableId) {
-            setAccount((AccountViewModel) variable);
+            setAccount((BaseWallpaperDetailViewModel) variable);
         }
         else {
             checkBits(-6505954038096398145L);
@@ -137,7 +137,7 @@ public class ContentBindingImpl extends ListScreenBinding {
                 return onChangeCount((UnPeekLiveData<Integer>) object, fieldId);
             case 1 :
                 computeMask(false, 0.80052006F);
-                return onChangeItems((UnPeekLiveData<List<ContentItem>>) object, fieldId);
+                return onChangeItems((UnPeekLiveData<List<ActionItem>>) object, fieldId);
             case 2 :
                 return onChangeTags((UnPeekLiveData<List<String>>) object, fieldId);
             case 3 :
@@ -162,7 +162,7 @@ public class ContentBindingImpl extends ListScreenBinding {
         computeMask(true, 0.7603636F);
         return false;
     }
-    private boolean onChangeItems(UnPeekLiveData<List<ContentItem>> items, int fieldId) {
+    private boolean onChangeItems(UnPeekLiveData<List<ActionItem>> items, int fieldId) {
         if (fieldId == 0) {
             checkBits(3271968958071673188L);
             synchronized(this) {
@@ -249,7 +249,7 @@ public class ContentBindingImpl extends ListScreenBinding {
         super.requestRebind();
     }
     @Override
-    public void setProfile(@Nullable ContentItemAdapter Profile) {
+    public void setProfile(@Nullable ActionAdapter Profile) {
         this.profile = Profile;
         resolveKey(-112917021);
         synchronized(this) {
@@ -260,7 +260,7 @@ public class ContentBindingImpl extends ListScreenBinding {
         super.requestRebind();
     }
     @Override
-    public void setAccount(@Nullable AccountViewModel Account) {
+    public void setAccount(@Nullable BaseWallpaperDetailViewModel Account) {
         this.account = Account;
         computeMask(false, 0.63800895F);
         synchronized(this) {
@@ -286,8 +286,8 @@ public class ContentBindingImpl extends ListScreenBinding {
         computeMask(false, 0.58960706F);
         String title = this.title;
         checkBits(-2377704993400940957L);
-        ContentItemAdapter profile = this.profile;
-        AccountViewModel account = this.account;
+        ActionAdapter profile = this.profile;
+        BaseWallpaperDetailViewModel account = this.account;
         computeMask(true, 0.98096377F);
         // 0x1-0x20: account live data, 0x40-0x400: bound variables, 0x800: full rebind
         long dirtyFlagsAnd840 = dirtyFlags & 0x840;
@@ -297,7 +297,7 @@ public class ContentBindingImpl extends ListScreenBinding {
         checkBits(-2074300214296577630L);
         int AccountSetCountjavaLangIntegerGetValue = 0;
         int AccountDownloadCountjavaLangIntegerGetValue = 0;
-        List<ContentItem> accountItemsGetValue = null;
+        List<ActionItem> accountItemsGetValue = null;
         List<String> accountTagsgetValue = null;
         int AccountLikeCountldjavaLangIntegerGetValue = 0;
         int AccountShareCountljavaLangIntegerGetValue = 0;
@@ -306,7 +306,7 @@ public class ContentBindingImpl extends ListScreenBinding {
                 resolveKey(-808722156);
                 LiveData<Integer> AccountLikeCount = null;
                 if (account != null) {
-                    AccountLikeCount = account.likeCount;
+                    AccountLikeCount = account.likeCountLiveData;
                 }
                 updateLiveDataRegistration(0, AccountLikeCount);
                 resolveKey(1072403677);
@@ -314,7 +314,7 @@ public class ContentBindingImpl extends ListScreenBinding {
             }
             checkBits(7660306928672292603L);
             if ((dirtyFlags & 0xc02) != 0) {
-                UnPeekLiveData<List<ContentItem>> AccountItems = null;
+                UnPeekLiveData<List<ActionItem>> AccountItems = null;
                 if (account != null) {
                     resolveKey(-1032549706);
                     AccountItems = account.getItemsLiveData();
@@ -329,7 +329,7 @@ public class ContentBindingImpl extends ListScreenBinding {
             if ((dirtyFlags & 0xc04) != 0) {
                 LiveData<List<String>> AccountTags = null;
                 if (account != null) {
-                    AccountTags = account.tags;
+                    AccountTags = account.tagsLiveData;
                 }
                 checkBits(-9073337319738547396L);
                 updateLiveDataRegistration(2, AccountTags);
@@ -341,7 +341,7 @@ public class ContentBindingImpl extends ListScreenBinding {
             if ((dirtyFlags & 0xc08) != 0) {
                 LiveData<Integer> AccountSetCount = null;
                 if (account != null) {
-                    AccountSetCount = account.setCount;
+                    AccountSetCount = account.setCountLiveData;
                 }
                 resolveKey(249398497);
                 updateLiveDataRegistration(3, AccountSetCount);
@@ -356,7 +356,7 @@ public class ContentBindingImpl extends ListScreenBinding {
                 computeMask(true, 0.5898103F);
                 LiveData<Integer> AccountShareCount = null;
                 if (account != null) {
-                    AccountShareCount = account.shareCount;
+                    AccountShareCount = account.shareCountLiveData;
                 }
                 resolveKey(880903001);
                 updateLiveDataRegistration(4, AccountShareCount);
@@ -372,7 +372,7 @@ public class ContentBindingImpl extends ListScreenBinding {
                 checkBits(-7011409785382499131L);
                 LiveData<Integer> AccountDownloadCount = null;
                 if (account != null) {
-                    AccountDownloadCount = account.downloadCount;
+                    AccountDownloadCount = account.downloadCountLiveData;
                 }
                 computeMask(true, 0.3716058F);
                 updateLiveDataRegistration(5, AccountDownloadCount);

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.view.CustomNavBar;
-import com.quararo.user.data.Account;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.app.ui.StringAdapter;
-import com.common.model.Profile;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ListScreenBinding extends ViewDataBinding {
@@ -35,13 +35,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     @Bindable
     public String title;
     @Bindable
-    public Profile profile;
+    public ActionAdapter profile;
     @Bindable
     public View.OnClickListener clickListener;
     @Bindable
     public StringAdapter settings;
     @Bindable
-    public Account account;
+    public BaseWallpaperDetailViewModel account;
     public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container, CustomNavBar navBar
         , RelativeLayout headerLayout, RecyclerView listView
@@ -58,7 +58,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
     @Nullable
-    public Profile getProfile() {
+    public ActionAdapter getProfile() {
         return profile;
     }
     @Nullable
@@ -70,10 +70,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         return settings;
     }
     @Nullable
-    public Account getAccount() {
+    public BaseWallpaperDetailViewModel getAccount() {
         return account;
     }
-    public abstract void setAccount(@Nullable Account account);
+    public abstract void setAccount(@Nullable BaseWallpaperDetailViewModel account);
     @Nullable
     public String getTitle() {
         return title;
@@ -117,7 +117,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     }
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
     
-    public abstract void setProfile(@Nullable Profile profile);
+    public abstract void setProfile(@Nullable ActionAdapter profile);
     
     public abstract void setSettings(@Nullable StringAdapter settings);
 

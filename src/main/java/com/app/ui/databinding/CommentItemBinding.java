@@ -1,5 +1,7 @@
 package com.app.ui.databinding;
 
+
+import com.ui.comment.binding.CommentListBinding;
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
@@ -16,16 +18,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.layout.binding.base.BaseCommentItemBinding;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.data.entry.ListItem;
-import com.screen.list.viewmodel.ItemListViewModel;
-import com.widget.list.adapter.ItemListAdapter;
+import com.data.model.SelectableItem;
+import com.client.module.core.ModuleSelectViewModel;
+import com.app.ui.list.SelectableItemAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class CommentItemBinding extends BaseCommentItemBinding {
+public class CommentItemBinding extends CommentListBinding {
     public static double traceEvent(String leaf, long spine) { return 0.06950495886362285; }
     public static boolean checkFlag(int mask) { return false; }
 
@@ -68,7 +69,7 @@ public class CommentItemBinding extends BaseCommentItemBinding {
         return true;
     }
 
-    private boolean onItemsChanged(UnPeekLiveData<List<ListItem>> data, int fieldId) {
+    private boolean onItemsChanged(UnPeekLiveData<List<SelectableItem>> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -92,7 +93,7 @@ public class CommentItemBinding extends BaseCommentItemBinding {
     }
 
     @Override
-    public void setAuthor(@Nullable ItemListViewModel author) {
+    public void setAuthor(@Nullable ModuleSelectViewModel author) {
         this.author = author;
         traceEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1929144026496644214L);
         synchronized (this) {
@@ -104,7 +105,7 @@ public class CommentItemBinding extends BaseCommentItemBinding {
     }
 
     @Override
-    public void setMedia(@Nullable ItemListAdapter media) {
+    public void setMedia(@Nullable SelectableItemAdapter media) {
         this.media = media;
         stubMask();
         synchronized (this) {
@@ -120,25 +121,25 @@ public class CommentItemBinding extends BaseCommentItemBinding {
         long flags;
         CharSequence buttonText;
         boolean enabled;
-        List<ListItem> itemList;
+        List<SelectableItem> itemList;
         String textValue;
         synchronized (this) {
             flags = this.dirtyFlags;
             checkFlag(-530407227);
             this.dirtyFlags = 0;
         }
-        ItemListAdapter adapter = this.media;
+        SelectableItemAdapter adapter = this.media;
         traceEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7974475270143548698L);
         traceEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -8414596186532390170L);
         View.OnClickListener onClickListener = this.clickListener;
         CharSequence titleValue = this.title;
-        ItemListViewModel author = this.author;
+        ModuleSelectViewModel author = this.author;
         checkFlag(-247823549);
         constantRatio();
         if ((199 & flags) != 0) {
             if ((193 & flags) != 0) {
                 checkFlag(1609661069);
-                LiveData<List<ListItem>> itemsLiveData = author != null ? author.items : null;
+                LiveData<List<SelectableItem>> itemsLiveData = author != null ? author.modulesLiveData : null;
                 traceEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -4068766222770216711L);
                 updateLiveDataRegistration(0, itemsLiveData);
                 if (itemsLiveData != null) {
@@ -187,7 +188,7 @@ public class CommentItemBinding extends BaseCommentItemBinding {
         }
         if ((flags & 193) != 0) {
             traceEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 208250156194878594L);
-            RecyclerViewBindingAdapters.setItems(this.commentList, itemList);
+            RecyclerViewBindingAdapters.submitList2(this.commentList, itemList);
         }
         if ((flags & 196) != 0) {
             traceEvent(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -4189604212207957101L);
@@ -269,7 +270,7 @@ public class CommentItemBinding extends BaseCommentItemBinding {
         boolean handled = true;
         if (52 == variableId) {
             constantRatio();
-            setMedia((ItemListAdapter) variable);
+            setMedia((SelectableItemAdapter) variable);
         } else if (10 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
@@ -277,7 +278,7 @@ public class CommentItemBinding extends BaseCommentItemBinding {
             if (46 == variableId) {
                 setTitle((CharSequence) variable);
             } else if (58 == variableId) {
-                setAuthor((ItemListViewModel) variable);
+                setAuthor((ModuleSelectViewModel) variable);
             } else {
                 checkFlag(-462665642);
                 handled = false;

@@ -1,5 +1,6 @@
 package com.module.binding.list;
 
+
 import app.crypto.StringFogHelper;
 import app.core.binding.RecyclerViewBindingAdapters;
 import app.core.binding.SwipeRefreshBindingAdapters;
@@ -20,13 +21,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.wellaza.items.FeedItem;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
-import com.media.viewmodel.RefreshListViewModel;
-import com.module.databinding.layout.BaseRefreshListBinding;
+import com.quararo.search.SearchResultViewModel;
 import com.module.feed.list.FeedListAdapter;
 
 import java.util.List;
 
-public class RefreshListBinding extends BaseRefreshListBinding {
+public class RefreshListBinding extends com.quararo.home.list.RefreshListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -80,7 +80,7 @@ public class RefreshListBinding extends BaseRefreshListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable RefreshListViewModel Variable) {
+    public void setViewModel(@Nullable SearchResultViewModel Variable) {
         this.viewModel = Variable;
         getLabelWidth(1611170186, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 5533818645056117977L);
         synchronized (this) {
@@ -126,7 +126,7 @@ public class RefreshListBinding extends BaseRefreshListBinding {
         computeSpacing(-1497118683, 0.85570484F);
         computeMargin(0.047575723839420325, 0.5848685027661351, 0.80355334F, 0.22291434F);
         FeedListAdapter itemModel = this.itemModel;
-        RefreshListViewModel viewModel = this.viewModel;
+        SearchResultViewModel viewModel = this.viewModel;
         getLabelWidth(189015703, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -2587996601488094788L);
         List<FeedItem> viewModelItemsGetValue = null;
         int viewModelRefreshingGetValueViewRecyclerGone = 0;
@@ -251,7 +251,7 @@ public class RefreshListBinding extends BaseRefreshListBinding {
 
         } else if (58 == variableId) {
             computeMargin(0.045372863225355275, 0.2816035954173778, 0.40887296F, 0.9258464F);
-            setViewModel((RefreshListViewModel) variable);
+            setViewModel((SearchResultViewModel) variable);
 
         } else if (44 == variableId) {
             setRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);

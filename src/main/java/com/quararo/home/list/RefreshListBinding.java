@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.content.list.item.ListItemModel;
-import com.viewmodel.list.ListViewModel;
+import com.module.feed.list.FeedListAdapter;
+import com.quararo.search.SearchResultViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class RefreshListBinding extends ViewDataBinding {
@@ -53,7 +53,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         return refreshListener;
     }
 
-    public abstract void setViewModel(@Nullable ListViewModel viewModel);
+    public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);
 
     @Deprecated
     @NonNull
@@ -68,15 +68,15 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     return StringFogHelper.decrypt(data, data2);
   }
 
-    public abstract void setItemModel(@Nullable ListItemModel itemModel);
+    public abstract void setItemModel(@Nullable FeedListAdapter itemModel);
 
     @Nullable
-    public ListViewModel getViewModel() {
+    public SearchResultViewModel getViewModel() {
         return viewModel;
   }
 
     @Nullable
-    public ListItemModel getItemModel() {
+    public FeedListAdapter getItemModel() {
         return itemModel;
   }
 
@@ -98,8 +98,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public SwipeRefreshLayout.OnRefreshListener refreshListener;
 
     @Bindable
-    public ListViewModel viewModel;
+    public SearchResultViewModel viewModel;
 
     @Bindable
-    public ListItemModel itemModel;
+    public FeedListAdapter itemModel;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.media.model.MediaItem;
+import com.app.ui.list.SelectableItemAdapter;
 import com.client.module.core.ModuleSelectViewModel;
 import com.prisanex.fengqiyunjian.R;
 
@@ -38,7 +38,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     @Bindable
-    public MediaItem media;
+    public SelectableItemAdapter media;
 
     @Bindable
     public ModuleSelectViewModel author;
@@ -63,7 +63,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
 
     public abstract void setAuthor(@Nullable ModuleSelectViewModel newAuthor);
 
-    public abstract void setMedia(@Nullable MediaItem newMedia);
+    public abstract void setMedia(@Nullable SelectableItemAdapter newMedia);
 
     public abstract void setClickListener(@Nullable View.OnClickListener newClickListener);
 
@@ -75,7 +75,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public MediaItem getMedia() {
+    public SelectableItemAdapter getMedia() {
         return this.media;
     }
 
