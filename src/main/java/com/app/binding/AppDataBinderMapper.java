@@ -70,6 +70,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private ViewDataBinding createBinding2(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 1: return new com.quaronix.ui.ClickableItemBinding(component, view);
+            case 2: return new com.app.databinding.WallpaperListBindingImpl(component, view);
             case 3: return new com.client.editor.EditorBindingImpl(component, view);
             case 4: return new com.lorsavan.ui.databinding.ResultItemBindingImpl(component, view);
             case 5: return new com.app.ui.databinding.CommentItemBinding(component, view);
@@ -83,6 +84,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 17: return new com.module.views.binding.RadioListBindingImpl(component, view);
             case 19: return new com.quararo.screens.ListScreenBinding(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
+            case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
@@ -98,7 +100,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 73; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 75; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -113,6 +115,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 68: return new com.ui.ad.AdItemBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
+            case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
+            case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
         }
         return null;
     }
