@@ -73,6 +73,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 2: return new com.app.databinding.WallpaperListBindingImpl(component, view);
             case 3: return new com.client.editor.EditorBindingImpl(component, view);
             case 4: return new com.lorsavan.ui.databinding.ResultItemBindingImpl(component, view);
+            case 5: return new com.app.ui.databinding.CommentItemBinding(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
             case 7: return new com.app.main.databinding.ImageGenBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
@@ -82,10 +83,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 16: return new com.ixdeto.soy.HomeBannerBinding(component, view);
             case 17: return new com.module.views.binding.RadioListBindingImpl(component, view);
             case 19: return new com.quararo.screens.ListScreenBinding(component, view);
+            case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
+            case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
+            case 37: return new com.norvolin.fuse.TabLayoutBindingImpl(component, view);
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
@@ -97,7 +101,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 74; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 75; LayoutBindingMapper, which extends this class, gives them all. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -105,6 +109,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
+            case 59: return new com.client.core.common.StatusItemBinding(component, view);
             case 61: return new com.dralaza.widget.PageContentBindingImpl(component, view);
             case 62: return new com.quararo.image.binding.RemoteImagesBinding(component, view);
             case 64: return new com.soldavex.common.FeedItemBindingImpl(component, view);
@@ -113,6 +118,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
+            case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
         }
         return null;
     }
