@@ -17,6 +17,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.app.feature.ui.YearProgressWidget;
+import com.app.settings.WallpaperSettingsViewModel;
+import com.app.widget.PresetWidgetProvider;
 import com.client.widget.ui.BatteryWidgetProvider;
 import com.cynovia.ui.main.LauncherWidgetProvider;
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
@@ -67,6 +69,24 @@ public class WidgetProvidersTest {
 
         assertEquals(73, ((ProgressBar) widget.findViewById(R.id.battery_progress)).getProgress());
         assertEquals(25, ((ProgressBar) widget.findViewById(R.id.storage_progress)).getProgress());
+    }
+
+    /** The third style (the first two draw their rings in hidden colours, which throw here), saved by the editor. */
+    @Test
+    public void presetWidgetShowsTheStyleTheEditorSaved() {
+        // the widgets' styles share one (hidden) key: start from none stored
+        KeyStrings.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WallpaperSettingsViewModel editor = new WallpaperSettingsViewModel(RuntimeEnvironment.getApplication());
+        editor.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        editor.settings.setPresetMode(2);
+        editor.settings.setTextHexColor("#FF3366");
+        editor.release();
+
+        View widget = launcher.getViewFor(launcher.createWidget(PresetWidgetProvider.class, R.layout.widget_root));
+
+        TextView battery = widget.findViewById(R.id.liiiiiilli);
+        assertEquals("73", battery.getText().toString());
+        assertEquals(0xFFFF3366, battery.getCurrentTextColor());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
 
         try {
             isPlaceholderEnabled(0.9912912f, false);
-            preset = KeyStrings.getObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), ThemePreset.class);
+            preset = KeyStrings.getParcelable(StringFogHelper.decode(new byte[]{}, new byte[]{}), ThemePreset.class);
         } catch (Exception e) {
             // no stored preset; the default one is used below
         }
