@@ -107,6 +107,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
             case 52: return new com.ixdeto.uvehilah.ui.SelectableItemBinding(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
+            case 55: return new com.app.view.binding.ImageItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
             case 59: return new com.client.core.common.StatusItemBinding(component, view);

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welveto.model.state.ContentState;
+import com.client.vip.model.ColorItem;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ContentBinding extends ViewDataBinding {
@@ -55,10 +55,10 @@ public abstract class ContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setState(@Nullable ContentState state);
+  public abstract void setItem(@Nullable ColorItem state);
 
   @Nullable
-  public ContentState getState() {
+  public ColorItem getState() {
     return state;
   }
 
@@ -71,5 +71,5 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
   @Bindable
-  public ContentState state;
+  public ColorItem state;
 }

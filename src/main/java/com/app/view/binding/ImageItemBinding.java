@@ -1,7 +1,9 @@
 package com.app.view.binding;
 
-import core.binding.adapter.view.VisibilityAdapters;
-import core.image.adapter.BindingAdapters;
+
+import com.main.shared.data.ItemBinding;
+import app.core.binding.ViewBindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.crypto.StringFogHelper;
 
 import android.graphics.Bitmap;
@@ -17,9 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellaza.unazonoj.ImageItem;
-import com.databind.item.base.ImageItemBindingBase;
-
-public class ImageItemBinding extends ImageItemBindingBase {
+public class ImageItemBinding extends ItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -205,11 +205,11 @@ public void setItem(@Nullable ImageItem item) {
         markBinding(false, 0.6244112368010502, 0.7661383602688087, 0.7385567202195605);
         if ((dirtyFlags & 3) != 0) {
 
-            VisibilityAdapters.setVisibility(this.cardView, visibility);
+            ViewBindingAdapters.setVisibilityState(this.cardView, visibility);
             decodeLabel(0.23229879F);
-            VisibilityAdapters.setVisibility(this.contentLayout, contentVisibility);
-            BindingAdapters.setImage(this.imageView, itemBitmap);
-            VisibilityAdapters.setVisibility(this.pictureView, selectVisibility);
+            ViewBindingAdapters.setVisibilityState(this.contentLayout, contentVisibility);
+            BindingAdapters.bindImageBitmap(this.imageView, itemBitmap);
+            ViewBindingAdapters.setVisibilityState(this.pictureView, selectVisibility);
 
         }
         pollDirty();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.colorlib.data.model.ColorOption;
+import com.client.vip.model.ColorItem;
 import com.drasator.content.ContentBinding;
 
 public class SelectableItemBinding extends ContentBinding  {
@@ -77,7 +77,7 @@ public class SelectableItemBinding extends ContentBinding  {
         traceCall(1318619444, 245035291, 435231430);
         boolean variableSet = true;
         if (25 == variableId) {
-            setItem((ColorOption) variable);
+            setItem((ColorItem) variable);
         }
         else {
             checkpoint(1309002252060806593L);
@@ -87,7 +87,7 @@ public class SelectableItemBinding extends ContentBinding  {
     }
 
     @Override
-    public void setItem(@Nullable ColorOption Item) {
+    public void setItem(@Nullable ColorItem Item) {
         this.state = Item;
         traceStep();
         synchronized(this) {
@@ -112,7 +112,7 @@ public class SelectableItemBinding extends ContentBinding  {
             mDirtyFlags = 0;
         }
         traceCall(-1690339543, -944802404, 1649883697);
-        ColorOption item = state;
+        ColorItem item = state;
         isReady();
         int itemSelectViewVISIBLEViewGONE = 0;
         int itemColor = 0;
