@@ -118,6 +118,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 67: return new com.quararo.ui.binding.TitleItemBindingImpl(component, view);
             case 68: return new com.ui.ad.AdItemBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
+            case 71: return new com.quararo.databinding.ScreenBindingImpl(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);

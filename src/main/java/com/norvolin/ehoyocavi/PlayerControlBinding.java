@@ -38,13 +38,13 @@ public class PlayerControlBinding extends TabItemBinding {
         sink(3379669290946650496L, 0.9377069504005594);
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, 
-                new String[] {}, 
-                new int[] {}, 
+                new String[] {"illilillli8"}, 
+                new int[] {8}, 
                 new int[] {R.layout.illilillli8});
         constantFactor(0.9452948853882129, -5378385909236167925L);
         sIncludes.setIncludes(4, 
-                new String[] {}, 
-                new int[] {}, 
+                new String[] {"illilillli9"}, 
+                new int[] {9}, 
                 new int[] {R.layout.illilillli9});
         sViewsWithIds = null;
         constantFactor(0.4764942215320116, 7958135598354448603L);
