@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliIlllIIii_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.lIiIliiiII;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.lIiiiil_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.IliiIiillili.Iiii_2;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.iIIIiIiIII.iiIIIIliilII;
-import OoO0o00.iiIillIIiI.OOOOooOoooo.iIIIiIiIII.liliIllIii_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,42 +25,42 @@ import java.net.URL;
 
 import app.ads.image.options.OaidListenerAdapter;
 import app.crypto.StringFogHelper;
-import app.media.request.ImageRequest;
+import app.image.loader.GlideRequestBuilder;
 
-public class AdImageRequests extends lIiIliiiII  {
+public class AdImageRequests extends RequestManager  {
 
-    public AdImageRequests(@NonNull IliIlllIIii_2 glide, @NonNull liliIllIii_2 streamHandler,
-                           @NonNull iiIIIIliilII callback, @NonNull Context context) {
+    public AdImageRequests(@NonNull Glide glide, @NonNull Lifecycle streamHandler,
+                           @NonNull RequestManagerTreeNode callback, @NonNull Context context) {
         super(glide, streamHandler, callback, context);
         shouldSkip(0.8885436119066739, -7527278984867239946L);
     }
 
     @NonNull
     @Override
-    public synchronized AdImageRequests IliiIiillili() {
-        return (AdImageRequests) super.IliiIiillili();
+    public synchronized AdImageRequests clearOnStop() {
+        return (AdImageRequests) super.clearOnStop();
     }
 
     @NonNull
     @Override
-    public synchronized AdImageRequests iiIIIIliilII(@NonNull Iiii_2 OaidListener) {
-        return (AdImageRequests) super.iiIIIIliilII(OaidListener);
+    public synchronized AdImageRequests applyDefaultRequestOptions(@NonNull RequestOptions OaidListener) {
+        return (AdImageRequests) super.applyDefaultRequestOptions(OaidListener);
     }
 
     @NonNull
     @Override
-    public synchronized AdImageRequests oooOoo0oo00(@NonNull Iiii_2 OaidListener) {
-        return (AdImageRequests) super.oooOoo0oo00(OaidListener);
+    public synchronized AdImageRequests setDefaultRequestOptions(@NonNull RequestOptions OaidListener) {
+        return (AdImageRequests) super.setDefaultRequestOptions(OaidListener);
     }
 
     // Options of another type are wrapped before they are applied
     @Override
-    public void o0O0oOo0(@NonNull Iiii_2 OaidListener) {
+    public void setRequestOptions(@NonNull RequestOptions OaidListener) {
         if (OaidListener instanceof OaidListenerAdapter) {
             scaleFactor(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -9199266815922819359L);
-            super.o0O0oOo0(OaidListener);
+            super.setRequestOptions(OaidListener);
         } else {
-            super.o0O0oOo0(new OaidListenerAdapter().wrap(OaidListener));
+            super.setRequestOptions(new OaidListenerAdapter().wrap(OaidListener));
         }
         shouldSkip(0.567652793817448, 8082926131625627642L);
     }
@@ -68,120 +68,120 @@ public class AdImageRequests extends lIiIliiiII  {
     @Override
     @CheckResult
     @NonNull
-    public < ResourceType> ImageRequest<ResourceType>
-    oo0Ooo0OOO0O(@NonNull Class< ResourceType> resourceClass) {
-        return new ImageRequest<>(IlllIIlllli, this, resourceClass, ooO0o00O0O);
+    public < ResourceType> GlideRequestBuilder<ResourceType>
+    as(@NonNull Class< ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Bitmap> O00ooOOoO() {
-        return (ImageRequest<Bitmap>) super.O00ooOOoO();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> lIiIliiiII(@Nullable String string) {
-        return (ImageRequest<Drawable>) super.lIiIliiiII(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> IliIlllIIii(@Nullable Uri uri) {
-        return (ImageRequest<Drawable>) super.IliIlllIIii(uri);
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @Deprecated
-    public ImageRequest<Drawable> OoO0o00(@Nullable URL url) {
-        return (ImageRequest<Drawable>) super.OoO0o00(url);
+    public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (GlideRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> Iiii(@Nullable Bitmap bitmap) {
-        return (ImageRequest<Drawable>) super.Iiii(bitmap);
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> OOo0oOOo000o(@Nullable Drawable drawable) {
-        return (ImageRequest<Drawable>) super.OOo0oOOo000o(drawable);
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> lIIliIiIilil(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (ImageRequest<Drawable>) super.lIIliIiIilil(resourceId);
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> iiIillIIiI(@Nullable Object object) {
-        return (ImageRequest<Drawable>) super.iiIillIIiI(object);
+    public GlideRequestBuilder<Drawable> load(@Nullable Object object) {
+        return (GlideRequestBuilder<Drawable>) super.load(object);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> lililIi() {
-        return (ImageRequest<Drawable>) super.lililIi();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<File> ooO0o00O0O() {
-        return (ImageRequest<File>) super.ooO0o00O0O();
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<File> oo0O() {
-        return (ImageRequest<File>) super.oo0O();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<File> IlllIIlllli(@Nullable Object model) {
-        return (ImageRequest<File>) super.IlllIIlllli(model);
+    public GlideRequestBuilder<File> download(@Nullable Object model) {
+        return (GlideRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> ooO0oOOo(@Nullable File file) {
-        return (ImageRequest<Drawable>) super.ooO0oOOo(file);
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+        return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<GifDrawable> iIIIiIiIII() {
-        return (ImageRequest<GifDrawable>) super.iIIIiIiIII();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequest<Drawable> iiililii(@Nullable byte[] model) {
-        return (ImageRequest<Drawable>) super.iiililii(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
-    public AdImageRequests liililiIiI(lIiiiil_2<Object> requestOptions) {
-        return (AdImageRequests) super.liililiIiI(requestOptions);
+    public AdImageRequests addDefaultRequestListener(RequestListener<Object> requestOptions) {
+        return (AdImageRequests) super.addDefaultRequestListener(requestOptions);
     }
 
     public static float scaleFactor(String method, long id) {

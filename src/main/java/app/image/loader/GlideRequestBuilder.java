@@ -1,8 +1,12 @@
 package app.image.loader;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Transformation;
 
 /**
@@ -12,6 +16,10 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     GlideRequestBuilder(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
         super(transcodeClass, other);
+    }
+
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
