@@ -86,6 +86,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
+            case 33: return new com.quaronix.pacaxox.cequdar.SearchBoxBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
             case 36: return new com.sysavex.qiworija.obom.ModeSelectorBinding(component, view);
@@ -107,6 +108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
             case 52: return new com.ixdeto.uvehilah.ui.SelectableItemBinding(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
+            case 55: return new com.app.view.binding.ImageItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
             case 59: return new com.client.core.common.StatusItemBinding(component, view);
