@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import app.gl.cover.CoverRenderer;
+import app.wxpay.BitmapTexture;
+
 import com.quaronix.bufeduhim.varigoho.GlWallpaperService;
 import com.wellaza.bel.ozeluhak.SetResult;
 import com.wellaza.gicedim.VideoParams;
@@ -21,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,10 +46,14 @@ public class WallpaperLauncherTest {
     }
 
     @Test
-    public void liveWallpaperOpensThePickerForTheGlServiceAndReportsBack() {
+    public void liveWallpaperOpensThePickerForTheGlServiceAndReportsBack() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<SetResult> results = new ArrayList<>();
-        VideoParams config = VideoParams.create().withStaticsImgPath("/sdcard/cover.jpg").withTimeout(5000L).build();
+        File cover = new File(activity.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        VideoParams config = VideoParams.create().withStaticsImgPath(cover.getAbsolutePath()).withTimeout(5000L).build();
 
         WallpaperLauncher.getInstance().openWallpaper(activity, config, results::add);
 
@@ -51,8 +61,15 @@ public class WallpaperLauncherTest {
         ComponentName service = picker.getParcelableExtra("");
         assertEquals(GlWallpaperService.class.getName(), service.getClassName());
         assertEquals(activity.getPackageName(), service.getPackageName());
-        // the preview engine reads the pending config; the service then reports back through the launcher
+        // the preview engine reads the pending config and renders it (GL does not run here: the renderer's layers
+        // hold the picture as the cover layer); the service then reports back through the launcher
         assertEquals(config, WallpaperLauncher.getInstance().getConfig(activity, true));
+        GlWallpaperService.GlEngine engine = (GlWallpaperService.GlEngine)
+                Robolectric.buildService(GlWallpaperService.class).create().get().onCreateEngine();
+        engine.onConfigReady(WallpaperLauncher.getInstance().getConfig(activity, true));
+        List<?> layers = ReflectionHelpers.getField(ReflectionHelpers.getField(engine, "renderer"), "layers");
+        assertTrue(layers.get(0) instanceof CoverRenderer);
+        assertNotNull(((BitmapTexture) layers.get(0)).bitmap);
         WallpaperLauncher.getInstance().postResult(SetResult.SET_SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SetResult.SET_SUCCESS, results.get(0));
