@@ -1,0 +1,61 @@
+package com.sollelor.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.sdk.init.state.AdSdk;
+
+import com.app.ui.home.HomeFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.prisanex.fengqiyunjian.R;
+import com.sollelor.home.category.WallpaperFeedTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The main screen's tabs: a tab's click shows its page. */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its package instrumented too), and no server (WallpaperFeedTest.pointAtNoServer).
+@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = {"app.core.ui", "com.sollelor.home.ui"})
+public class MainScreenTest {
+
+    private static String serverUrl;
+
+    @BeforeClass
+    public static void noServer() throws Exception {
+        serverUrl = WallpaperFeedTest.pointAtNoServer();
+    }
+
+    @AfterClass
+    public static void restoreServer() {
+        WallpaperFeedTest.restoreServer(serverUrl);
+    }
+
+    @Test
+    public void tabClickShowsItsPage() {
+        // The ad SDK's start, as the splash starts it once consent is given; the main screen needs it.
+        AdSdk.loginSuccess();
+        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
+        AdSdk.initSdk();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = home.findViewById(R.id.lliiil5);
+        ViewPager pages = home.findViewById(R.id.lliiliiili);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        assertEquals(tabs.getTabCount() - 1, pages.getCurrentItem());
+        assertTrue(home.getSupportFragmentManager().getFragments().get(pages.getCurrentItem()) instanceof HomeFragment);
+    }
+}
