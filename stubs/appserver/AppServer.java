@@ -198,6 +198,8 @@ public class AppServer extends Dispatcher {
             }
             case "/api/App/Config":
                 return ok(config());
+            case "/api/App/AdvertisingPageConfig":
+                return ok(adPage());
             case "/api/Config/GetOssStsToken":
                 return ok(stsToken(user));
             case "/v2/Home/AbTest": {
@@ -252,6 +254,28 @@ public class AppServer extends Dispatcher {
         Map<String, Object> template = new LinkedHashMap<>();
         template.put("nc", show);
         return template;
+    }
+
+    // The app's own ad page: its three most liked wallpapers, each under its category's logo.
+    private Map<String, Object> adPage() {
+        List<Map<String, Object>> byLikes = new ArrayList<>();
+        for (Map<String, Object> item : wallpapers) byLikes.add(withLikes(item, ""));
+        byLikes.sort((a, b) -> (int) b.get("likedCount") - (int) a.get("likedCount"));
+        List<Map<String, Object>> infos = new ArrayList<>();
+        List<String> logos = new ArrayList<>();
+        for (Map<String, Object> item : byLikes.subList(0, 3)) {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("title", item.get("name"));
+            info.put("description", String.join(" ", (List<String>) item.get("tag")));
+            info.put("img", item.get("fullOriginShowPath"));
+            info.put("icon", item.get("fullWebpShowPath"));
+            infos.add(info);
+            logos.add("category/" + item.get("categoryId") + ".png");
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("infos", infos);
+        page.put("logos", logos);
+        return page;
     }
 
     // Temporary upload credentials of the user, new on each request and valid for an hour.
