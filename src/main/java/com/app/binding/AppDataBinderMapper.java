@@ -119,6 +119,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
+            case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);
         }
         return null;
     }

@@ -165,6 +165,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
 
   private static final int LAYOUT_TUTORIAL_ITEM = 75;
 
+  /** The VIP info page (DetailActivity: variables 58 VipViewModel and 10), which ProfileCardBinding binds. */
+  private static final int LAYOUT_VIP_DETAIL = 76;
+
   /**
    * Keys are R.layout resource ids and values are the codes above. The initial capacity of 73
    * equals the number of codes, so the static block fills it without the array having to grow; a
@@ -285,6 +288,7 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // The wallpaper tabs page (WallpaperTabsActivity: variables 58 VisibilityViewModel and 10) binds the same
     // variables as lllllil3, the layout MainTabsBinding names, so its layout takes that layout's code and binding.
     binderIndexes.put(R.layout.activity_wallpaper_tabs, LAYOUT_RAIN);
+    binderIndexes.put(R.layout.activity_detail, LAYOUT_VIP_DETAIL);
   }
 
   private static final int LAYOUT_CODE_3 = 3;
