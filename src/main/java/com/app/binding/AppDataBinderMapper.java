@@ -108,6 +108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
             case 52: return new com.ixdeto.uvehilah.ui.SelectableItemBinding(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
+            case 55: return new com.app.view.binding.ImageItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
             case 59: return new com.client.core.common.StatusItemBinding(component, view);
@@ -117,9 +118,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 67: return new com.quararo.ui.binding.TitleItemBindingImpl(component, view);
             case 68: return new com.ui.ad.AdItemBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
+            case 71: return new com.quararo.databinding.ScreenBindingImpl(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
+            case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);
         }
         return null;
     }
