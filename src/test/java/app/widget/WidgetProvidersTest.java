@@ -28,6 +28,7 @@ import com.prisanex.fengqiyunjian.R;
 import com.quararo.widget.battery.BatteryStorageWidget;
 import com.quaronix.ohidopox.ImageToggleWidget;
 import com.wellaza.gicedim.WallpaperTheme;
+import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.wellaza.ixud.koxugometu.TodoWidgetData;
 
 import org.junit.Before;
@@ -87,6 +88,18 @@ public class WidgetProvidersTest {
         TextView battery = widget.findViewById(R.id.liiiiiilli);
         assertEquals("73", battery.getText().toString());
         assertEquals(0xFFFF3366, battery.getCurrentTextColor());
+    }
+
+    /** The title and note share one hidden key, so the note (put last) stands in both rows. */
+    @Test
+    public void noteWidgetShowsTheStoredNote() {
+        ThemePreset style = new ThemePreset();
+        style.setFunctionRecord(com.quaronix.ehoqawak.owujoxijew.PhotoWidgetProvider.buildFunctionRecord("Today", "Call Mum"));
+        KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), style);
+
+        View widget = launcher.getViewFor(launcher.createWidget(com.quaronix.ehoqawak.owujoxijew.PhotoWidgetProvider.class, R.layout.widget_root));
+
+        assertEquals("Call Mum", ((TextView) widget.findViewById(R.id.iilliilli8)).getText().toString());
     }
 
     @Test
