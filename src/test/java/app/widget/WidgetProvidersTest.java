@@ -94,6 +94,7 @@ public class WidgetProvidersTest {
     @Test
     public void noteWidgetShowsTheStoredNote() {
         ThemePreset style = new ThemePreset();
+        style.initDefaultWithType(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         style.setFunctionRecord(com.quaronix.ehoqawak.owujoxijew.PhotoWidgetProvider.buildFunctionRecord("Today", "Call Mum"));
         KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), style);
 

@@ -23,6 +23,8 @@ public class WallpaperSettingsViewModelTest {
 
     @Test
     public void savedStyleIsStoredAndTheTipPageOpensWithoutAPlacedWidget() {
+        // the widgets' styles share one (hidden) key, which other tests' widgets may have filled: start from none
+        KeyStrings.remove(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         Application app = RuntimeEnvironment.getApplication();
         WallpaperSettingsViewModel editor = new WallpaperSettingsViewModel(app);
 

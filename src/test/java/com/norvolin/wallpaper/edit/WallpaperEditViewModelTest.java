@@ -27,6 +27,8 @@ public class WallpaperEditViewModelTest {
 
     @Test
     public void savingRefreshesThePlacedWidgetAndOpensTheTip() {
+        // the widgets' styles share one (hidden) key, which other tests' widgets may have filled: start from none
+        KeyStrings.remove(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).createWidget(YearProgressWidget.class, R.layout.widget_root);
         WallpaperEditViewModel editor = new WallpaperEditViewModel(app);
