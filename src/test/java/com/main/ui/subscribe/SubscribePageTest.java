@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import app.core.ui.KeyStrings;
+import app.crypto.StringFogHelper;
 import app.launch.router.ActivityNavigator;
 import app.ui.agreement.AgreementDialog;
 
@@ -50,6 +52,9 @@ public class SubscribePageTest {
     /** The page as its opener starts it, its plans loaded; created and resumed but not laid out: its option items' price texts are built from hidden strings (left as written). */
     private static SubscribeActivity openWithPlans() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the gate's flag under its hidden key, as the consent page's links store it (an earlier test of this
+        // sandbox may have stored false under the same key)
+        KeyStrings.putBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
         ActivityNavigator.getInstance().launchPermissionGated(host);
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(SubscribeActivity.class.getName(), opened.getComponent().getClassName());
