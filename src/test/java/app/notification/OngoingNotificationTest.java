@@ -11,9 +11,11 @@ import android.app.NotificationManager;
 import app.crypto.StringFogHelper;
 
 import com.cynovia.launch.NotificationClickActivity;
+import com.welrovan.splash.ui.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -35,6 +37,10 @@ public class OngoingNotificationTest {
         assertTrue((posted.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         ShadowPendingIntent tap = shadowOf(posted.contentIntent);
         assertEquals(NotificationClickActivity.class.getName(), tap.getSavedIntent().getComponent().getClassName());
+        // The tapped page brings the app forward at its launcher screen and closes.
+        NotificationClickActivity clicked = Robolectric.buildActivity(NotificationClickActivity.class, tap.getSavedIntent()).setup().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(clicked).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(clicked.isFinishing());
         // Already showing: not posted a second time.
         assertTrue(!NotificationHelper.showDefaultNotification(app));
         assertEquals(1, notifications.size());
