@@ -123,6 +123,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
             case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);
+            case 77: return new com.module.binding.list.RefreshListBinding(component, view);
         }
         return null;
     }

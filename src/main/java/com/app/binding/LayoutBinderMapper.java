@@ -168,6 +168,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
   /** The VIP info page (DetailActivity: variables 58 VipViewModel and 10), which ProfileCardBinding binds. */
   private static final int LAYOUT_VIP_DETAIL = 76;
 
+  /** The search results page (ImagePickerFragment: variables 58 SearchResultViewModel, 4, 44), which the module RefreshListBinding binds. */
+  private static final int LAYOUT_IMAGE_PICKER = 77;
+
   /**
    * Keys are R.layout resource ids and values are the codes above. The initial capacity of 73
    * equals the number of codes, so the static block fills it without the array having to grow; a
@@ -288,6 +291,7 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // The feed page (FeedFragment: variables 58/4/44/10) binds through WallpaperListBindingImpl, whose code no
     // layout of the table names; it takes code 2, whose layout (iiililii) nothing inflates.
     binderIndexes.put(R.layout.fragment_feed, LAYOUT_PIG);
+    binderIndexes.put(R.layout.fragment_image_picker, LAYOUT_IMAGE_PICKER);
     // The wallpaper tabs page (WallpaperTabsActivity: variables 58 VisibilityViewModel and 10) binds the same
     // variables as lllllil3, the layout MainTabsBinding names, so its layout takes that layout's code and binding.
     binderIndexes.put(R.layout.activity_wallpaper_tabs, LAYOUT_RAIN);
