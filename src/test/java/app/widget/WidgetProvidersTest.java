@@ -23,6 +23,8 @@ import com.client.widget.ui.BatteryWidgetProvider;
 import com.cynovia.ui.main.LauncherWidgetProvider;
 import com.quaronix.asasodot.darix.WidgetUpdateReceiver;
 import com.lanbetec.widget.photo.PhotoWallWidget;
+import com.norvolin.share.edit.ShareEditActivity;
+import com.quararo.detail.edit.PhotoWidget;
 import com.obrora.todo.TodoWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 import com.quararo.widget.battery.BatteryStorageWidget;
@@ -144,6 +146,16 @@ public class WidgetProvidersTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
+    }
+
+    @Test
+    public void photoWidgetTapOpensItsStyleEditor() {
+        View widget = launcher.getViewFor(launcher.createWidget(PhotoWidget.class, R.layout.widget_root));
+
+        widget.findViewById(R.id.widget_root).performClick();
+
+        Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareEditActivity.class.getName(), editor.getComponent().getClassName());
     }
 
     @Test
