@@ -13,8 +13,6 @@ import com.wellaza.quruj.PayOrder;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,18 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppServerApiTest {
     private AppServer server;
-
-    private static String vmName;
-
-    @BeforeClass
-    public static void onADevice() {
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
-    }
 
     @Before
     public void startServer() throws Exception {

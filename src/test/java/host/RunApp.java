@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +37,6 @@ public class RunApp {
     @BeforeClass
     public static void startServer() throws Exception {
         appserver.AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
-    }
-
-    private static String vmName;
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

@@ -23,8 +23,6 @@ import appserver.AppServer;
 
 import com.prisanex.fengqiyunjian.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The promo notification shows a wallpaper name from the server's push template, once per the template's days. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoNotificationTest {
-
-    private static String vmName;
-
-    @BeforeClass
-    public static void onADevice() {
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
-    }
 
     @Test
     public void aPromoIsPostedFromTheTemplateThenWaitsItsDays() throws Exception {

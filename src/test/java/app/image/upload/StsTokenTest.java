@@ -12,8 +12,6 @@ import appserver.AppServer;
 import com.drasator.common.ApiCallback;
 import com.model.token.StsTokenBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Before an upload the app asks its server for temporary upload credentials, new ones each time. */
 @RunWith(RobolectricTestRunner.class)
 public class StsTokenTest {
-
-    private static String vmName;
-
-    @BeforeClass
-    public static void onADevice() {
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
-    }
 
     @Test
     public void eachUploadGetsItsOwnTemporaryCredentials() throws Exception {

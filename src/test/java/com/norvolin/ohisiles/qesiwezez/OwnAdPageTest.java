@@ -16,7 +16,6 @@ import appserver.AppServer;
 import com.module.fakead.AdActivity;
 import com.wellaza.fiminey.AdConfig;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OwnAdPageTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device: Retrofit answers on the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test
