@@ -15,7 +15,6 @@ import appserver.AppServer;
 import com.soldavex.common.WeChatLaunchActivity;
 import com.wellaza.quruj.PayOrder;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +31,10 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class PayFlowTest {
     private static AppServer server;
-    private static String vmName;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device, Retrofit hands its answers to the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

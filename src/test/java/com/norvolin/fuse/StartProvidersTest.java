@@ -21,7 +21,6 @@ import com.sollelor.home.category.WallpaperFeedTest;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +38,10 @@ import appserver.AppServer;
 public class StartProvidersTest {
 
     private static AppServer server;
-    private static String vmName;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.app.launcher.main.MainApplication;
 import com.app.permission.StaticWallpaperDetailViewModel;
 import com.sollelor.home.category.WallpaperFeedTest;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +23,9 @@ import appserver.AppServer;
         instrumentedPackages = "app.core.ui")
 public class DetailLoadTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.quaronix.ui.SearchViewModel;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.wellaza.items.FeedItem;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +30,9 @@ import appserver.AppServer;
         instrumentedPackages = "app.core.ui")
 public class WallpaperSearchTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

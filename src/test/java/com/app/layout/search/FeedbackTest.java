@@ -15,7 +15,6 @@ import com.sollelor.home.category.WallpaperFeedTest;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +35,10 @@ import appserver.AppServer;
 public class FeedbackTest {
 
     private static AppServer server;
-    private static String vmName;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

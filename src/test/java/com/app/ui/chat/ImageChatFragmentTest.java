@@ -14,7 +14,6 @@ import com.prisanex.fengqiyunjian.R;
 
 import appserver.AppServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,18 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The AI image chat: a prompt is sent, checked with the server and answered by the PAI stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageChatFragmentTest {
-    private static String vmName;
     private ImageChatFragment chat;
 
     @BeforeClass
     public static void answersOnTheMainThread() {
-        // as on a device, Retrofit hands its answers to the main thread
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Before

@@ -19,7 +19,6 @@ import com.sollelor.home.category.WallpaperFeedTest;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +35,9 @@ import appserver.AppServer;
         instrumentedPackages = "app.core.ui")
 public class ModuleSelectTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

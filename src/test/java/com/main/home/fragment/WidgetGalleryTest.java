@@ -17,7 +17,6 @@ import com.sollelor.home.category.WallpaperFeedTest;
 import app.wallpaper.model.WallpaperItem;
 import app.activity.result2.model.WallpaperType;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
 public class WidgetGalleryTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         appserver.AppServer.start();
-        // as on a device, Retrofit hands its answers to the main thread
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

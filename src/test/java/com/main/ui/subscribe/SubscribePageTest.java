@@ -20,7 +20,6 @@ import com.prisanex.fengqiyunjian.R;
 import com.sysavex.ui.reward.RadioListBinding;
 import com.sollelor.home.category.WallpaperFeedTest;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,24 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /** The purchase page, opened where the AI chat's upgrade prompt opens it: its plans from the server, its agreement asked before paying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
         instrumentedPackages = "app.core.ui")
 public class SubscribePageTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         appserver.AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device, Retrofit hands its answers to the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     /** The page as its opener starts it, its plans loaded; created and resumed but not laid out: its option items' price texts are built from hidden strings (left as written). */

@@ -20,7 +20,6 @@ import com.sollelor.home.ui.MainActivity;
 
 import androidx.databinding.DataBindingUtil;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +36,9 @@ import java.time.Duration;
         instrumentedPackages = "app.core.ui")
 public class PlanPageTest {
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         appserver.AppServer.start();
-        vmName = System.setProperty("java.vm.name", "Dalvik"); // as on a device, Retrofit hands its answers to the main thread
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.prisanex.home.HomeActivity;
 import com.quaronix.ekarak.arihojaca.FeedFragment;
 import com.wellaza.items.FeedItem;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,18 +78,9 @@ public class WallpaperFeedTest {
         else System.clearProperty(AppServer.URL_PROPERTY);
     }
 
-    private static String vmName;
-
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
-        // as on a device, Retrofit hands its answers to the main thread
-        vmName = System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @AfterClass
-    public static void restoreVmName() {
-        System.setProperty("java.vm.name", vmName);
     }
 
     public static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {
