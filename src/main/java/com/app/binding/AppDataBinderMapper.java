@@ -94,6 +94,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
+            // The feed's ad row (lli8, FeedListAdapter: variable 25 FeedItem, a ViewGroup that takes the ad view).
+            case 44: return new com.norvolin.ugo.awawunima.RemoteImageBinding(component, view);
             case 45: return new com.app.ui.binding.TitleBindingImpl(component, view);
             case 46: return new com.norvolin.wallpaper.edit.PhotoItemBindingImpl(component, view);
             case 48: return new com.welveto.widget.SelectableTextBinding(component, view);
@@ -108,6 +110,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
             case 52: return new com.ixdeto.uvehilah.ui.SelectableItemBinding(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
+            // The feed's wallpaper row (ili9, FeedListAdapter: variables 25/23/21), bound like lilliilll8 (code 64).
+            case 54: return new com.soldavex.common.FeedItemBindingImpl(component, view);
             case 55: return new com.app.view.binding.ImageItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);

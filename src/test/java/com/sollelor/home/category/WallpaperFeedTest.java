@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import androidx.lifecycle.LiveData;
 
@@ -22,6 +26,7 @@ import com.module.feed.list.FeedListAdapter;
 import com.prisanex.category.model.WallpaperCategory;
 import com.prisanex.home.HomeActivity;
 import com.quaronix.ekarak.arihojaca.FeedFragment;
+import com.soldavex.common.FeedItemBindingImpl;
 import com.wellaza.items.FeedItem;
 
 import org.junit.BeforeClass;
@@ -142,6 +147,15 @@ public class WallpaperFeedTest {
         // the page shares the kind's loader: its list shows both pages
         assertEquals(12, wallpapers(adapter.getCurrentList()).size());
         FeedItem first = wallpapers(adapter.getCurrentList()).get(0);
+
+        // laid out, the two-column grid of its layout shows the wallpaper rows through their binding
+        assertTrue(list.getLayoutManager() instanceof StaggeredGridLayoutManager);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(adapter.getCurrentList().indexOf(first));
+        assertTrue(DataBindingUtil.getBinding(row) instanceof FeedItemBindingImpl);
+        assertEquals(first.getDisplayLikedNum(), ((TextView) ((ViewGroup) row).getChildAt(2)).getText().toString());
 
         adapter.clickListener.onItemClick(list, first, 0);
         Intent detail = shadowOf(host).getNextStartedActivity();
