@@ -86,6 +86,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
+            case 32: return new com.sysavex.muxok.WallpaperDetailBinding(component, view);
             case 33: return new com.quaronix.pacaxox.cequdar.SearchBoxBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
@@ -120,6 +121,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 71: return new com.quararo.databinding.ScreenBindingImpl(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
+            case 73: return new com.quaronix.ogi.ulivaso0(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
             case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);

@@ -292,6 +292,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // layout of the table names; it takes code 2, whose layout (iiililii) nothing inflates.
     binderIndexes.put(R.layout.fragment_feed, LAYOUT_PIG);
     binderIndexes.put(R.layout.fragment_image_picker, LAYOUT_IMAGE_PICKER);
+    // The note editor (NoteEditActivity: variables 58 WallpaperDetailViewModel, 10, 32 LineLimitWatcher) binds the
+    // variables of lllllil6, the layout FragmentSearchBinding names, so its layout takes that layout's code and binding.
+    binderIndexes.put(R.layout.activity_note_edit, LAYOUT_RIDGE);
     // The wallpaper tabs page (WallpaperTabsActivity: variables 58 VisibilityViewModel and 10) binds the same
     // variables as lllllil3, the layout MainTabsBinding names, so its layout takes that layout's code and binding.
     binderIndexes.put(R.layout.activity_wallpaper_tabs, LAYOUT_RAIN);

@@ -24,8 +24,8 @@ public class WallpaperDetailBinding extends com.app.layout.search.FragmentSearch
         recordEvent(nom,
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         sIncludes.setIncludes(6,
-                new java.lang.String[] {},
-                new int[] {},
+                new java.lang.String[] {"illililllii", "illililllii"},
+                new int[] {8, 9},
                 new int[] { R.layout.illililllii,R.layout.illililllii});
         lookupString(-3195598132341437328L, 0.14632672F, 1565615524, 0.6526049415789027);
         sViewsWithIds = null;
