@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.data.item.model.ItemModel;
+import com.quaronix.bufeduhim.varigoho.WallpaperPreviewViewModel;
 import com.milavia.view.CustomGLSurfaceView;
 import com.milavia.view.RemoteImageView;
 import com.app.ui.StringAdapter;
@@ -26,7 +26,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public PageState pageState;
 
     @Bindable
-    public ItemModel itemModel;
+    public WallpaperPreviewViewModel itemModel;
 
     @Bindable
     public StringAdapter itemState;
@@ -75,7 +75,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     public abstract void setItemState(@Nullable StringAdapter itemState);
 
-    public abstract void setItemModel(@Nullable ItemModel itemModel);
+    public abstract void setItemModel(@Nullable WallpaperPreviewViewModel itemModel);
 
     @Nullable
     public View.OnClickListener getBackListener() {
@@ -88,7 +88,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ItemModel getItemModel() {
+    public WallpaperPreviewViewModel getItemModel() {
         return itemModel;
     }
 
