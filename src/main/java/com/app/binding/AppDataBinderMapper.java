@@ -86,6 +86,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
+            case 32: return new com.sysavex.muxok.WallpaperDetailBinding(component, view);
             case 33: return new com.quaronix.pacaxox.cequdar.SearchBoxBinding(component, view);
             case 34: return new com.quararo.ban.databinding.FeedListBindingImpl(component, view);
             case 35: return new com.main.binding.VipTabsBindingImpl(component, view);
@@ -94,6 +95,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
+            // The feed's ad row (lli8, FeedListAdapter: variable 25 FeedItem, a ViewGroup that takes the ad view).
+            case 44: return new com.norvolin.ugo.awawunima.RemoteImageBinding(component, view);
             case 45: return new com.app.ui.binding.TitleBindingImpl(component, view);
             case 46: return new com.norvolin.wallpaper.edit.PhotoItemBindingImpl(component, view);
             case 48: return new com.welveto.widget.SelectableTextBinding(component, view);
@@ -108,6 +111,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
             case 52: return new com.ixdeto.uvehilah.ui.SelectableItemBinding(component, view);
             case 53: return new com.norvolin.udos.wevana.MenuItemBinding(component, view);
+            // The feed's wallpaper row (ili9, FeedListAdapter: variables 25/23/21), bound like lilliilll8 (code 64).
+            case 54: return new com.soldavex.common.FeedItemBindingImpl(component, view);
             case 55: return new com.app.view.binding.ImageItemBinding(component, view);
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
@@ -120,6 +125,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 71: return new com.quararo.databinding.ScreenBindingImpl(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
+            case 73: return new com.quaronix.ogi.ulivaso0(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
             case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);
