@@ -20,9 +20,9 @@ import com.prisanex.fengqiyunjian.R;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.sollelor.home.ui.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +40,9 @@ import org.robolectric.shadows.ShadowActivity;
         instrumentedPackages = {"app.core.ui", "com.app.ui.home"})
 public class MinePageTest {
 
-    private static String serverUrl;
-
-    /** A sandbox of its own, and no server (see WallpaperFeedTest.pointAtNoServer): the user is no member. */
-    @BeforeClass
-    public static void noServer() throws Exception {
-        serverUrl = WallpaperFeedTest.pointAtNoServer();
-    }
-
-    @AfterClass
-    public static void restoreServer() {
-        WallpaperFeedTest.restoreServer(serverUrl);
-    }
+    /** A sandbox of its own, and no server (WallpaperFeedTest.noServer): the user is no member. */
+    @ClassRule
+    public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
     public void entriesOpenTheirPages() {

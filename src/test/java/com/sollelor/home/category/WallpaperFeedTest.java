@@ -31,6 +31,7 @@ import com.wellaza.items.FeedItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -66,21 +67,27 @@ public class WallpaperFeedTest {
     }
 
     /**
-     * Points the app's server setting at a port of this machine where nothing listens, for tests of the main screen
-     * (in a sandbox of their own, so that no client made earlier points at a server): with categories from a server
-     * its feed pages read their arguments under hidden keys (left as written). Returns the setting it replaced.
+     * A class rule that points the app's server setting at a port of this machine where nothing listens, for tests of
+     * the main screen (in a sandbox of their own, so that no client made earlier points at a server): with categories
+     * from a server its feed pages read their arguments under hidden keys (left as written). Restores it after.
      */
-    public static String pointAtNoServer() throws IOException {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = socket.getLocalPort();
-        }
-        return System.setProperty(AppServer.URL_PROPERTY, "http://localhost:" + port + "/");
-    }
+    public static ExternalResource noServer() {
+        return new ExternalResource() {
+            private String url;
 
-    public static void restoreServer(String url) {
-        if (url != null) System.setProperty(AppServer.URL_PROPERTY, url);
-        else System.clearProperty(AppServer.URL_PROPERTY);
+            @Override
+            protected void before() throws IOException {
+                try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                    url = System.setProperty(AppServer.URL_PROPERTY, "http://localhost:" + socket.getLocalPort() + "/");
+                }
+            }
+
+            @Override
+            protected void after() {
+                if (url != null) System.setProperty(AppServer.URL_PROPERTY, url);
+                else System.clearProperty(AppServer.URL_PROPERTY);
+            }
+        };
     }
 
     @BeforeClass

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prisanex.fengqiyunjian.R;
 import com.sollelor.home.category.WallpaperFeedTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,21 +26,12 @@ import org.robolectric.annotation.Config;
 
 /** The main screen's tabs: a tab's click shows its page. */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (its package instrumented too), and no server (WallpaperFeedTest.pointAtNoServer).
+// A sandbox of its own (its package instrumented too), and no server (WallpaperFeedTest.noServer).
 @Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = {"app.core.ui", "com.sollelor.home.ui"})
 public class MainScreenTest {
 
-    private static String serverUrl;
-
-    @BeforeClass
-    public static void noServer() throws Exception {
-        serverUrl = WallpaperFeedTest.pointAtNoServer();
-    }
-
-    @AfterClass
-    public static void restoreServer() {
-        WallpaperFeedTest.restoreServer(serverUrl);
-    }
+    @ClassRule
+    public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
     public void tabClickShowsItsPage() {

@@ -18,9 +18,9 @@ import com.sollelor.home.ui.MainActivity;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,21 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
  * model reads the status bar's height through a hidden resource name, left as written: the test shadow gives no bar.)
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (its package instrumented too), and no server (WallpaperFeedTest.pointAtNoServer).
+// A sandbox of its own (its package instrumented too), and no server (WallpaperFeedTest.noServer).
 @Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = {"app.core.ui", "com.welrovan.splash"})
 public class StartPathTest {
 
-    private static String serverUrl;
-
-    @BeforeClass
-    public static void noServer() throws Exception {
-        serverUrl = WallpaperFeedTest.pointAtNoServer();
-    }
-
-    @AfterClass
-    public static void restoreServer() {
-        WallpaperFeedTest.restoreServer(serverUrl);
-    }
+    @ClassRule
+    public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
     public void consentLeadsToTheMainScreenWithItsFirstTab() {
