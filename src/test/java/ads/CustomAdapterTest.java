@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import org.junit.Test;
@@ -63,5 +64,28 @@ public class CustomAdapterTest {
         }
 
         assertEquals(List.of("loaded", "show", "reward false", "close"), events);
+    }
+
+    /** A TopOn feed source outside bidding fills the request with its ad. */
+    @Test
+    public void topOnFeedSourceHandsOnItsAdOutsideBidding() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getSharedPreferences("tt_mediation_custom_adn", Context.MODE_PRIVATE).edit()
+                .putString("887105", "{\"class_name\":\"com.prisanex.fengqiyunjian.TofengqiyunjianNative\","
+                        + "\"slot_id\":\"topon-slot-1\",\"adn_name\":\"topon\",\"bidding_type\":0}")
+                .commit();
+        List<String> events = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(
+                new AdSlot.Builder().setCodeId("887105").setExpressViewAcceptedSize(300, 200).build(),
+                new TTAdNative.FeedAdListener() {
+                    @Override public void onError(int code, String message) { events.add("error " + message); }
+                    @Override public void onFeedAdLoad(List<TTFeedAd> ads) { events.add("loaded " + ads.size()); }
+                });
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(List.of("loaded 1"), events);
     }
 }

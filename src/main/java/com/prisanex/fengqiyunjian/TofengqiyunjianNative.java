@@ -82,9 +82,9 @@ public class TofengqiyunjianNative extends MediationCustomNativeLoader {
                                     mediatedNativeAd.setBiddingPrice(price*100);
                                 }
                                 getCacheKey();
-                                nativeAdList.add(mediatedNativeAd);
                                 adWrapper.recordShow(ATAdInfo);
                             }
+                            nativeAdList.add(mediatedNativeAd);
                             callLoadSuccess(nativeAdList);
                             getScaleFactor(0.7856388f,0.9387482512015722,StringFogHelper.decrypt(new byte[]{},new byte[]{}),StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                             return;
