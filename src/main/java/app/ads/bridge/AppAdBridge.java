@@ -428,8 +428,7 @@ public class AppAdBridge {
     }
 
     public static int getNavigationBarHeight(Activity activity) {
-        int id = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        return NotchHelper.getInstance().getNotchHeightForContext(activity.getWindow());
     }
 
     public static int toPixels(int param) {
