@@ -31,12 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomAdapterTest {
     @Test
     public void customAdapterLoadsAndHandsOnTheReward() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // what the mediation service sends for this code id: the custom source that fills it
-        activity.getSharedPreferences("tt_mediation_custom_adn", Context.MODE_PRIVATE).edit()
-                .putString("887104", "{\"class_name\":\"com.prisanex.fengqiyunjian.GdtfengqiyunjianRewardVideo\","
-                        + "\"slot_id\":\"gdt-slot-1\",\"app_id\":\"gdt-app\",\"adn_name\":\"gdt\"}")
-                .commit();
+        Activity activity = activityWithCustomSource("887104", "{\"class_name\":\"com.prisanex.fengqiyunjian.GdtfengqiyunjianRewardVideo\","
+                + "\"slot_id\":\"gdt-slot-1\",\"app_id\":\"gdt-app\",\"adn_name\":\"gdt\"}");
         List<String> events = new ArrayList<>();
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
                 new AdSlot.Builder().setCodeId("887104").build(), new TTAdNative.RewardVideoAdListener() {
@@ -57,11 +53,7 @@ public class CustomAdapterTest {
                         ad.showRewardVideoAd(activity);
                     }
                 });
-        // the adapter works on a background executor and posts back to the main thread
-        for (int i = 0; i < 100 && !events.contains("close"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> events.contains("close"));
 
         assertEquals(List.of("loaded", "show", "reward false", "close"), events);
     }
@@ -69,11 +61,8 @@ public class CustomAdapterTest {
     /** A TopOn feed source outside bidding fills the request with its ad. */
     @Test
     public void topOnFeedSourceHandsOnItsAdOutsideBidding() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getSharedPreferences("tt_mediation_custom_adn", Context.MODE_PRIVATE).edit()
-                .putString("887105", "{\"class_name\":\"com.prisanex.fengqiyunjian.TofengqiyunjianNative\","
-                        + "\"slot_id\":\"topon-slot-1\",\"adn_name\":\"topon\",\"bidding_type\":0}")
-                .commit();
+        Activity activity = activityWithCustomSource("887105", "{\"class_name\":\"com.prisanex.fengqiyunjian.TofengqiyunjianNative\","
+                + "\"slot_id\":\"topon-slot-1\",\"adn_name\":\"topon\",\"bidding_type\":0}");
         List<String> events = new ArrayList<>();
         TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(
                 new AdSlot.Builder().setCodeId("887105").setExpressViewAcceptedSize(300, 200).build(),
@@ -81,11 +70,23 @@ public class CustomAdapterTest {
                     @Override public void onError(int code, String message) { events.add("error " + message); }
                     @Override public void onFeedAdLoad(List<TTFeedAd> ads) { events.add("loaded " + ads.size()); }
                 });
-        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+        idleUntil(() -> !events.isEmpty());
+
+        assertEquals(List.of("loaded 1"), events);
+    }
+
+    /** An activity whose mediation configuration (what the mediation service sends) names this custom source for the code id. */
+    private static Activity activityWithCustomSource(String codeId, String sourceJson) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getSharedPreferences("tt_mediation_custom_adn", Context.MODE_PRIVATE).edit().putString(codeId, sourceJson).commit();
+        return activity;
+    }
+
+    /** The adapters work on a background executor and post back to the main thread. */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-
-        assertEquals(List.of("loaded 1"), events);
     }
 }
