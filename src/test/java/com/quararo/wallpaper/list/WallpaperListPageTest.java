@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.launcher.main.MainApplication;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.soldavex.common.FeedItemBindingImpl;
+import com.solrovan.scaffold.ui.BaseListAdapter;
 import com.sysavex.ora.WallpaperListViewModel;
 import com.sysavex.qiworija.obom.ModeSelectorBinding;
 import com.wellaza.items.FeedItem;
@@ -40,7 +41,7 @@ import java.util.Collections;
 public class WallpaperListPageTest {
 
     @Test
-    public void listPageBindsItsWallpapersThroughTheirBindings() {
+    public void listPageBindsItsWallpapersThroughTheirBindings() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         container.setId(android.R.id.content + 1);
@@ -53,8 +54,13 @@ public class WallpaperListPageTest {
         wallpaper.setId(7);
         wallpaper.setLikedCount(12);
         new ViewModelProvider(page).get(WallpaperListViewModel.class).wallpapers.setValue(Collections.singletonList(wallpaper));
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = ((ModeSelectorBinding) page.getBinding()).recyclerView;
+        // a list replacing a non-empty one (the liked list other tests of this sandbox left) is diffed off the main thread
+        BaseListAdapter<?, ?> adapter = (BaseListAdapter<?, ?>) grid.getAdapter();
+        for (int i = 0; i < 100 && !adapter.differ.getCurrentList().contains(wallpaper); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
 
