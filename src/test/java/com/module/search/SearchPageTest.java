@@ -60,15 +60,18 @@ public class SearchPageTest {
         // the layout's seventh view is the query line the binding fills
         assertEquals("星空", ((TextView) ((ViewGroup) binding.getRoot()).getChildAt(6)).getText().toString());
 
-        // the input's search action first hides the keyboard through a hidden service name (left as written): the
-        // search goes through the page's view model, whose query the page's result pages refresh on
-        binding.getItemData().search("山川");
-        assertEquals("山川", page.getCurrentQuery());
-
         List<Fragment> pages = page.getSupportFragmentManager().getFragments();
         assertFalse(pages.isEmpty());
         ImagePickerFragment first = (ImagePickerFragment) pages.get(0);
         SearchResultViewModel results = new ViewModelProvider(first).get(SearchResultViewModel.class);
+        // the opening query's answer comes first (an answer still on its way is added to the next query's list)
+        WallpaperFeedTest.await(results.items, list -> !list.isEmpty()
+                && String.valueOf(list.get(list.size() - 1).getTag()).contains("星空"));
+
+        // the input's search action first hides the keyboard through a hidden service name (left as written): the
+        // search goes through the page's view model, whose query the page's result pages refresh on
+        binding.getItemData().search("山川");
+        assertEquals("山川", page.getCurrentQuery());
         List<FeedItem> found = new ArrayList<>();
         for (FeedItem item : WallpaperFeedTest.await(results.items, list -> list.size() > 1
                 && String.valueOf(list.get(list.size() - 1).getTag()).contains("山川"))) {
