@@ -29,7 +29,11 @@ public class ImageManager {
     }
 
     public GlideRequestBuilder<Drawable> load(String url) {
-        return new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).load(url);
+        return asDrawable().load(url);
+    }
+
+    private GlideRequestBuilder<Drawable> asDrawable() {
+        return new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable());
     }
 
     public GlideRequestBuilder<GifDrawable> asGif() {
@@ -41,14 +45,14 @@ public class ImageManager {
     }
 
     public GlideRequestBuilder<Drawable> loadResource(int resourceId) {
-        return new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).loadResource(resourceId);
+        return asDrawable().loadResource(resourceId);
     }
 
     public GlideRequestBuilder<Drawable> loadUri(Uri uri) {
-        return (GlideRequestBuilder<Drawable>) new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).load(uri);
+        return (GlideRequestBuilder<Drawable>) asDrawable().load(uri);
     }
 
     public GlideRequestBuilder<Drawable> loadBitmap(Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) new GlideRequestBuilder<>(Drawable.class, requestManager.asDrawable()).load(bitmap);
+        return (GlideRequestBuilder<Drawable>) asDrawable().load(bitmap);
     }
 }

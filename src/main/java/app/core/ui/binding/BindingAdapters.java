@@ -1,7 +1,6 @@
 package app.core.ui.binding;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.core.binding.ViewBindingAdapters;
 
@@ -10,12 +9,8 @@ public class BindingAdapters {
 
     /** Sets the same top and bottom margin, in pixels, where the parent gives margin layout params. */
     public static void setLayoutMarginVerticalPadding(View view, int margin) {
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = margin;
-            ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = margin;
-            view.setLayoutParams(layoutParams);
-        }
+        ViewBindingAdapters.setLayoutMarginTop(view, margin);
+        ViewBindingAdapters.setLayoutMarginBottom(view, margin);
     }
 
     public static void setVisibility(View view, int visibility) {
