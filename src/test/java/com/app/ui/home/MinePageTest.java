@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.sdk.init.state.AdSdk;
 
 import com.app.launcher.main.MainApplication;
 import com.app.layout.search.FeedbackActivity;
@@ -26,7 +25,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -46,11 +44,7 @@ public class MinePageTest {
 
     @Test
     public void entriesOpenTheirPages() {
-        // The ad SDK's start, as the splash starts it once consent is given; the main screen needs it.
-        AdSdk.loginSuccess();
-        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
-        AdSdk.initSdk();
-        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperFeedTest.startAdSdk();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

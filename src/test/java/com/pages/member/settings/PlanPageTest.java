@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -43,11 +42,7 @@ public class PlanPageTest {
 
     @Test
     public void mainScreensMemberEntryOpensThePlanPageWhosePayButtonAnswers() throws Exception {
-        // consent given and the ad SDK started, as the splash leaves them
-        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
-        AdSdk.loginSuccess();
-        AdSdk.initSdk();
-        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperFeedTest.startAdSdk();
         assertEquals(AdSdk.InitState.SUCCESS, AdSdk.getInitState().getValue());
         // created only: its first tab's feed pages read their arguments under one hidden key (left as written)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.lifecycle.LiveData;
 
 import app.device.stats.FeedRequest;
+import app.sdk.init.state.AdSdk;
 
 import com.app.launcher.main.MainApplication;
 import com.module.feed.list.FeedListAdapter;
@@ -93,6 +94,14 @@ public class WallpaperFeedTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppServer.start();
+    }
+
+    /** Consent given and the ad SDK started, as the splash leaves them before it opens the main screen. */
+    public static void startAdSdk() {
+        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
+        AdSdk.loginSuccess();
+        AdSdk.initSdk();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.sdk.init.state.AdSdk;
 
 import com.app.ui.home.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +20,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The main screen's tabs: a tab's click shows its page. */
@@ -35,11 +33,7 @@ public class MainScreenTest {
 
     @Test
     public void tabClickShowsItsPage() {
-        // The ad SDK's start, as the splash starts it once consent is given; the main screen needs it.
-        AdSdk.loginSuccess();
-        AdSdk.attachApplication(RuntimeEnvironment.getApplication());
-        AdSdk.initSdk();
-        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperFeedTest.startAdSdk();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
