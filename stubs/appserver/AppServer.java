@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wellaza.zoyikaju.WidgetInfo;
 
+import java.awt.Color;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
@@ -27,6 +28,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Replacement (stubs/) of the app's own server, which cannot be had: an OkHttp MockWebServer on loopback
@@ -34,7 +36,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * categories, tags and plans of its own, pages and searches them, counts likes per wallpaper, records pay
  * orders and answers their status (an order stays unpaid: no payment service stands behind it), keeps each
  * user's VIP state (counted from the orders marked paid), hands out temporary upload credentials and accepts every other post (events, device
- * registrations) into {@link #posts()}.
+ * registrations) into {@link #posts()}. It signs each device's user in, hands out the phone sign-in's token and
+ * scene, and serves a small plain picture or video ({@link Media}) at each media path that its answers give.
  * Answers use the app's envelope {@code ApiResponse} (status, msg, model). Paths are those the API interfaces
  * name; JSON names are the model classes' field names.
  * Started by the run or test that needs it: {@link #start()} sets the system property {@link #URL_PROPERTY},
@@ -43,6 +46,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class AppServer extends Dispatcher {
     public static final String URL_PROPERTY = "app.server.url";
     private static final long DAY = 24L * 3600 * 1000;
+    /** The scene of the phone-number sign-in that the auth SDK opens, as its console would name it. */
+    private static final String PHONE_SIGN_IN_SCHEME = "phone_sign_in";
 
     private final Gson gson = new Gson();
     private final MockWebServer server = new MockWebServer();
@@ -55,6 +60,7 @@ public class AppServer extends Dispatcher {
     private final Map<String, Object> memberFlags = new ConcurrentHashMap<>();
     private final Map<String, Object> hobbies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> posts = new CopyOnWriteArrayList<>();
+    private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
 
     public AppServer() {
         String[] names = {"山川", "星空", "海浪", "城市", "花卉", "萌宠"};
@@ -148,6 +154,9 @@ public class AppServer extends Dispatcher {
         String user = userOf(url);
         String body = request.getBody().clone().readUtf8(); // a copy: the recorded body stays readable
         JsonObject json = parse(body);
+        if (path.startsWith("/wallpaper/") || path.startsWith("/category/")) {
+            return media(path.substring(1));
+        }
         switch (path) {
             case "/api/Draw/WallpaperList":
                 return ok(page(url, user));
@@ -202,6 +211,14 @@ public class AppServer extends Dispatcher {
                 return ok(adPage());
             case "/api/Config/GetOssStsToken":
                 return ok(stsToken(user));
+            case "/api/App/SubmitData":
+                return signIn(user);
+            case "/api/App/ServiceConfig": {
+                Map<String, Object> service = new LinkedHashMap<>();
+                service.put("token", UUID.randomUUID().toString().replace("-", ""));
+                service.put("schemeCode", PHONE_SIGN_IN_SCHEME);
+                return ok(service);
+            }
             case "/v2/Home/AbTest": {
                 Map<String, Object> group = new LinkedHashMap<>();
                 group.put("testid", intParam(url, "testid", 0));
@@ -270,7 +287,7 @@ public class AppServer extends Dispatcher {
             info.put("img", item.get("fullOriginShowPath"));
             info.put("icon", item.get("fullWebpShowPath"));
             infos.add(info);
-            logos.add("category/" + item.get("categoryId") + ".png");
+            logos.add(url() + "category/" + item.get("categoryId") + ".png");
         }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("infos", infos);
@@ -474,7 +491,57 @@ public class AppServer extends Dispatcher {
         Set<String> users = likes.getOrDefault((Integer) item.get("id"), Collections.emptySet());
         copy.put("likedCount", users.size());
         copy.put("isLiked", users.contains(user));
+        for (String key : new String[]{"fullOriginShowPath", "fullWebpShowPath", "fullDynamicPath"}) {
+            if (copy.get(key) != null) copy.put(key, url() + copy.get(key)); // served by media()
+        }
+        copy.put("fullPath", copy.get("fullOriginShowPath")); // the picture, as the similar wallpapers' model reads it
         return copy;
+    }
+
+    // Sign-in: the device's user, made at its first sign-in (a new member then), with its coins and a new token.
+    private MockResponse signIn(String device) {
+        boolean isNew = !users.containsKey(device);
+        Map<String, Object> member = users.computeIfAbsent(device, d -> {
+            Map<String, Object> made = new LinkedHashMap<>();
+            made.put("id", UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+            made.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+            made.put("coin", 0);
+            return made;
+        });
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("id", member.get("id"));
+        model.put("time", member.get("time"));
+        model.put("isNewMember", isNew);
+        Map<String, Object> ext = new LinkedHashMap<>();
+        ext.put("coin", member.get("coin"));
+        ext.put("token", UUID.randomUUID().toString());
+        ext.put("systime", String.valueOf(System.currentTimeMillis()));
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status", 0);
+        envelope.put("msg", "ok");
+        envelope.put("model", model);
+        envelope.put("ext", ext);
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(envelope));
+    }
+
+    // The media of each path the server hands out (a wallpaper's picture, thumbnail and video, a category's logo):
+    // small plain bytes of the wallpaper's or the category's own colour. Any other path is not found.
+    private MockResponse media(String path) {
+        for (Map<String, Object> item : wallpapers) {
+            int colour = Color.HSBtoRGB(((int) item.get("id") - 1f) / wallpapers.size(), 0.45f, 0.85f) & 0xffffff;
+            if (path.equals(item.get("fullOriginShowPath"))) return media("image/jpeg", Media.jpeg(colour, 108, 192));
+            if (path.equals(item.get("fullWebpShowPath"))) return media("image/webp", Media.webp(colour, 108, 192));
+            if (path.equals(item.get("fullDynamicPath"))) return media("video/mp4", Media.mp4(colour, 48, 80));
+        }
+        for (Map<String, Object> category : categories) {
+            int colour = Color.HSBtoRGB(((int) category.get("id") - 1f) / categories.size(), 0.7f, 0.6f) & 0xffffff;
+            if (path.equals("category/" + category.get("id") + ".png")) return media("image/png", Media.png(colour, 48, 48));
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    private static MockResponse media(String type, byte[] bytes) {
+        return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(bytes));
     }
 
     // The user is the device the request names (deviceTag), else one guest.

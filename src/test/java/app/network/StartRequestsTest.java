@@ -70,7 +70,7 @@ public class StartRequestsTest {
         // the splash preloads the main screen's first page: the server's static wallpapers, one page of ten
         List<FeedItem> wallpapers = preloaded.getValue().stream().filter(item -> !item.isFeed()).collect(Collectors.toList());
         assertEquals(10, wallpapers.size());
-        assertTrue(wallpapers.get(0).getFullOriginShowPath().startsWith("wallpaper/"));
+        assertTrue(wallpapers.get(0).getFullOriginShowPath().startsWith(server.url() + "wallpaper/"));
         RecordedRequest event = server.posts().get(earlier);
         assertEquals("/api/App/UploadLog", event.getRequestUrl().encodedPath());
         assertTrue("the interceptor's common fields are added",

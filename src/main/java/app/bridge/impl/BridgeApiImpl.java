@@ -7,8 +7,12 @@ import app.json.JsonUtils;
 import app.network.NetworkClient;
 import app.network.client.HttpRequester;
 
+import android.text.TextUtils;
+
 import com.client.device.model.DeviceInfo;
 import com.client.task.model.TaskInfo;
+import com.google.gson.reflect.TypeToken;
+import com.wellaza.eduso.ApiResponse;
 import com.wellaza.eduso.UserProfile;
 import com.service.config.ServiceConfig;
 import com.wellaza.jebixilewo.abuqejesic.AdReportInfo;
@@ -27,7 +31,7 @@ import pendingQueue.listener.ResponseListener;
  */
 public class BridgeApiImpl implements BridgeApi {
     private final NetworkClient client = new HttpRequester();
-    private final ServiceConfig serviceConfig = new ServiceConfig();
+    private ServiceConfig serviceConfig = new ServiceConfig();
 
     private static String url(String path) {
         return RemoteStringStore.resolveDefault() + path;
@@ -168,6 +172,14 @@ public class BridgeApiImpl implements BridgeApi {
 
     @Override
     public ServiceConfig getServiceConfig() {
+        if (TextUtils.isEmpty(serviceConfig.getSchemeCode())) {
+            // not loaded yet: the sign-in token and scene come from the app's server (the caller is a background thread)
+            ApiResponse<ServiceConfig> answer = JsonUtils.fromJsonType(client.requestText(url("api/App/ServiceConfig"), null),
+                    TypeToken.getParameterized(ApiResponse.class, ServiceConfig.class).getType());
+            if (answer != null && answer.getModel() != null) {
+                serviceConfig = answer.getModel();
+            }
+        }
         return serviceConfig;
     }
 

@@ -34,7 +34,7 @@ public class DetailLoadTest {
         detail.loadWallpaper(5, "recommend");
 
         // the page shows the wallpaper's picture and tags as the server holds them
-        assertEquals("wallpaper/5.jpg", WallpaperFeedTest.await(detail.titleLiveData, title -> title != null));
+        assertEquals(AppServer.start().url() + "wallpaper/5.jpg", WallpaperFeedTest.await(detail.titleLiveData, title -> title != null));
         assertEquals(Collections.singletonList("花卉"), detail.tagsLiveData.getValue());
         assertEquals(5, detail.getCurrentWallpaperId());
         assertEquals(4, WallpaperFeedTest.await(detail.itemsLiveData, items -> items != null).size());

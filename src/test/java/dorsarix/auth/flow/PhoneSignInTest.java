@@ -1,38 +1,47 @@
 package dorsarix.auth.flow;
 
 import android.app.Activity;
+import android.os.Looper;
 
+import app.ads.sdk.AdSdkManager;
 import app.core.callback.result.ResultCallback;
+import appserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Phone-number sign-in with no sign-in token from the server answers failed through the caller's callback. */
+/**
+ * Phone-number sign-in loads its token and scene from the app's server, starts the auth SDK with them, and reports
+ * the SDK's refusal (the stand-in's) through the caller's callback as unverified.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInTest {
 
     @Test
-    public void signInWithoutATokenAnswersFailed() throws Exception {
+    public void signInReachesTheAuthSdkAndAnswersUnverified() throws Exception {
+        AppServer.start();
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), null);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CountDownLatch answered = new CountDownLatch(1);
         AtomicReference<String> outcome = new AtomicReference<>();
         DorsarixAuthFlow.startAuth(activity, "", new ResultCallback() {
-            @Override public void onSuccess(String token) { outcome.set("verified"); answered.countDown(); }
-            @Override public void onWarning(String msg) { outcome.set("unverified"); answered.countDown(); }
-            @Override public void onError(String error) { outcome.set("failed"); answered.countDown(); }
+            @Override public void onSuccess(String token) { outcome.set("verified"); }
+            @Override public void onWarning(String msg) { outcome.set("unverified"); }
+            @Override public void onError(String error) { outcome.set("failed"); }
             @Override public boolean interceptsCancel() { return false; }
             @Override public boolean onCancel() { return true; }
         });
-        assertTrue(answered.await(10, TimeUnit.SECONDS));
-        assertEquals("failed", outcome.get());
+        for (int i = 0; i < 200 && outcome.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("unverified", outcome.get());
     }
 }

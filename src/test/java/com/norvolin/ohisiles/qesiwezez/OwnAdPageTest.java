@@ -45,7 +45,7 @@ public class OwnAdPageTest {
         assertEquals(AdActivity.class.getName(), page.getComponent().getClassName());
         AdConfig config = (AdConfig) page.getSerializableExtra("config");
         assertEquals(3, config.getInfos().size());
-        assertTrue(config.getRandomInfo().getImg().startsWith("wallpaper/"));
+        assertTrue(config.getRandomInfo().getImg().startsWith(AppServer.start().url() + "wallpaper/"));
         assertEquals(3, config.getLogos().size());
     }
 }

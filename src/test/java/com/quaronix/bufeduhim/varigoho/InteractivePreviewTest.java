@@ -28,7 +28,8 @@ import java.util.List;
 import appserver.AppServer;
 
 /**
- * The interactive wallpaper's preview: once its picture and its fingertip icon have loaded, the page's GL renderer
+ * The interactive wallpaper's preview: once its picture and its fingertip icon (a wallpaper's picture and a category's
+ * logo, as the server serves them) have loaded, the page's GL renderer
  * holds the cover layer with the picture and the particle layer with the icon, and shows. (GL itself does not run
  * here; the layers' state is checked.)
  */
@@ -41,7 +42,7 @@ public class InteractivePreviewTest {
     public void loadedPictureAndIconBecomeTheRenderersLayers() throws Exception {
         String server = AppServer.start().url();
         FeedItem item = new Gson().fromJson("{\"id\":5,\"subCategoryId\":4,\"fullOriginShowPath\":\"" + server
-                + "wallpaper/5.jpg\",\"fullInteractPathList\":[\"" + server + "wallpaper/5-icon.png\"]}", FeedItem.class);
+                + "wallpaper/5.jpg\",\"fullInteractPathList\":[\"" + server + "category/5.png\"]}", FeedItem.class);
         WallpaperPreviewViewModel preview = new WallpaperPreviewViewModel(RuntimeEnvironment.getApplication());
 
         preview.onWallpaperLoaded(item);
@@ -52,7 +53,7 @@ public class InteractivePreviewTest {
         assertEquals(2, layers.size());
         assertTrue(layers.get(0) instanceof CoverRenderer);
         assertTrue(layers.get(1) instanceof ParticleRenderer);
-        assertNotNull(((BitmapTexture) layers.get(0)).bitmap);
+        assertEquals(192, ((BitmapTexture) layers.get(0)).bitmap.getHeight()); // the server's picture, as served
         assertNotNull(((BitmapTexture) layers.get(1)).bitmap);
     }
 }
