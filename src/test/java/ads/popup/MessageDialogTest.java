@@ -1,9 +1,12 @@
 package ads.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import com.prisanex.fengqiyunjian.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +25,7 @@ public class MessageDialogTest {
         assertTrue(dialog.isShowing());
         assertEquals("Save wallpaper?", dialog.titleView.getText().toString());
         assertEquals("It goes to your gallery", dialog.contentView.getText().toString());
+        // its layout holds the buttons and close icon ActionDialog looks up (by a hidden resource type, left as written)
+        for (int id : new int[]{R.id.btn_positive, R.id.btn_negative, R.id.iv_close}) assertNotNull(dialog.findViewById(id));
     }
 }

@@ -72,6 +72,7 @@ public class WidgetProvidersTest {
 
         assertEquals(73, ((ProgressBar) widget.findViewById(R.id.battery_progress)).getProgress());
         assertEquals(25, ((ProgressBar) widget.findViewById(R.id.storage_progress)).getProgress());
+        assertEquals("battery_percent_format 73", ((TextView) widget.findViewById(R.id.battery_text)).getText().toString());
     }
 
     /** The third style (the first two draw their rings in hidden colours, which throw here), saved by the editor. */

@@ -58,6 +58,8 @@ public class StartPathTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         ShadowActivity splashShadow = shadowOf(splash.get());
+        // its retry button shows only after a failed start
+        assertEquals(View.INVISIBLE, splash.get().findViewById(R.id.liillll4).getVisibility());
         Intent consent = splashShadow.getNextStartedActivityForResult().intent;
         assertEquals(PolicyActivity.class.getName(), consent.getComponent().getClassName());
 
