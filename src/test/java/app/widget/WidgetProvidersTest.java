@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -150,13 +151,31 @@ public class WidgetProvidersTest {
     }
 
     @Test
-    public void photoWidgetTapOpensItsStyleEditor() {
+    public void photoFlipWidgetShowsTheSavedPhotosAndTapOpensItsStyleEditor() throws Exception {
+        ThemePreset style = new ThemePreset();
+        style.setPhotos(new java.util.ArrayList<>(Arrays.asList(photo("a.png"), photo("b.png"))));
+        KeyStrings.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), style);
+
         View widget = launcher.getViewFor(launcher.createWidget(PhotoWidget.class, R.layout.widget_root));
+        assertEquals(2, ((ViewGroup) widget.findViewById(R.id.widget_flipper)).getChildCount());
 
         widget.findViewById(R.id.widget_root).performClick();
 
         Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShareEditActivity.class.getName(), editor.getComponent().getClassName());
+    }
+
+    /** The stats photo widget's battery receiver, registered when the first one is placed, updates this widget. */
+    @Test
+    public void statsPhotoWidgetIsUpdatedOnABatteryChange() {
+        new com.norvolin.wallpaper.edit.PhotoWidgetProvider().onEnabled(context);
+        List<ShadowApplication.Wrapper> receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers();
+
+        // a battery change (its action is hidden, as is the update's: the update is not delivered here, or it loops)
+        receivers.get(receivers.size() - 1).getBroadcastReceiver().onReceive(context, new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(com.norvolin.wallpaper.edit.PhotoWidgetProvider.class.getName(), sent.get(sent.size() - 1).getComponent().getClassName());
     }
 
     @Test

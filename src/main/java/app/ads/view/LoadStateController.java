@@ -18,6 +18,7 @@ public abstract class LoadStateController<T> {
 
     private int page;
     private boolean hasMore = true;
+    private boolean lastEmpty = true;
     private final UnPeekLiveData<Boolean> loading = new UnPeekLiveData<>();
     private final UnPeekLiveData<List<T>> items = new UnPeekLiveData<>();
     private final UnPeekLiveData<Boolean> hasMoreLiveData = new UnPeekLiveData<>();
@@ -43,8 +44,11 @@ public abstract class LoadStateController<T> {
         }
     }
 
+    /** Repeats the last load when it failed or came back empty (or none was made yet). */
     public void retry() {
-        request(page == 0 ? total : page);
+        if (lastEmpty) {
+            request(page == 0 ? total : page);
+        }
     }
 
     private void request(int page) {
@@ -55,6 +59,7 @@ public abstract class LoadStateController<T> {
 
     public void onDataLoaded(boolean hasMore, List<T> data) {
         this.hasMore = hasMore;
+        lastEmpty = data.isEmpty();
         List<T> list = new ArrayList<>();
         if (page != total && items.getValue() != null) {
             list.addAll(items.getValue());

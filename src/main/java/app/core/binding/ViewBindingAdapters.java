@@ -123,7 +123,8 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"android:layout_marginBottom"}, requireAll = false)
     public static void setLayoutMarginBottom(View view, int marginBottom) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+        // An unchanged margin is not set again: setLayoutParams asks for a new layout each time
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin != marginBottom) {
             ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = marginBottom;
             view.setLayoutParams(layoutParams);
         }

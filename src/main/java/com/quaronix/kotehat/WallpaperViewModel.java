@@ -146,7 +146,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     }
 
     public void observeWallpapers(LifecycleOwner owner) {
-        PageStateManager.getInstance().getDataLiveData().observe(owner, this::onItemsLoaded);
+        PageStateManager.getInstance().getDataLiveData().observeValue(owner, this::onItemsLoaded);
     }
 
     private void onItemsLoaded(List list) {

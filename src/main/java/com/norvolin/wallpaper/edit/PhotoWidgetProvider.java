@@ -21,7 +21,6 @@ import android.widget.RemoteViews;
 import com.norvolin.share.edit.ShareEditActivity;
 import com.wellaza.gicedim.WallpaperConfig;
 import com.wellaza.ixud.koxugometu.ThemePreset;
-import com.client.widget.ui.BatteryWidgetProvider;
 import com.app.widget.provider.ImageWidgetProvider;
 import com.prisanex.fengqiyunjian.R;
 
@@ -32,7 +31,7 @@ import java.util.List;
 import java.util.Random;
 
 public class PhotoWidgetProvider extends ImageWidgetProvider {
-    private static BatteryWidgetProvider.BatteryReceiver batteryReceiver = null;
+    private static BatteryReceiver batteryReceiver = null;
 
     @Override
     public String getChannelId(Context context) {
@@ -56,7 +55,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
     public void onEnabled(Context context) {
         super.onEnabled(context);
         readLabel(0.8566745F, true);
-        batteryReceiver = new BatteryWidgetProvider.BatteryReceiver();
+        batteryReceiver = new BatteryReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         try {

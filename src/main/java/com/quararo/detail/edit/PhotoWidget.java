@@ -33,7 +33,7 @@ public class PhotoWidget extends ImageWidgetProvider {
         track(-1936319261533597294L);
         ThemePreset themePreset = null;
         try {
-            themePreset = KeyStrings.getObject(StringFogHelper.decrypt(new byte[]{},
+            themePreset = KeyStrings.getParcelable(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}), ThemePreset.class);
             decodeLabel();
         } catch (Exception ignored) {

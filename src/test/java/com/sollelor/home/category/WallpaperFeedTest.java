@@ -1,6 +1,7 @@
 package com.sollelor.home.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import androidx.lifecycle.LiveData;
 
+import app.activity.result.PageStateManager;
 import app.device.stats.FeedRequest;
 import app.sdk.init.state.AdSdk;
 
@@ -27,6 +29,7 @@ import com.module.feed.list.FeedListAdapter;
 import com.prisanex.category.model.WallpaperCategory;
 import com.prisanex.home.HomeActivity;
 import com.quaronix.ekarak.arihojaca.FeedFragment;
+import com.quaronix.kotehat.WallpaperViewModel;
 import com.soldavex.common.FeedItemBindingImpl;
 import com.wellaza.items.FeedItem;
 
@@ -120,6 +123,16 @@ public class WallpaperFeedTest {
         return out;
     }
 
+    /** A main screen opened within a minute of the tags' load (which loads them no more) shows them in its search line. */
+    @Test
+    public void mainScreenOpenedAfterTheTagsLoadHasThem() throws Exception {
+        await(PageStateManager.getInstance().getDataLiveData(), tags -> !tags.isEmpty());
+        WallpaperViewModel home = new WallpaperViewModel(RuntimeEnvironment.getApplication());
+        home.observeWallpapers(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.items.getValue());
+    }
+
     @Test
     public void staticFeedHasTheKindsCategoriesPagesItsWallpapersAndOpensADetailPage() throws Exception {
         WallpaperListViewModel viewModel = new WallpaperListViewModel(RuntimeEnvironment.getApplication());
@@ -162,6 +175,10 @@ public class WallpaperFeedTest {
         }
         // the page shares the kind's loader: its list shows both pages
         assertEquals(12, wallpapers(adapter.getCurrentList()).size());
+        // shown again (the user pages back to the tab), it loads no page again: a retry repeats a failed or empty load
+        page.onFragmentVisible(true);
+        await(viewModel.getPager().getLoading(), loading -> !loading);
+        assertEquals(12, wallpapers(viewModel.items.getValue()).size());
         FeedItem first = wallpapers(adapter.getCurrentList()).get(0);
 
         // laid out, the two-column grid of its layout shows the wallpaper rows through their binding
