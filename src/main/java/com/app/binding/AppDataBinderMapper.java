@@ -76,6 +76,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 5: return new com.app.ui.databinding.CommentItemBinding(component, view);
             case 6: return new com.app.main.databinding.HomeTabBinding(component, view);
             case 7: return new com.app.main.databinding.ImageGenBinding(component, view);
+            case 8: return new com.quararo.home.databinding.FeedItemBinding(component, view);
             case 10: return new com.app.launcher.main.ClickableItemBindingImpl(component, view);
             case 12: return new com.sysavex.elozahusa.dayiyew.LayoutProgressBindingImpl(component, view);
             case 13: return new com.ads.feed.FeedAdBinding(component, view);
@@ -83,6 +84,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 16: return new com.ixdeto.soy.HomeBannerBinding(component, view);
             case 17: return new com.module.views.binding.RadioListBindingImpl(component, view);
             case 19: return new com.quararo.screens.ListScreenBinding(component, view);
+            case 21: return new com.welveto.support.common.ClickableRowBinding(component, view);
             case 22: return new com.norvolin.databinding.CountItemBindingImpl(component, view);
             case 29: return new com.quaronix.lobixakon.icobapasi.MainNavBarBinding(component, view);
             case 31: return new com.norvolin.ehoyocavi.PlayerControlBinding(component, view);
@@ -94,6 +96,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 37: return new com.norvolin.fuse.TabLayoutBindingImpl(component, view);
             case 38: return new com.norvolin.fuse.ContentListBinding(component, view);
             case 41: return new com.sysavex.kelajato.TabPagerLayoutBindingImpl(component, view);
+            case 42: return new com.prisanex.detail.ContentBindingImpl(component, view);
             case 43: return new com.main.databinding.ShareBindingImpl(component, view);
             // The feed's ad row (lli8, FeedListAdapter: variable 25 FeedItem, a ViewGroup that takes the ad view).
             case 44: return new com.norvolin.ugo.awawunima.RemoteImageBinding(component, view);
@@ -105,7 +108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
-    /** Layout codes 51 to 75; LayoutBindingMapper, which extends this class, gives them all. */
+    /** Layout codes 51 to 81; LayoutBindingMapper, which extends this class, gives 51 to 73 too. */
     protected ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case 51: return new com.sysavex.onu.osumekahu.OptionsBindingImpl(component, view);
@@ -117,11 +120,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 56: return new com.sysavex.binding.clickable.UriClickBinding(component, view);
             case 58: return new com.client.ui.home.ItemSelectBinding(component, view);
             case 59: return new com.client.core.common.StatusItemBinding(component, view);
+            case 60: return new com.shared.screen.Layout60Binding(component, view);
             case 61: return new com.dralaza.widget.PageContentBindingImpl(component, view);
             case 62: return new com.quararo.image.binding.RemoteImagesBinding(component, view);
+            case 63: return new com.app.ui.textbinding.TitleBindingImpl(component, view);
             case 64: return new com.soldavex.common.FeedItemBindingImpl(component, view);
+            case 65:
+            case 66: return new com.app.module.ui.MessageItemBinding(component, view);
             case 67: return new com.quararo.ui.binding.TitleItemBindingImpl(component, view);
             case 68: return new com.ui.ad.AdItemBinding(component, view);
+            case 69: return new com.quaronix.ekarak.arihojaca.LoadingBinding(component, view);
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 71: return new com.quararo.databinding.ScreenBindingImpl(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
@@ -130,6 +138,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
             case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);
             case 77: return new com.module.binding.list.RefreshListBinding(component, view);
+            case 78: return new com.quaronix.alefako.AdBindingImpl(component, view);
+            case 79: return new com.ui.main.ActionPanelBindingImpl(component, view);
+            case 80: return new com.norvolin.ehoyocavi.BannerItemBinding(component, view);
+            case 81: return new com.norvolin.fuse.DetailItemBinding(component, view);
         }
         return null;
     }

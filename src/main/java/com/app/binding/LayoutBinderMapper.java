@@ -171,6 +171,18 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
   /** The search results page (ImagePickerFragment: variables 58 SearchResultViewModel, 4, 44), which the module RefreshListBinding binds. */
   private static final int LAYOUT_IMAGE_PICKER = 77;
 
+  /** The wallpaper detail pages (BaseWallpaperActivity: variables 58, 10, 11, 4, 52), which AdBindingImpl binds. */
+  private static final int LAYOUT_WALLPAPER_DETAIL = 78;
+
+  /** The preview page of a feed item (variable 10; close, share and edit), which ActionPanelBindingImpl binds. */
+  private static final int LAYOUT_ITEM_PREVIEW = 79;
+
+  /** The save page (ImagePreviewActivity: variables 58 and 10; back, download and the image), which BannerItemBinding binds. */
+  private static final int LAYOUT_IMAGE_PREVIEW = 80;
+
+  /** The tutorial dialog (TutorialDialogActivity: variables 55, 12 and 10), which DetailItemBinding binds. */
+  private static final int LAYOUT_TUTORIAL_DIALOG = 81;
+
   /**
    * Keys are R.layout resource ids and values are the codes above. The initial capacity of 73
    * equals the number of codes, so the static block fills it without the array having to grow; a
@@ -299,6 +311,19 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     // variables as lllllil3, the layout MainTabsBinding names, so its layout takes that layout's code and binding.
     binderIndexes.put(R.layout.activity_wallpaper_tabs, LAYOUT_RAIN);
     binderIndexes.put(R.layout.activity_detail, LAYOUT_VIP_DETAIL);
+    binderIndexes.put(R.layout.activity_home, LAYOUT_WALLPAPER_DETAIL);
+    binderIndexes.put(R.layout.activity_wallpaper_detail, LAYOUT_ITEM_PREVIEW);
+    binderIndexes.put(R.layout.activity_image_preview, LAYOUT_IMAGE_PREVIEW);
+    binderIndexes.put(R.layout.dialog_tutorial, LAYOUT_TUTORIAL_DIALOG);
+    // The theme page binds the same variables (58 WallpaperLikeViewModel, 10) and banner as the carousel (llillll9).
+    binderIndexes.put(R.layout.activity_theme_detail, LAYOUT_BUFFALO);
+    // The feedback page binds the variables (58 SourceViewModel, 10, 59 TextWatcher) of the editor layout lil8.
+    binderIndexes.put(R.layout.activity_feedback, LAYOUT_HORSE);
+    // The option dialog and the tip page bind no variable, like lilliillll.
+    binderIndexes.put(R.layout.activity_option_dialog, LAYOUT_SETTING);
+    binderIndexes.put(R.layout.activity_interstitial_ad, LAYOUT_SETTING);
+    // The countdown page binds variable 10 on an image and a text, like the permission guide.
+    binderIndexes.put(R.layout.activity_countdown, LAYOUT_PERMISSION_GUIDE);
   }
 
   private static final int LAYOUT_CODE_3 = 3;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.wellaza.dotik.ziyec.AdInfo;
+import com.app.screens.activities.ChatItem;
 import com.prisanex.fengqiyunjian.R;
 
 /**
@@ -20,7 +20,7 @@ import com.prisanex.fengqiyunjian.R;
 public abstract class AdTitleBinding extends ViewDataBinding {
 
   @Bindable
-  public AdInfo ad;
+  public ChatItem ad;
 
   @NonNull
   public final TextView tvTitle;
@@ -66,10 +66,10 @@ public abstract class AdTitleBinding extends ViewDataBinding {
     return (AdTitleBinding) ViewDataBinding.<AdTitleBinding>inflateInternal(inflater, R.layout.lilliilll9, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setAd(@Nullable AdInfo ad);
+  public abstract void setAd(@Nullable ChatItem ad);
 
   @Nullable
-  public AdInfo getAd() {
+  public ChatItem getAd() {
     return this.ad;
   }
 

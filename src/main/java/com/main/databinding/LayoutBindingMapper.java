@@ -6,29 +6,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.crypto.StringFogHelper;
-import com.core.loading.view.LoadingBinding;
-import com.core.content.layout.Layout67Binding;
-import com.core.common.Layout61Binding;
-import com.core.widget.Layout73Binding;
+import com.quaronix.ekarak.arihojaca.LoadingBinding;
+import com.quararo.ui.binding.TitleItemBindingImpl;
+import com.dralaza.widget.PageContentBindingImpl;
+import com.quaronix.ogi.ulivaso0;
 import com.client.ui.home.ItemSelectBinding;
 import com.app.module.ui.MessageItemBinding;
 import com.shared.screen.Layout60Binding;
-import com.shared.page.Layout54Binding;
+import com.soldavex.common.FeedItemBindingImpl;
 import com.sysavex.binding.clickable.UriClickBinding;
-import com.shared.home.section.Layout51Binding;
+import com.sysavex.onu.osumekahu.OptionsBindingImpl;
 import com.client.core.common.StatusItemBinding;
-import com.shared.panel.Layout68Binding;
+import com.ui.ad.AdItemBinding;
 import com.app.view.binding.ImageItemBinding;
-import com.sysavex.ui.textbinding.PageContentBinding;
-import com.extras.card.Layout66Binding;
-import com.extras.header.Layout72Binding;
-import com.extras.footer.Layout71Binding;
+import com.app.ui.textbinding.TitleBindingImpl;
+import com.norvolin.ehoyocavi.SearchBinding;
+import com.quararo.databinding.ScreenBindingImpl;
 import com.module.common.databinding.RelativeLayoutBinding;
 import com.norvolin.udos.wevana.MenuItemBinding;
-import com.main.selection.binding.SelectableItemBinding;
-import com.ixdeto.pitesexu.FeedItemBinding;
+import com.ixdeto.oyibihehu.binding.SelectableItemBinding;
 import com.quararo.image.binding.RemoteImagesBinding;
-import com.main.picker.ui.UiSelectableItemBinding;
 
 public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
 
@@ -44,14 +41,14 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout51Binding(bindingComponent, view);
+        return new OptionsBindingImpl(bindingComponent, view);
       }
       case 52: {
         constantFloat(true);
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new UiSelectableItemBinding(bindingComponent, view);
+        return new com.ixdeto.uvehilah.ui.SelectableItemBinding(bindingComponent, view);
       }
       case 53: {
         constantFloat(true);
@@ -65,7 +62,7 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout54Binding(bindingComponent, view);
+        return new FeedItemBindingImpl(bindingComponent, view);
       }
       case 55: {
         constantFloat(true);
@@ -114,7 +111,7 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
           constantFloat(true);
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout61Binding(bindingComponent, view);
+        return new PageContentBindingImpl(bindingComponent, view);
       }
       case 62: {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
@@ -128,14 +125,14 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new PageContentBinding(bindingComponent, view);
+        return new TitleBindingImpl(bindingComponent, view);
       }
       case 64: {
         constantFloat(true);
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new FeedItemBinding(bindingComponent, view);
+        return new FeedItemBindingImpl(bindingComponent, view);
       }
       case 65: {
         constantFloat(false);
@@ -149,21 +146,21 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout66Binding(bindingComponent, view);
+        return new MessageItemBinding(bindingComponent, view);
       }
       case 67: {
         constantFloat(false);
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout67Binding(bindingComponent, view);
+        return new TitleItemBindingImpl(bindingComponent, view);
       }
       case 68: {
         constantFloat(false);
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout68Binding(bindingComponent, view);
+        return new AdItemBinding(bindingComponent, view);
       }
       case 69: {
         constantFloat(true);
@@ -184,21 +181,21 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout71Binding(bindingComponent, view);
+        return new ScreenBindingImpl(bindingComponent, view);
       }
       case 72: {
         constantFloat(false);
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout72Binding(bindingComponent, view);
+        return new SearchBinding(bindingComponent, view);
       }
       case 73: {
         constantFloat(false);
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new Layout73Binding(bindingComponent, view);
+        return new ulivaso0(bindingComponent, view);
       }
     }
     return null;

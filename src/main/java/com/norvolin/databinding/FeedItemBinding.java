@@ -16,7 +16,7 @@ import com.milavia.view.FeedView;
 import com.milavia.view.RemoteImageView;
 import com.quaronix.odukimosi.AvatarDownloadViewModel;
 import com.prisanex.fengqiyunjian.R;
-import com.ads.feed.FeedViewModel;
+import com.module.actions.ActionAdapter;
 
 public abstract class FeedItemBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
   public AvatarDownloadViewModel item;
 
   @Bindable
-  public FeedViewModel viewModel;
+  public ActionAdapter viewModel;
 
   public static long sampleLong(float a, String b, int c, float d) {
     return -3253450783946505328L;
@@ -63,7 +63,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setViewModel(@Nullable FeedViewModel viewModel);
+  public abstract void setViewModel(@Nullable ActionAdapter viewModel);
 
   public abstract void setUser(@Nullable StringAdapter user);
 
@@ -94,7 +94,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public FeedViewModel getViewModel() {
+  public ActionAdapter getViewModel() {
     return this.viewModel;
   }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.banner.model.BannerViewModel;
+import com.ui.image.save.SaveImageViewModel;
 import com.kwad.sdk.R;
 
 public class BannerItemBinding extends ItemPreviewBinding {
@@ -81,7 +81,7 @@ public class BannerItemBinding extends ItemPreviewBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable BannerViewModel ViewModel) {
+  public void setViewModel(@Nullable SaveImageViewModel ViewModel) {
     this.viewModel = ViewModel;
     decodeLabel();
   }
@@ -113,7 +113,7 @@ public class BannerItemBinding extends ItemPreviewBinding {
     }
     else if (58 == variable) {
       blend(0.8034633F, 0.3881644F);
-      setViewModel((BannerViewModel) variableValue);
+      setViewModel((SaveImageViewModel) variableValue);
     }
     else {
       variableSet = false;

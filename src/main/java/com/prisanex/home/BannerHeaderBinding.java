@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.banner.model.BannerItem;
+import com.wellaza.items.FeedItem;
 import com.prisanex.fengqiyunjian.R;
 import com.youth.banner.Banner;
 
@@ -44,7 +44,7 @@ public abstract class BannerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @Bindable
-    public BannerItem mItem;
+    public FeedItem mItem;
     @Bindable
     public View.OnClickListener mClickListener;
 
@@ -63,10 +63,10 @@ public abstract class BannerHeaderBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setItem(@Nullable BannerItem item);
+    public abstract void setItem(@Nullable FeedItem item);
 
     @Nullable
-    public BannerItem getItem() {
+    public FeedItem getItem() {
         return mItem;
     }
 

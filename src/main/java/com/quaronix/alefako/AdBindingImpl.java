@@ -15,14 +15,14 @@ import androidx.lifecycle.LiveData;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.RemoteImageView;
-import com.app.ads.config.AdConfig;
 import com.quararo.databinding.ListScreenBinding;
-import com.app.views.databinding.AdBinding;
+import com.module.ad.databinding.AdItemBinding;
 import com.app.ui.StringAdapter;
-import com.data.model.AdItem;
+import com.module.actions.ActionAdapter;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class AdBindingImpl extends AdBinding  {
+public class AdBindingImpl extends AdItemBinding  {
 	   @Nullable
 	   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -74,8 +74,8 @@ public class AdBindingImpl extends AdBinding  {
 	   }
 
 	   @Override
-	   public void setAdConfig(@Nullable AdConfig adConfig) {
-	      this.adConfig = adConfig;
+	   public void setConfig(@Nullable BaseWallpaperDetailViewModel adConfig) {
+	      this.config = adConfig;
 	      synchronized (this) {
 	         fixedSeed();
 	         this.dirtyFlags |= 32L;
@@ -94,7 +94,7 @@ public class AdBindingImpl extends AdBinding  {
 	   }
 
 	   @Override
-	   public void setAdItem(@Nullable AdItem adItem) {
+	   public void setAdItem(@Nullable ActionAdapter adItem) {
 	      this.adItem = adItem;
 	      fixedSeed();
 	      synchronized (this) {
@@ -107,8 +107,8 @@ public class AdBindingImpl extends AdBinding  {
 	   }
 
 	   @Override
-	   public void setAdModel(@Nullable StringAdapter adModel) {
-	      this.adModel = adModel;
+	   public void setAd(@Nullable StringAdapter adModel) {
+	      this.ad = adModel;
 	      fixedSeed();
 	      synchronized (this) {
 	         this.dirtyFlags |= 4L;
@@ -120,8 +120,8 @@ public class AdBindingImpl extends AdBinding  {
 	   }
 
 	   @Override
-	   public void setOnShareClick(@Nullable View.OnClickListener onShareClick) {
-	      this.onShareClick = onShareClick;
+	   public void setOnClick(@Nullable View.OnClickListener onShareClick) {
+	      this.onClick = onShareClick;
 	      fixedSeed();
 	      synchronized (this) {
 	         this.dirtyFlags |= 8L;
@@ -133,8 +133,8 @@ public class AdBindingImpl extends AdBinding  {
 	   }
 
 	   @Override
-	   public void setOnCloseClick(@Nullable View.OnClickListener onCloseClick) {
-	      this.onCloseClick = onCloseClick;
+	   public void setClose(@Nullable View.OnClickListener onCloseClick) {
+	      this.close = onCloseClick;
 	      fixedSeed();
 	      synchronized (this) {
 	         this.dirtyFlags |= 16L;
@@ -149,23 +149,23 @@ public class AdBindingImpl extends AdBinding  {
 	   public boolean setVariable(int variableId, @Nullable Object variable) {
 	      fixedSeed();
 	      if (4 == variableId) {
-	         this.setAdItem((AdItem) variable);
+	         this.setAdItem((ActionAdapter) variable);
 	      } else if (52 == variableId) {
 	         fixedSeed();
-	         this.setAdModel((StringAdapter) variable);
+	         this.setAd((StringAdapter) variable);
 	      } else if (11 == variableId) {
-	         this.setOnShareClick((View.OnClickListener) variable);
+	         this.setOnClick((View.OnClickListener) variable);
 	      } else {
 	         fixedSeed();
 	         if (10 == variableId) {
-	            this.setOnCloseClick((View.OnClickListener) variable);
+	            this.setClose((View.OnClickListener) variable);
 	         } else {
 	            if (58 != variableId) {
 	               return false;
 	            }
 
 	            fixedSeed();
-	            this.setAdConfig((AdConfig) variable);
+	            this.setConfig((BaseWallpaperDetailViewModel) variable);
 	         }
 	      }
 
@@ -199,12 +199,12 @@ public class AdBindingImpl extends AdBinding  {
 	      }
 
 	      fixedSeed();
-	      AdItem adItem = this.adItem;
-	      StringAdapter adModel = this.adModel;
-	      View.OnClickListener onShareClick = this.onShareClick;
-	      View.OnClickListener onCloseClick = this.onCloseClick;
+	      ActionAdapter adItem = this.adItem;
+	      StringAdapter adModel = this.ad;
+	      View.OnClickListener onShareClick = this.onClick;
+	      View.OnClickListener onCloseClick = this.close;
 	      fixedSeed();
-	      AdConfig adConfig = this.adConfig;
+	      BaseWallpaperDetailViewModel adConfig = this.config;
 	      fixedSeed();
 	      long adItemDirty = 0x42L & dirtyFlags;
 	      long adModelDirty = 0x44L & dirtyFlags;
@@ -218,7 +218,7 @@ public class AdBindingImpl extends AdBinding  {
 	         fixedSeed();
 	         LiveData imageUrlData;
 	         if (adConfig != null) {
-	            imageUrlData = adConfig.getImageUrl();
+	            imageUrlData = adConfig.getMessageLiveData();
 	         } else {
 	            imageUrlData = null;
 	         }
@@ -251,7 +251,7 @@ public class AdBindingImpl extends AdBinding  {
 
 	      fixedSeed();
 	      if (adItemDirty != 0L) {
-	         this.includedBinding.setItem(adItem);
+	         this.includedBinding.setProfile(adItem);
 	      }
 
 	      fixedSeed();
@@ -261,12 +261,12 @@ public class AdBindingImpl extends AdBinding  {
 
 	      fixedSeed();
 	      if (adModelDirty != 0L) {
-	         this.includedBinding.setModel(adModel);
+	         this.includedBinding.setSettings(adModel);
 	      }
 
 	      fixedSeed();
 	      if ((dirtyFlags & 0x60L) != 0L) {
-	         this.includedBinding.setConfig(adConfig);
+	         this.includedBinding.setAccount(adConfig);
 	      }
 
 	      fixedSeed();
@@ -292,7 +292,7 @@ public class AdBindingImpl extends AdBinding  {
 
 	   static {
 	      sIncludes = new IncludedLayouts(3);
-	      sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.iiiilll0});
+	      sIncludes.setIncludes(0, new String[]{"iiiilll0"}, new int[]{2}, new int[]{R.layout.iiiilll0});
 	      sViewsWithIds = null;
 	   }
 	}

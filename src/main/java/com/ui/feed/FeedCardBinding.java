@@ -21,8 +21,7 @@ import com.milavia.view.RemoteImageView;
 import com.app.ui.StringAdapter;
 import com.norvolin.databinding.FeedItemBinding;
 import com.quararo.databinding.ListScreenBinding;
-import com.common.model.remote.RemoteImageViewModel;
-import com.module.item.ItemViewModel;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public class FeedCardBinding extends FeedItemBinding {
@@ -38,8 +37,8 @@ public class FeedCardBinding extends FeedItemBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(4);
         includes.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"layout_list_screen"},
+                new int[]{3},
                 new int[]{R.layout.layout_list_screen});
         touchFlags(7110266062837332489L, true, true);
         viewIdMap = null;
@@ -79,7 +78,7 @@ public class FeedCardBinding extends FeedItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ItemViewModel viewModel) {
+    public void setViewModel(@Nullable ActionAdapter viewModel) {
         this.viewModel = viewModel;
         touchFlags(-8270817005090474161L, false, true);
         synchronized (this) {
@@ -177,7 +176,7 @@ public class FeedCardBinding extends FeedItemBinding {
         if (52 == variableId) {
             setUser((StringAdapter) variable);
         } else if (4 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setViewModel((ActionAdapter) variable);
         } else if (11 == variableId) {
             markDirtyStamp();
             setAvatarClickListener((View.OnClickListener) variable);
@@ -204,9 +203,9 @@ public class FeedCardBinding extends FeedItemBinding {
         }
         StringAdapter stringAdapter = this.user;
         markDirtyStamp();
-        ItemViewModel viewModel = this.viewModel;
+        ActionAdapter viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
-        RemoteImageViewModel avatarModel = this.item;
+        AvatarDownloadViewModel avatarModel = this.item;
         touchFlags(-7065287826341785235L, true, true);
         boolean hasUser = (dirty & 0x42L) != 0;
         isFlagSet(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 7135287998821154038L);
@@ -220,7 +219,7 @@ public class FeedCardBinding extends FeedItemBinding {
             touchFlags(-3722937653821990635L, true, true);
             LiveData<String> sharedPopupMsg = null;
             if (avatarModel != null) {
-                sharedPopupMsg = avatarModel.getUrlLiveData();
+                sharedPopupMsg = avatarModel.getMessageLiveData();
             }
             touchFlags(6282784228463411503L, false, true);
             updateLiveDataRegistration(0, sharedPopupMsg);
@@ -241,7 +240,7 @@ public class FeedCardBinding extends FeedItemBinding {
         }
         isFlagSet(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -7704724986307756530L);
         if (hasViewModel) {
-            this.includedBinding.setViewModel(viewModel);
+            this.includedBinding.setProfile(viewModel);
         }
         if (hasAnyClick) {
             touchFlags(8001432199114158989L, false, true);
@@ -249,11 +248,11 @@ public class FeedCardBinding extends FeedItemBinding {
         }
         if (hasUser) {
             isFlagSet(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -785437761096833087L);
-            this.includedBinding.setUser(stringAdapter);
+            this.includedBinding.setSettings(stringAdapter);
         }
         if ((dirty & 0x60L) != 0) {
             markDirtyStamp();
-            this.includedBinding.setItem(avatarModel);
+            this.includedBinding.setAccount(avatarModel);
         }
         executeBindingsOn(this.includedBinding);
     }

@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.sollelor.home.category.WallpaperFeedTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -21,9 +24,11 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The filler screens: every one the manifest declares in their packages opens from the manifest, shows
- * its layout and goes through its whole lifecycle without an error.
+ * its layout and goes through its whole lifecycle without an error. The status bar's height, which a nav bar looks up
+ * under a hidden resource name, is given as none (as in RunApp).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
 public class FillerScreensTest {
 
     private static final String[] PACKAGES = {"com.wellaza.", "com.app.screens.activities.", "com.app.mux.screens.",

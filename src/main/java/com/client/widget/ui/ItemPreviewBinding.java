@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quararo.banner.model.BannerViewModel;
+import com.ui.image.save.SaveImageViewModel;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemPreviewBinding extends ViewDataBinding {
@@ -25,11 +25,11 @@ public abstract class ItemPreviewBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public BannerViewModel viewModel;
+    public SaveImageViewModel viewModel;
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setViewModel(@Nullable BannerViewModel viewModel);
+    public abstract void setViewModel(@Nullable SaveImageViewModel viewModel);
 
     public ItemPreviewBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView) {
         super(obj, view, i);
@@ -44,7 +44,7 @@ public abstract class ItemPreviewBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public BannerViewModel getViewModel() {
+    public SaveImageViewModel getViewModel() {
         return this.viewModel;
     }
 

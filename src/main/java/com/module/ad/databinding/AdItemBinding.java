@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.milavia.view.RemoteImageView;
-import com.quaronix.kotehat.WallpaperViewModel;
+import com.quararo.detail.viewmodel.BaseWallpaperDetailViewModel;
 import com.app.ui.StringAdapter;
-import com.data.model.AdItem;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class AdItemBinding extends ViewDataBinding {
@@ -82,25 +82,25 @@ public abstract class AdItemBinding extends ViewDataBinding {
     @Bindable
     public StringAdapter ad;
 
-    public abstract void setConfig(@Nullable WallpaperViewModel config);
+    public abstract void setConfig(@Nullable BaseWallpaperDetailViewModel config);
     
     @Nullable
-    public WallpaperViewModel getConfig() {
+    public BaseWallpaperDetailViewModel getConfig() {
         return this.config;
     }
 
     @Bindable
-    public WallpaperViewModel config;
+    public BaseWallpaperDetailViewModel config;
 
-    public abstract void setAdItem(@Nullable AdItem item);
+    public abstract void setAdItem(@Nullable ActionAdapter item);
     
     @Nullable
-    public AdItem getAdItem() {
+    public ActionAdapter getAdItem() {
         return this.adItem;
     }
 
     @Bindable
-    public AdItem adItem;
+    public ActionAdapter adItem;
 
     public abstract void setClose(@Nullable View.OnClickListener onClickListener);
     

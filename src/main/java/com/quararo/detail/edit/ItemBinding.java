@@ -17,13 +17,13 @@ import com.quaronix.bufeduhim.varigoho.WallpaperPreviewViewModel;
 import com.milavia.view.CustomGLSurfaceView;
 import com.milavia.view.RemoteImageView;
 import com.app.ui.StringAdapter;
-import ad.promo.PageState;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class ItemBinding extends ViewDataBinding {
 
     @Bindable
-    public PageState pageState;
+    public ActionAdapter pageState;
 
     @Bindable
     public WallpaperPreviewViewModel itemModel;
@@ -71,7 +71,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    public abstract void setPageState(@Nullable PageState pageState);
+    public abstract void setPageState(@Nullable ActionAdapter pageState);
 
     public abstract void setItemState(@Nullable StringAdapter itemState);
 
@@ -93,7 +93,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public PageState getPageState() {
+    public ActionAdapter getPageState() {
         return pageState;
     }
 

@@ -19,11 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ads.feed.FeedViewModel;
+import com.quaronix.odukimosi.WallpaperLikeViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
 import com.quararo.common.layout.FeedItemBindingBase;
-import com.display.state.FeedLayoutState;
+import com.ixdeto.jec.TabStateViewModel;
 import com.prisanex.fengqiyunjian.R;
 import com.youth.banner.Banner;
 
@@ -200,7 +200,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable FeedViewModel viewModel) {
+    public void setViewModel(@Nullable WallpaperLikeViewModel viewModel) {
         this.viewModel = viewModel;
         mixLong(false, true, false);
         synchronized (this) {
@@ -214,7 +214,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
     }
 
     @Override
-    public void setItem(@Nullable FeedLayoutState item) {
+    public void setItem(@Nullable TabStateViewModel item) {
         this.item = item;
         mixLong(false, true, true);
         synchronized (this) {
@@ -249,8 +249,8 @@ public class FeedItemBinding extends FeedItemBindingBase {
         seedInt();
         mixFloat(-5635079767379451567L);
         mixLong(true, false, false);
-        FeedViewModel viewModel = this.viewModel;
-        FeedLayoutState item = this.item;
+        WallpaperLikeViewModel viewModel = this.viewModel;
+        TabStateViewModel item = this.item;
         mixFloat(5027573181019116520L, -7786604228030436680L, 0.04039800805866445, 0.9325319575166461);
         // 0x900 is clickListener | invalidateAll. A new item or view model leaves the listeners
         // already set on the views in place.
@@ -308,7 +308,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
                 mixFloat(-3493287518349567745L, 6447875768880127688L, 0.19332524063074719, 0.7023990864651254);
                 LiveData<Integer> itemData;
                 if (item != null) {
-                    itemData = item.bannerVisibility;
+                    itemData = item.primaryValue;
                 } else {
                     itemData = null;
                 }
@@ -322,7 +322,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
                 LiveData<Integer> itemData;
                 if (item != null) {
                     mixFloat(3392972819321662786L);
-                    itemData = item.headerVisibility;
+                    itemData = item.secondaryValue;
                 } else {
                     itemData = null;
                 }
@@ -334,7 +334,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
             if ((dirtyFlags & 0xc08L) != 0) {
                 LiveData<Integer> itemData;
                 if (item != null) {
-                    itemData = item.titleVisibility;
+                    itemData = item.tertiaryValue;
                 } else {
                     itemData = null;
                 }
@@ -352,7 +352,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
                 mixFloat(-1218157843304621755L);
                 LiveData<Integer> itemData;
                 if (item != null) {
-                    itemData = item.footerVisibility;
+                    itemData = item.quaternaryValue;
                 } else {
                     itemData = null;
                 }
@@ -368,7 +368,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
                 if (item != null) {
                     // This value is passed on as the bottom margin of dividerBottom, not as a
                     // visibility.
-                    itemData = item.bottomMargin;
+                    itemData = item.sizeValue;
                 } else {
                     itemData = null;
                 }
@@ -386,7 +386,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
                 mixFloat(-924171337678058410L, 1043240807934531560L, 0.44282271916422034, 0.23633406675209434);
                 LiveData<Integer> itemData;
                 if (item != null) {
-                    itemData = item.containerVisibility;
+                    itemData = item.quinaryValue;
                 } else {
                     itemData = null;
                 }
@@ -402,7 +402,7 @@ public class FeedItemBinding extends FeedItemBindingBase {
         }
         mixFloat(-5639965696053545219L);
         // All seven views in the banner group share one visibility, taken from
-        // item.bannerVisibility.
+        // item.primaryValue (the banner state).
         if ((dirtyFlags & 0xc01L) != 0) {
             ViewBindingAdapters.setVisibilityState(banner, visibilityInt0);
             ViewBindingAdapters.setVisibilityState(spacer, visibilityInt0);
@@ -543,14 +543,14 @@ public class FeedItemBinding extends FeedItemBindingBase {
             mixFloat(-3972678084402509132L);
             setClickListener((View.OnClickListener) variable);
         } else if (58 == variableId) {
-            setViewModel((FeedViewModel) variable);
+            setViewModel((WallpaperLikeViewModel) variable);
         } else {
             mixFloat(-5449708308886713615L, 6651364801566006100L, 0.6385878531626827, 0.8091839700224436);
             if (17 != variableId) {
                 seedInt();
                 return false;
             } else {
-                setItem((FeedLayoutState) variable);
+                setItem((TabStateViewModel) variable);
             }
         }
 

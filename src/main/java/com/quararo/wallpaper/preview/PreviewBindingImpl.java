@@ -1,6 +1,5 @@
 package com.quararo.wallpaper.preview;
 
-import app.media.player.core.PlayerHolder;
 import app.core.binding.ViewBindingAdapters;
 import app.crypto.StringFogHelper;
 
@@ -18,14 +17,15 @@ import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.LoadingView;
 import com.milavia.view.RemoteImageView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.common.ui.state.PreviewConfig;
-import com.common.databinding.LayoutActionBarBinding;
-import com.common.model.CardInfo;
-import com.quaronix.movesafile.nolumuma.PreviewBinding;
-import com.module.model.WallpaperItem;
+import com.google.android.exoplayer2.Player;
+import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
+import com.quararo.databinding.ListScreenBinding;
+import com.app.ui.StringAdapter;
+import com.sollelor.home.category.WallpaperCardBinding;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
-public class PreviewBindingImpl extends PreviewBinding {
+public class PreviewBindingImpl extends WallpaperCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     @Nullable
-    private final LayoutActionBarBinding includedBinding;
+    private final ListScreenBinding includedBinding;
     @NonNull
     private final LoadingView loadingView;
 
@@ -49,7 +49,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         double constant1 = getConstantValue(-1035372905, -662332201, 2119683076, false);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.layout_action_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{4}, new int[]{R.layout.layout_action_bar});
         noOp();
         sViewsWithIds = null;
     }
@@ -63,7 +63,7 @@ public class PreviewBindingImpl extends PreviewBinding {
         super(component, view, 3, (RemoteImageView)bindings[1], (PlayerView)bindings[3], (FrameLayout)bindings[0]);
         thumbnail.setTag((String)null);
         double noopConstant = getConstantValue(601315559, -1458133443, -1569614550, true);
-        includedBinding = (LayoutActionBarBinding)bindings[4];
+        includedBinding = (ListScreenBinding)bindings[4];
         setContainedBinding(includedBinding);
         loadingView = (LoadingView)bindings[2];
         loadingView.setTag((String)null);
@@ -114,7 +114,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     }
 
     @Override
-    public void setWallpaper(@Nullable WallpaperItem wallpaper) {
+    public void setWallpaper(@Nullable ActionAdapter wallpaper) {
         this.wallpaper = wallpaper;
         double noop1 = getConstantValue(680455822, 2026815814, -1513263422, true);
         synchronized (this) {
@@ -138,7 +138,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     }
 
     @Override
-    public void setCardInfo(@Nullable CardInfo cardInfo) {
+    public void setCardInfo(@Nullable StringAdapter cardInfo) {
         this.cardInfo = cardInfo;
         synchronized (this) {
             noOp();
@@ -188,7 +188,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     }
 
     @Override
-    public void setConfig(@Nullable PreviewConfig config) {
+    public void setConfig(@Nullable DynamicWallpaperViewModel config) {
         this.config = config;
         double noop1 = getConstantValue(-1154522208, -1691246946, -2133855090, false);
         synchronized (this) {
@@ -200,7 +200,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable PlayerHolder presenter) {
+    public void setPresenter(@Nullable Player presenter) {
         this.presenter = presenter;
         double noop1 = getConstantValue(310485843, -179443036, 1357711068, true);
         synchronized (this) {
@@ -238,10 +238,10 @@ public class PreviewBindingImpl extends PreviewBinding {
         noOp();
         boolean result = true;
         if (52 == variableId) {
-            setCardInfo((CardInfo) value);
+            setCardInfo((StringAdapter) value);
         } else if (4 == variableId) {
             noOp();
-            setWallpaper((WallpaperItem) value);
+            setWallpaper((ActionAdapter) value);
         } else if (11 == variableId) {
             setOnPlayClickListener((View.OnClickListener) value);
         } else {
@@ -250,9 +250,9 @@ public class PreviewBindingImpl extends PreviewBinding {
                 setOnDownloadClickListener((View.OnClickListener) value);
             } else if (58 == variableId) {
                 double noop1 = getConstantValue(1767342136, -232417844, -1838909022, true);
-                setConfig((PreviewConfig) value);
+                setConfig((DynamicWallpaperViewModel) value);
             } else if (42 == variableId) {
-                setPresenter((PlayerHolder) value);
+                setPresenter((Player) value);
             } else {
                 double noop2 = getConstantValue(-626121477, -1081975497, -467267577, false);
                 result = false;
@@ -270,14 +270,14 @@ public class PreviewBindingImpl extends PreviewBinding {
             mDirtyFlags = 0L;
         }
         double noop2 = getConstantValue(1422385274, -1226854633, -709874785, true);
-        CardInfo cardInfo = this.cardInfo;
+        StringAdapter cardInfo = this.cardInfo;
         noOp();
-        WallpaperItem wallpaper = this.wallpaper;
+        ActionAdapter wallpaper = this.wallpaper;
         View.OnClickListener onPlayClickListener = this.onPlayClickListener;
         noOp();
         View.OnClickListener onDownloadClickListener = this.onDownloadClickListener;
-        PreviewConfig config = this.config;
-        PlayerHolder presenter = this.presenter;
+        DynamicWallpaperViewModel config = this.config;
+        Player presenter = this.presenter;
         noOp();
 
         long dirtyFlagWithBit34 = dirtyFlags & 520L;
@@ -301,7 +301,7 @@ public class PreviewBindingImpl extends PreviewBinding {
                 if (config != null) {
                     noOp();
 
-                    titleLiveData = config.getImageUrl();
+                    titleLiveData = config.getMessageLiveData();
                 }
                 updateLiveDataRegistration(0, titleLiveData);
 
@@ -316,7 +316,7 @@ public class PreviewBindingImpl extends PreviewBinding {
                 UnPeekLiveData<Integer> fullScreenLiveData = null;
 
                 if (config != null) {
-                    fullScreenLiveData = config.loadingVisibility;
+                    fullScreenLiveData = config.stateLiveData;
                 }
                 updateLiveDataRegistration(1, fullScreenLiveData);
 
@@ -335,7 +335,7 @@ public class PreviewBindingImpl extends PreviewBinding {
                 UnPeekLiveData<Integer> visibilityLiveData = null;
                 if (config != null) {
                     noOp();
-                    visibilityLiveData = config.playerVisibility;
+                    visibilityLiveData = config.visibleLiveData;
                 }
                 updateLiveDataRegistration(2, visibilityLiveData);
 
@@ -367,7 +367,7 @@ public class PreviewBindingImpl extends PreviewBinding {
 
         if (dirtyFlagWithBit36 != 0L) {
             noOp();
-            includedBinding.setWallpaper(wallpaper);
+            includedBinding.setProfile(wallpaper);
         }
 
         if (dirtyFlagWithBit38 != 0L) {
@@ -377,11 +377,11 @@ public class PreviewBindingImpl extends PreviewBinding {
 
         if (dirtyFlagWithBit34 != 0L) {
             noOp();
-            includedBinding.setCardInfo(cardInfo);
+            includedBinding.setSettings(cardInfo);
         }
 
         if ((dirtyFlags & 640L) != 0L) {
-            includedBinding.setConfig(config);
+            includedBinding.setAccount(config);
         }
 
         noOp();

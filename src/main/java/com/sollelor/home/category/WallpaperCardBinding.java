@@ -1,6 +1,6 @@
 package com.sollelor.home.category;
 
-import core.player.exo.holder.PlayerHolder;
+import com.google.android.exoplayer2.Player;
 import app.bridge2.StringDecoder;
 
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.milavia.view.RemoteImageView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.widget.card.config.CardConfig;
+import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
 import com.app.ui.StringAdapter;
-import com.sollelor.model.WallpaperInfo;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 public abstract class WallpaperCardBinding extends ViewDataBinding {
@@ -32,19 +32,19 @@ public abstract class WallpaperCardBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @Bindable
-    public WallpaperInfo wallpaper;
+    public ActionAdapter wallpaper;
 
     @Bindable
     public View.OnClickListener onPlayClickListener;
 
     @Bindable
-    public PlayerHolder presenter;
+    public Player presenter;
 
     @Bindable
     public StringAdapter cardInfo;
 
     @Bindable
-    public CardConfig config;
+    public DynamicWallpaperViewModel config;
 
     @Bindable
     public View.OnClickListener onDownloadClickListener;
@@ -90,10 +90,10 @@ public abstract class WallpaperCardBinding extends ViewDataBinding {
         return (WallpaperCardBinding) bind(component, view, R.layout.item_wallpaper_card);
     }
 
-    public abstract void setWallpaper(@Nullable WallpaperInfo wallpaper);
+    public abstract void setWallpaper(@Nullable ActionAdapter wallpaper);
 
     @Nullable
-    public WallpaperInfo getWallpaper() {
+    public ActionAdapter getWallpaper() {
         return wallpaper;
     }
 
@@ -104,10 +104,10 @@ public abstract class WallpaperCardBinding extends ViewDataBinding {
         return onPlayClickListener;
     }
 
-    public abstract void setPresenter(@Nullable PlayerHolder presenter);
+    public abstract void setPresenter(@Nullable Player presenter);
 
     @Nullable
-    public PlayerHolder getPresenter() {
+    public Player getPresenter() {
         return presenter;
     }
 
@@ -118,10 +118,10 @@ public abstract class WallpaperCardBinding extends ViewDataBinding {
         return cardInfo;
     }
 
-    public abstract void setConfig(@Nullable CardConfig config);
+    public abstract void setConfig(@Nullable DynamicWallpaperViewModel config);
 
     @Nullable
-    public CardConfig getConfig() {
+    public DynamicWallpaperViewModel getConfig() {
         return config;
     }
 

@@ -16,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.quararo.wallpaper.preview.PreviewViewModel;
+import com.quaronix.bufeduhim.varigoho.WallpaperPreviewViewModel;
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.milavia.view.CustomGLSurfaceView;
 import com.milavia.view.RemoteImageView;
 import com.quararo.databinding.ListScreenBinding;
 import com.app.ui.StringAdapter;
-import com.quaronix.movesafile.nolumuma.PreviewBinding;
-import ad.promo.PageState;
+import com.quararo.detail.edit.ItemBinding;
+import com.module.actions.ActionAdapter;
 import com.prisanex.fengqiyunjian.R;
 
-public class PreviewBindingImpl extends PreviewBinding {
+public class PreviewBindingImpl extends ItemBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -37,7 +37,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     private final ListScreenBinding mContentBinding;
     
     static {
-        (INCLUDES = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] {}, new int[] {}, new int[] { R.layout.iiiilll0 });
+        (INCLUDES = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] {"iiiilll0"}, new int[] {3}, new int[] { R.layout.iiiilll0 });
         trace(false, true, StringDecoder.decode(new byte[] {}, new byte[] {}), -3404957823046575544L);
         VIEW_IDS = null;
     }
@@ -107,10 +107,10 @@ public class PreviewBindingImpl extends PreviewBinding {
         final StringAdapter eventHandlerLiveData = this.itemState;
         checkGate(2128688200755461389L, 1082223009, 0.06350504318861361d, -22176158);
         trace(false, false, StringDecoder.decode(new byte[] {}, new byte[] {}), 5663887815444357244L);
-        final PageState pageState = this.pageState;
+        final ActionAdapter pageState = this.pageState;
         final View.OnClickListener backListener = this.backListener;
         mixSeed();
-        final PreviewViewModel itemModel = this.itemModel;
+        final WallpaperPreviewViewModel itemModel = this.itemModel;
         final long itemStateBits = mDirtyFlags & 0x108L;
         final int itemStateDirty = itemStateBits < 0L ? -1 : (itemStateBits == 0L ? 0 : 1);
         mixSeed();
@@ -125,7 +125,7 @@ public class PreviewBindingImpl extends PreviewBinding {
                 mixSeed();
                 LiveData urlLiveData;
                 if (itemModel != null) {
-                    urlLiveData = itemModel.getImageUrl();
+                    urlLiveData = itemModel.getMessageLiveData();
                 }
                 else {
                     urlLiveData = null;
@@ -205,7 +205,7 @@ public class PreviewBindingImpl extends PreviewBinding {
             this.mContentBinding.setTitle(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         if (pageStateBits != 0x0L) {
-            this.mContentBinding.setPageState(pageState);
+            this.mContentBinding.setProfile(pageState);
         }
         checkGate(7245825723364746523L, 285596057, 0.7251212257306978d, -1654628161);
         if (backListenerBits != 0x0L) {
@@ -213,11 +213,11 @@ public class PreviewBindingImpl extends PreviewBinding {
         }
         checkGate(6735643377779967089L, -1246562161, 0.5276556235709478d, -1117537271);
         if (itemStateDirty != 0) {
-            this.mContentBinding.setStringAdapter(eventHandlerLiveData);
+            this.mContentBinding.setSettings(eventHandlerLiveData);
         }
         mixSeed();
         if ((mDirtyFlags & 0x180L) != 0x0L) {
-            this.mContentBinding.setItemModel(itemModel);
+            this.mContentBinding.setAccount(itemModel);
         }
         executeBindingsOn((ViewDataBinding)this.mContentBinding);
         mixSeed();
@@ -286,7 +286,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     }
     
     @Override
-    public void setPageState(@Nullable final PageState pageState) {
+    public void setPageState(@Nullable final ActionAdapter pageState) {
         this.pageState = pageState;
         trace(false, true, StringDecoder.decode(new byte[] {}, new byte[] {}), -8144761944386864562L);
         synchronized (this) {
@@ -298,7 +298,7 @@ public class PreviewBindingImpl extends PreviewBinding {
     }
     
     @Override
-    public void setItemModel(@Nullable final PreviewViewModel itemModel) {
+    public void setItemModel(@Nullable final WallpaperPreviewViewModel itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             mixSeed();
@@ -336,7 +336,7 @@ public class PreviewBindingImpl extends PreviewBinding {
         }
         else if (4 == variableId) {
             checkGate(-7015352688742291008L, -1201156255, 0.865128433797137d, -1462260341);
-            this.setPageState((PageState)variable);
+            this.setPageState((ActionAdapter)variable);
         }
         else if (11 == variableId) {
             this.setClickListener((View.OnClickListener)variable);
@@ -347,7 +347,7 @@ public class PreviewBindingImpl extends PreviewBinding {
         else {
             lookupText(0.081626296f, 6828066264029557599L);
             if (58 == variableId) {
-                this.setItemModel((PreviewViewModel)variable);
+                this.setItemModel((WallpaperPreviewViewModel)variable);
             }
             else {
                 b = false;
