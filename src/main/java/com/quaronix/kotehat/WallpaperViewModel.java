@@ -33,6 +33,7 @@ import com.prisanex.entity.WallpaperTag;
 import com.platform.vip.VipStatus;
 import com.prisator.feature.screens.VipEntry;
 import com.app.ui.home.HomeFragment;
+import com.app.ui.chat.ImageChatFragment;
 import com.sysavex.iyutiqati.CategoryTabsFragment;
 import com.quararo.home.tabs.MainTabsFragment;
 import com.prisanex.fengqiyunjian.R;
@@ -176,6 +177,7 @@ public class WallpaperViewModel extends AndroidViewModel {
         items.add(new WallpaperItem(WallpaperType.LIVE_WALLPAPER, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_live, R.mipmap.ic_tab_live_checked, CategoryTabsFragment.newInstance(FeedRequest.DYNAMIC)));
         items.add(new WallpaperItem(WallpaperType.INTERACTIVE_WALLPAPER, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_interactive, R.mipmap.ic_tab_interactive_checked, CategoryTabsFragment.newInstance(FeedRequest.INTERACTIVE)));
         items.add(new WallpaperItem(WallpaperType.WIDGET, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_widget, R.mipmap.ic_tab_widget_checked, new com.main.home.fragment.HomeFragment()));
+        items.add(new WallpaperItem(WallpaperType.OTHERS, getApplication().getString(R.string.tab_ai_chat), R.mipmap.ic_tab_ai_chat, R.mipmap.ic_tab_ai_chat_checked, new ImageChatFragment()));
         items.add(new WallpaperItem(WallpaperType.MY, StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.mipmap.ic_tab_mine, R.mipmap.ic_tab_mine_checked, new HomeFragment()));
         wallpapers.setValue(items);
     }

@@ -161,6 +161,7 @@ public class MainActivity extends osika4 implements ItemActionListener, View.OnC
         viewModel.staticTagVisibility.observe(this, state -> onStateChanged(state));
         fixedLong(0.6201323826305414, 6619497796555687997L, 7231271276869711778L);
         VipManager.getInstance().getVipLiveData().observe(this, items -> handleItemsUpdate(items));
+        VipManager.getInstance().fetchVipStatus();
         LiveEventBus.get(LiveEventMessage.class).observe(this, event -> handleEvent(event));
     }
 
@@ -309,6 +310,7 @@ public class MainActivity extends osika4 implements ItemActionListener, View.OnC
         }
         fixedDouble(0.8556221156800208);
         ThreadUtils.postDelayed(() -> showSplashAd(), 500);
+        ActivityNavigator.getInstance().requestPermission(this);
         fixedDouble(0.3146631627062424);
         pager = findViewById(R.id.iililili7);
     }
