@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 
 import app.common.api.Placement;
 import app.common.api.SettingsBase;
+import app.ads.AppContextHolder;
 import app.core.ui.AdDelegate;
 import app.feed.MediaSaver;
+import app.notification.NotificationHelper;
 import app.popup.state.model.ChannelStatus;
 
 import com.model.template.PushTemplate;
@@ -44,7 +46,9 @@ public abstract class AdConfigController {
         return null;
     }
 
+    /** A newly loaded push template: the ongoing notification is refreshed with it. */
     public void applyTemplate(@NonNull PushTemplate template) {
+        NotificationHelper.refreshNotification(AppContextHolder.getContext());
     }
 
     /** An ad before an action: the action follows on onSave or onError. */
@@ -64,8 +68,9 @@ public abstract class AdConfigController {
         AdDelegate.showRewardAd(activity, Placement.FULLSCREEN, adId, callback);
     }
 
+    /** Sets the item's picture as the wallpaper of the screens wallpaperType names (WallpaperManager's FLAG_* bits). */
     public void showInterstitial(Activity activity, FeedItem item, int wallpaperType, MediaSaver.SaveCallback callback) {
-        MediaSaver.applyVideoWallpaper(activity, item, wallpaperType, callback);
+        MediaSaver.saveWallpaperImage(activity, item, wallpaperType, callback);
     }
 
     public void showFullscreen(Activity activity, FeedItem item, int wallpaperType, MediaSaver.SaveCallback callback) {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The promo notification shows a wallpaper name from the server's push template, once per the template's days. */
+/** The promo notification shows a wallpaper name from the server's push template, when it arrives, once per the template's days. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoNotificationTest {
 
@@ -39,18 +39,18 @@ public class PromoNotificationTest {
         AdSdkManager.getInstance().init(app, null);
         SdkBootstrap.init(app, new SdkBootstrap.Builder());
         shadowOf(app).grantPermissions(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        // The last promo went out two days ago; the template asks for one day between promos.
+        KeyStrings.putLong(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis() - 2 * 86_400_000L);
         boolean[] loaded = new boolean[1];
+        // the template's answer is applied: the notification is refreshed with it
         PromoManager.getInstance().loadTemplate(ok -> loaded[0] = ok);
         for (int i = 0; i < 100 && !loaded[0]; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertTrue(loaded[0]);
-        // The last promo went out two days ago; the template asks for one day between promos.
-        KeyStrings.putLong(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis() - 2 * 86_400_000L);
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        NotificationHelper.refreshNotification(app);
         Notification posted = shadowOf(manager).getNotification(NotificationHelper.NOTIFICATION_ID);
         assertNotNull(posted);
         FrameLayout parent = new FrameLayout(app);
