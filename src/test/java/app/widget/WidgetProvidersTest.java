@@ -26,9 +26,11 @@ import com.lanbetec.widget.photo.PhotoWallWidget;
 import com.norvolin.share.edit.ShareEditActivity;
 import com.quararo.detail.edit.PhotoWidget;
 import com.obrora.todo.TodoWidgetProvider;
+import com.pelvono.launch.LaunchActivity;
 import com.prisanex.fengqiyunjian.R;
 import com.quararo.widget.battery.BatteryStorageWidget;
 import com.quaronix.ohidopox.ImageToggleWidget;
+import com.ui.widget.home.PrimaryWidget;
 import com.wellaza.gicedim.WallpaperTheme;
 import com.wellaza.ixud.koxugometu.ThemePreset;
 import com.wellaza.ixud.koxugometu.TodoWidgetData;
@@ -36,6 +38,7 @@ import com.wellaza.ixud.koxugometu.TodoWidgetData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -156,6 +159,20 @@ public class WidgetProvidersTest {
 
         Intent editor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShareEditActivity.class.getName(), editor.getComponent().getClassName());
+    }
+
+    @Test
+    public void primaryWidgetTapOpensTheAppThroughTheTrampoline() {
+        View widget = launcher.getViewFor(launcher.createWidget(PrimaryWidget.class, R.layout.lilllli3));
+
+        widget.findViewById(R.id.widget_root).performClick();
+
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), tap.getComponent().getClassName());
+        // the trampoline (its extras' keys are hidden: it reads the tap as a start of no known kind) opens the app
+        LaunchActivity trampoline = Robolectric.buildActivity(LaunchActivity.class, tap).create().get();
+        Intent app = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(app.getComponent(), shadowOf(trampoline).getNextStartedActivity().getComponent());
     }
 
     @Test
