@@ -8,12 +8,14 @@ import app.ui.tasks.UrlFragmentProvider;
 import app.web.jsbridge.JsApiBridge;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.feature.web.WebViewActivity;
+import com.app.layout.search.BrowserActivity;
 import com.app.launcher.main.WebPageFragment;
 import com.google.gson.Gson;
 import com.prisanex.fengqiyunjian.R;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's web pages: the web tab, its JS API, the legal page and the H5 pages of ReportUrls. */
+/** The app's web pages: the web tab, its JS API, the legal page and the H5 pages of ReportUrls (in the app's browser page). */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -88,13 +90,16 @@ public class WebPagesTest {
     }
 
     @Test
-    public void reportUrlsPageOpensInTheViewerWithTheAppsParameters() {
+    public void reportUrlsPageOpensInTheAppsBrowserWithTheAppsParameters() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         ReportUrls.openSecondary(activity);
 
+        // a page of layout type 0: the browser page, with its page config and address under the keys it reads them
+        // by (both hidden, so the address, put last, is what both read)
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getData().getQueryParameters("").contains(AppLauncher.getAppVersion(activity)));
+        assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+        String url = opened.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        assertTrue(Uri.parse(url).getQueryParameters("").contains(AppLauncher.getAppVersion(activity)));
     }
 }

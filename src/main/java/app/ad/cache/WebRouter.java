@@ -3,6 +3,7 @@ package app.ad.cache;
 import app.ads.bidding.DeviceInfo;
 import app.ads.internal.AdRegistry;
 import app.ads.sdk.AdSdkManager;
+import app.bridge2.StringDecoder;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -13,6 +14,8 @@ import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
 
+import com.app.browser.BrowserConfig;
+import com.app.layout.search.BrowserActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -86,8 +89,17 @@ public class WebRouter {
         openUrl(activity, url);
     }
 
+    /** 应用内网页：类型 1 用默认工具栏，类型 0 用 params 里的页面配置（PageUiConfig 的 JSON） */
     public static void openTypedPage(int type, String url, String params, Activity activity) {
-        openUrl(activity, url);
+        currentUrl = url;
+        if (type == 1) {
+            BrowserActivity.startActivity(activity, new BrowserConfig.Builder().url(url).build());
+            return;
+        }
+        Intent intent = new Intent(activity, BrowserActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        activity.startActivity(intent);
     }
 
     public static void openPageByType(int type, String url, Activity activity, String params) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 
 import com.app.launcher.main.MainApplication;
+import com.app.layout.search.BrowserActivity;
 import com.app.layout.search.FeedbackActivity;
 import com.pages.member.settings.SettingsActivity;
 import com.prisanex.fengqiyunjian.R;
@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The mine page as the main screen's tab, its entries tapped on its data-bound view: feedback opens the
- * feedback form, the member entry the plan page for a user who is no member, the policy entry its web page,
+ * feedback form, the member entry the plan page for a user who is no member, the policy entry its page in the app's
+ * browser,
  * and fifteen quick taps on the title the hidden page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class MinePageTest {
         page.findViewById(R.id.llliili8).performClick();
         assertEquals(SettingsActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
         page.findViewById(R.id.lililli3).performClick();
-        assertEquals(Intent.ACTION_VIEW, screen.getNextStartedActivity().getAction());
+        assertEquals(BrowserActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
 
         View title = page.findViewById(R.id.liiiiiill3);
         for (int i = 0; i < 14; i++) {
