@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
+import com.sysavex.captcha.CaptchaActivity;
+
 import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
@@ -53,6 +55,15 @@ public class AdJsBridge {
         WebViewCallback host = host();
         if (host != null) {
             host.pullVideoWithDialog(type, json);
+        }
+    }
+
+    /** The page asks for the captcha; its result goes back to the page through its host. */
+    @JavascriptInterface
+    public void startCaptcha() {
+        WebViewCallback host = host();
+        if (host != null) {
+            CaptchaActivity.startWithDefaults(host.getWebViewModuleActivity(), host::onCaptchaResult);
         }
     }
 

@@ -6,34 +6,46 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
-import androidx.activity.ComponentActivity;
+import app.bridge2.StringDecoder;
+
+import ads.popup.display.AdJsBridge;
+
+import com.app.layout.search.BrowserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The captcha page: with no captcha address in the ad configuration it passes at once and closes. */
+/**
+ * A browser page's call for the captcha opens the captcha page; with no captcha address in the ad configuration it
+ * passes at once, closes, and the page gets the result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaTest {
 
     @Test
-    public void withoutACaptchaAddressThePagePassesAndCloses() {
-        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Object[] result = {null, "unset"};
-        CaptchaActivity.start(host, 3, (success, token) -> {
-            result[0] = success;
-            result[1] = token;
-        });
-        Intent started = shadowOf(host).getNextStartedActivity();
+    public void aPagesCaptchaPassesWithoutAnAddressAndItsResultGoesBackToThePage() {
+        // the page reads its config and its address under one hidden key: "{}" reads as both
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), "{}");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, open).setup().get();
+        WebView webView = browser.getWebView();
+        // the page's JS objects share one hidden name: the last one added, AdJsBridge, answers under it
+        AdJsBridge bridge = (AdJsBridge) shadowOf(webView).getJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        bridge.startCaptcha();
+        Intent started = shadowOf(browser).getNextStartedActivity();
         assertEquals(CaptchaActivity.class.getName(), started.getComponent().getClassName());
 
         CaptchaActivity page = Robolectric.buildActivity(CaptchaActivity.class, started).create().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Boolean.TRUE, result[0]);
-        assertEquals(null, result[1]);
         assertTrue(page.isFinishing());
+        // the result reaches the page as a script call (its wrapping is hidden): passed
+        assertEquals("true", shadowOf(webView).getLastLoadedUrl());
     }
 }
