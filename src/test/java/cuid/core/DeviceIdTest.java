@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
+import app.ads.sdk.AdSdkManager;
+
 import cuid.sdk.store.CuidStore;
 import cuid.sdk.store.OaidListener;
 import cuid.sdk.store.helper.ByteArrayHelper;
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The device id is made once, answered the same each time, and kept for the next start. */
+/** The device id is made once, answered the same each time (also to the ad layer's callers), and kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdTest {
 
@@ -24,6 +26,8 @@ public class DeviceIdTest {
         String id = CuidManager.getDeviceId(context);
         assertNotNull(id);
         assertEquals(id, CuidManager.getDeviceId(context));
+        // the ad layer hands this id to its callers (request headers, device reports)
+        assertEquals(id, AdSdkManager.getInstance().getDeviceId());
 
         CuidStore store = CuidManager.getInstance(context).getStorage();
         store.lock(); // waits for the worker that saves the record

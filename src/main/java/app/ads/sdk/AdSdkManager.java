@@ -155,7 +155,7 @@ public final class AdSdkManager {
     }
 
     public String getDeviceId() {
-        return context != null ? DeviceUtils.getDeviceId(context) : null;
+        return context != null ? cuid.core.CuidManager.getDeviceId(context) : null;
     }
 
     public String getDeviceTag() {
