@@ -1,10 +1,16 @@
-// A stand-in for Baidu OAuth's view.a_2 (com.baidu.oauth.sdkbqt.view, the SDK's own short name): its sign-in page with a title and a web view; cancelling closes it unsigned.
+// A stand-in for Baidu OAuth's view.a_2 (com.baidu.oauth.sdkbqt.view, the SDK's own short name): its sign-in page with a title and a web view, which loads the address it is started with; the page's title shows as its title (app.auth.ui.TextViewUpdater), a failed load shows a reload button that reloads the page (ReloadClickListener), back cancels the sign-in (CancelListener).
 package com.baidu.oauth.sdkbqt.view;
 
-import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import app.auth.ui.CancelListener;
+import app.auth.ui.ReloadClickListener;
+import app.auth.ui.TextViewUpdater;
 
 public class a_2 extends WebViewActivity {
     /** The page's web view. */
@@ -12,7 +18,7 @@ public class a_2 extends WebViewActivity {
     private TextView title;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    protected void signIn() {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         title = new TextView(this);
@@ -20,7 +26,32 @@ public class a_2 extends WebViewActivity {
         root.addView(title);
         root.addView(lIillill);
         setContentView(root);
-        super.onCreate(savedInstanceState);
+        TextViewUpdater titles = new TextViewUpdater(this);
+        lIillill.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String text) {
+                titles.a(text);
+            }
+        });
+        TextView reload = new TextView(this);
+        reload.setText("reload");
+        reload.setVisibility(View.INVISIBLE);
+        reload.setOnClickListener(new ReloadClickListener(this, reload));
+        root.addView(reload);
+        lIillill.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                reload.setVisibility(View.VISIBLE);
+            }
+        });
+        if (getIntent().getData() != null) {
+            lIillill.loadUrl(getIntent().getData().toString());
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        new CancelListener(this).a();
     }
 
     /** The title view of the page. */
