@@ -41,6 +41,7 @@ import androidx.annotation.Nullable;
 import com.solrovan.scaffold.ui.BaseTranslucentActivity;
 import com.milavia.view.CustomHorProgress;
 import com.client.ui.screens.PolicyActivity;
+import com.prisator.screens.pages.OptionsActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.Map;
@@ -56,6 +57,8 @@ public class SplashActivity extends BaseTranslucentActivity {
     private boolean loadStarted;
     private int progress;
     private ValueAnimator progressAnimator;
+    /** The user gave consent on this start (a new user): the new-user options page follows the main screen. */
+    private boolean firstLaunch;
 
     private void preloadAds() {
         if (PromoManager.getInstance().checkPermission()) {
@@ -164,6 +167,7 @@ public class SplashActivity extends BaseTranslucentActivity {
             AdSdk.attachApplication(getApplication());
             initAds();
             AppAdBridge.markFirstLaunchDone();
+            firstLaunch = true;
         } else {
             logSwitch(0.6572327505639437, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 861644618);
             finish();
@@ -225,6 +229,9 @@ public class SplashActivity extends BaseTranslucentActivity {
                     stamp();
                     if (isPlacementBlank()) {
                         ActivityNavigator.getInstance().startWithAction(SplashActivity.this, null);
+                        if (firstLaunch) {
+                            startActivity(new Intent(SplashActivity.this, OptionsActivity.class));
+                        }
                     } else {
                         stamp();
                         AppExecutors.postToMainDelayed(500, () -> EventDispatcher.getInstance().notifyStarted());

@@ -12,6 +12,7 @@ import app.sdk.init.state.AdSdk;
 
 import com.app.launcher.main.MainApplication;
 import com.client.ui.screens.PolicyActivity;
+import com.prisator.screens.pages.OptionsActivity;
 import com.prisanex.fengqiyunjian.R;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.sollelor.home.ui.MainActivity;
@@ -38,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start: the launcher splash asks for consent, the agree button gives it, the ad SDK starts,
- * the splash hands on to the main screen, and the main screen attaches its first tab. (The main screen's view
+ * the splash hands on to the main screen (and, for this new user, the options page over it), and the main screen
+ * attaches its first tab. (The main screen's view
  * model reads the status bar's height through a hidden resource name, left as written: the test shadow gives no bar.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,8 @@ public class StartPathTest {
 
         splashShadow.receiveResult(consent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // consent given on this start (a new user): the new-user options page opens over the main screen
+        assertEquals(OptionsActivity.class.getName(), splashShadow.getNextStartedActivity().getComponent().getClassName());
         Intent main = splashShadow.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
