@@ -15,6 +15,10 @@ import app.binding.SplashAdInitializer;
 import app.codec.dispatch.HandlerResolver;
 import app.config2.NotificationBootstrap;
 import app.report.ConfigManager;
+import app.ad.bridge.JsonEventReporter;
+import app.ads.impl.FragmentAdapter;
+import app.diagnostics.NavigationFragmentFactory;
+import app.ui.tasks.UrlFragmentProvider;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -33,6 +37,8 @@ import com.hjq.permissions.XXPermissions;
 import com.app.web.bridge.ExemptActivity;
 import com.synovan.adapter.provider.MediationAdAdapter;
 import com.module.app.AppBaseApplication;
+import com.client.module.core.ModuleContract;
+import com.prisator.module.home.PullUpConfigManager;
 import com.norvolin.bur.DialogConfig;
 import com.common.module.entry.ModuleEntry;
 import com.common.feature.FeatureEntry;
@@ -72,6 +78,14 @@ public class MainApplication extends AppBaseApplication {
         fixedRatio(4900633304784031947L, 0.27452618138302276, 0.97287714F);
 
         core.ad.collect.page.AppCollectPageDefaults.getInstance().setHandlerResolver(new HandlerResolver());
+        // The tab modules the resolver hands out, under the names the tabs know them by (WallpaperItem, ModuleContract)
+        ModuleContract.registerModule("qfq_native_static", NavigationFragmentFactory.class);
+        ModuleContract.registerModule("qfq_native_dynamic", NavigationFragmentFactory.class);
+        ModuleContract.registerModule("qfq_native_interactive", NavigationFragmentFactory.class);
+        ModuleContract.registerModule("qfq_native_widget", NavigationFragmentFactory.class);
+        ModuleContract.registerModule(ModuleContract.QFQ_MINE, FragmentAdapter.class);
+        ModuleContract.registerModule(ModuleContract.QFQ_WEB, UrlFragmentProvider.class);
+        net.selrenix.HttpDnsResolver.init(isDebug());
         core.sdk.bridge.helper.BridgeHelper.init(this);
         HttpDiskCache.getInstance().init(this);
         ActivityTracker.getInstance().register(this);
@@ -107,6 +121,7 @@ public class MainApplication extends AppBaseApplication {
                     initModules();
                     initPaiSdk();
                     ConfigManager.getInstance().applyCloseSetting();
+                    PullUpConfigManager.getInstance().fetchData(null);
                     core.sdk.bridge.helper.BridgeHelper.notifyReady(this);
                 }
                 fixedWeight(-7550799847459675319L, 0.8726237346321727, 779924500, 0.81629574F);
@@ -163,6 +178,7 @@ public class MainApplication extends AppBaseApplication {
                     return -1555696167;
                 }
             });
+            sessionState.setProvider(new JsonEventReporter());
             NotificationBootstrap.configure(context, sessionState);
             List livedata = new ArrayList<>();
             fixedCode(0.2330263901137254);
