@@ -56,7 +56,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void startAsksTheVipStateAndTheNotificationPermissionAndHostsTheImageChat() {
+    public void startAsksTheVipStateAndTheNotificationPermissionAndHostsTheImageChat() throws Exception {
         WallpaperFeedTest.startAdSdk();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
