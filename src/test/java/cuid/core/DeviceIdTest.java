@@ -15,9 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The device id is made once, answered the same each time (also to the ad layer's callers), and kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its package instrumented too): the id is made on its first use in the sandbox, and the ad
+// layer's requests of other tests use it
+@Config(instrumentedPackages = "cuid.core")
 public class DeviceIdTest {
 
     @Test

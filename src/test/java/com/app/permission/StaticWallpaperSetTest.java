@@ -25,7 +25,8 @@ import java.io.FileOutputStream;
  * default: no ad), sets the wallpaper's picture as the system wallpaper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// A sandbox of its own (its package instrumented too), with a plain application: the ad SDK is not started
+@Config(application = Application.class, instrumentedPackages = "com.app.permission")
 public class StaticWallpaperSetTest {
 
     @Test

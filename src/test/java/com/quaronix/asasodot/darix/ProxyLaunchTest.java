@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import OoO0o00.config.store.RemoteStringStore;
 
+import com.app.layout.search.BrowserActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import appserver.AppServer;
 
-/** The one-pixel trampoline: with no sign-in handle to take the request, it opens the app's page and closes. */
+/** The one-pixel trampoline: with no sign-in handle to take the request, it opens the app's page in the app's browser page and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyLaunchTest {
 
@@ -32,8 +34,9 @@ public class ProxyLaunchTest {
         ProxyLaunchActivity page = Robolectric.buildActivity(ProxyLaunchActivity.class, request).create().get();
 
         Intent opened = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(RemoteStringStore.getBaseUrl(), opened.getDataString());
+        // the app's browser page, with the address under the (hidden) key it reads it by
+        assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(RemoteStringStore.getBaseUrl(), opened.getStringExtra(""));
         assertEquals(1, page.getWindow().getAttributes().width);
         assertTrue(page.isFinishing());
     }
