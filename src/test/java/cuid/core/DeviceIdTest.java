@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
+import app.ads.sdk.AdSdkManager;
+
 import cuid.sdk.store.CuidStore;
 import cuid.sdk.store.OaidListener;
 import cuid.sdk.store.helper.ByteArrayHelper;
@@ -13,9 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The device id is made once, answered the same each time, and kept for the next start. */
+/** The device id is made once, answered the same each time (also to the ad layer's callers), and kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (its package instrumented too): the id is made on its first use in the sandbox, and the ad
+// layer's requests of other tests use it
+@Config(instrumentedPackages = "cuid.core")
 public class DeviceIdTest {
 
     @Test
@@ -24,6 +30,8 @@ public class DeviceIdTest {
         String id = CuidManager.getDeviceId(context);
         assertNotNull(id);
         assertEquals(id, CuidManager.getDeviceId(context));
+        // the ad layer hands this id to its callers (request headers, device reports)
+        assertEquals(id, AdSdkManager.getInstance().getDeviceId());
 
         CuidStore store = CuidManager.getInstance(context).getStorage();
         store.lock(); // waits for the worker that saves the record
