@@ -31,11 +31,34 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomAdapterTest {
     @Test
     public void customAdapterLoadsAndHandsOnTheReward() throws InterruptedException {
-        Activity activity = activityWithCustomSource("887104", "{\"class_name\":\"com.prisanex.fengqiyunjian.GdtfengqiyunjianRewardVideo\","
-                + "\"slot_id\":\"gdt-slot-1\",\"app_id\":\"gdt-app\",\"adn_name\":\"gdt\"}");
+        assertEquals(List.of("loaded", "show", "reward false", "close"), showRewardAd("887104",
+                "{\"class_name\":\"com.prisanex.fengqiyunjian.GdtfengqiyunjianRewardVideo\","
+                        + "\"slot_id\":\"gdt-slot-1\",\"app_id\":\"gdt-app\",\"adn_name\":\"gdt\"}"));
+    }
+
+    /** A TopOn reward source hands its reward on, verified. */
+    @Test
+    public void topOnRewardSourceHandsOnTheReward() throws InterruptedException {
+        assertEquals(List.of("loaded", "show", "reward true", "close"), showRewardAd("887106",
+                "{\"class_name\":\"com.prisanex.fengqiyunjian.TofengqiyunjianVideo\","
+                        + "\"slot_id\":\"topon-slot-2\",\"adn_name\":\"topon\",\"bidding_type\":0}"));
+    }
+
+    /** A Kuaishou reward source loads once its init (run in the background) has succeeded, on the first request too. */
+    @Test
+    public void kuaishouRewardSourceLoadsAfterItsInit() throws InterruptedException {
+        assertEquals(List.of("loaded", "show", "reward true", "close"), showRewardAd("887107",
+                "{\"class_name\":\"com.prisanex.fengqiyunjian.KsfengqiyunjianVideo\","
+                        + "\"init_class_name\":\"com.prisanex.fengqiyunjian.KsfengqiyunjianConfig\","
+                        + "\"slot_id\":\"9001\",\"app_id\":\"ks-app\",\"adn_name\":\"ks\",\"bidding_type\":0}"));
+    }
+
+    /** Loads a reward ad of the code id that the custom source fills, shows it, and gives what its listeners heard. */
+    private static List<String> showRewardAd(String codeId, String sourceJson) throws InterruptedException {
+        Activity activity = activityWithCustomSource(codeId, sourceJson);
         List<String> events = new ArrayList<>();
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
-                new AdSlot.Builder().setCodeId("887104").build(), new TTAdNative.RewardVideoAdListener() {
+                new AdSlot.Builder().setCodeId(codeId).build(), new TTAdNative.RewardVideoAdListener() {
                     @Override public void onError(int code, String message) { events.add("error " + message); }
                     @Override public void onRewardVideoAdLoad(TTRewardVideoAd ad) { events.add("loaded"); }
                     @Override public void onRewardVideoCached() { }
@@ -53,9 +76,8 @@ public class CustomAdapterTest {
                         ad.showRewardVideoAd(activity);
                     }
                 });
-        idleUntil(() -> events.contains("close"));
-
-        assertEquals(List.of("loaded", "show", "reward false", "close"), events);
+        idleUntil(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
+        return events;
     }
 
     /** A TopOn feed source outside bidding fills the request with its ad. */

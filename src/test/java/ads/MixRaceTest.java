@@ -22,7 +22,7 @@ public class MixRaceTest {
     @Test
     public void everyShowIsAnswered() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MixAdLoader race = new MixAdLoader(activity, "", "");
+        MixAdLoader race = new MixAdLoader(activity, "mix-reward", "mix-feed");
 
         Recorder first = new Recorder();
         race.show(first, false);

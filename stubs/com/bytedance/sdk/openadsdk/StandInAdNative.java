@@ -184,8 +184,9 @@ final class StandInAdNative implements TTAdNative {
         void start(Class<? extends CustomLoaderStandIn> expected, Failure failure, Runnable loaded) {
             this.failure = failure;
             this.loaded = loaded;
+            MediationCustomInitLoader init;
             try {
-                initOnce();
+                init = initOnce();
                 Object created = Class.forName(adn.className).getDeclaredConstructor().newInstance();
                 if (!expected.isInstance(created)) {
                     throw new ClassCastException(adn.className + " is not a " + expected.getSimpleName());
@@ -200,21 +201,28 @@ final class StandInAdNative implements TTAdNative {
                 ((MediationCustomNativeLoader) loader).setNativeAd(slot.getImgAcceptedWidth() > 0
                         && slot.getExpressViewAcceptedWidth() <= 0);
             }
-            loader.load(context, slot, new MediationCustomServiceConfig(adn.slotId));
+            Runnable load = () -> loader.load(context, slot, new MediationCustomServiceConfig(adn.slotId));
+            if (init == null) {
+                load.run();
+            } else {
+                init.whenInitialized(() -> MAIN.post(load));
+            }
         }
 
-        private void initOnce() throws ReflectiveOperationException {
+        /** The source's init loader, run once; null when the configuration names none. */
+        private MediationCustomInitLoader initOnce() throws ReflectiveOperationException {
             if (adn.initClassName == null || adn.initClassName.isEmpty()) {
-                return;
+                return null;
             }
             synchronized (INITIALIZED) {
-                if (INITIALIZED.containsKey(adn.initClassName)) {
-                    return;
+                MediationCustomInitLoader init = INITIALIZED.get(adn.initClassName);
+                if (init != null) {
+                    return init;
                 }
-                MediationCustomInitLoader init = (MediationCustomInitLoader) Class.forName(adn.initClassName)
-                        .getDeclaredConstructor().newInstance();
+                init = (MediationCustomInitLoader) Class.forName(adn.initClassName).getDeclaredConstructor().newInstance();
                 INITIALIZED.put(adn.initClassName, init);
                 init.initializeADN(context, new MediationCustomInitConfig(adn.appId, adn.appKey), new HashMap<>());
+                return init;
             }
         }
 

@@ -81,6 +81,7 @@ public class MixAdLoader implements AdRequest {
     @Override
     public void show(BiddingCallback listener, boolean highPriority) {
         startTime = System.currentTimeMillis();
+        errorLog.setLength(0);
         startPreloadTimeout();
         if (!hasCachedAd(listener, highPriority)) {
             results.clear();

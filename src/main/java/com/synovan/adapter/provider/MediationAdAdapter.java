@@ -133,7 +133,7 @@ public class MediationAdAdapter implements AdLoader {
 
             @Override
             public void onBidStart(boolean success, @NonNull AdInfo ad) {
-
+                dispatchStatus(MediationAdAdapter.this, settings, success);
             }
         });
         getDefaultId();
