@@ -1,4 +1,4 @@
-// A stand-in for the PAI AI content SDK's PAISdk (com.bytedance.sdk.pai): starts at once; its service answers every request with an error, as the content service is not rebuilt.
+// A stand-in for the PAI AI content SDK's PAISdk (com.bytedance.sdk.pai): starts at once, with its target-ad part (TargetAdHelper.init); its service answers every request with an error, as the content service is not rebuilt.
 package com.bytedance.sdk.pai;
 
 import android.content.Context;
@@ -24,6 +24,10 @@ public final class PAISdk {
     public static void init(Context context, String configName, PAISdkConfig config) {
         com.bytedance.sdk.pai.utils.InnerManager.setContext(context);
         initialized = true;
+        // The SDK's self-served ad part starts with it (TargetAdSdk, when the app holds it), on the
+        // target-ad privacy controller's defaults.
+        com.bytedance.sdk.pai.proguard.targetad.TargetAdHelper.INSTANCE.init(
+                new com.bytedance.sdk.pai.targetad.PAITargetAdPrivacyController() { });
     }
 
     public static void start(StartListener listener) {

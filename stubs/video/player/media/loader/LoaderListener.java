@@ -7,4 +7,8 @@ package video.player.media.loader;
 public class LoaderListener {
     public int loaderType = 0;
     public int liveLoaderType = 0;
+
+    public static LoaderListener create() {
+        return new LoaderListener();
+    }
 }

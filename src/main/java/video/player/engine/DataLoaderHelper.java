@@ -2,8 +2,12 @@ package video.player.engine;
 
 import android.content.Context;
 import android.text.TextUtils;
+import com.bytedance.vcloud.preload.IMediaLoadMDL;
+import com.bytedance.vcloud.preload.IMediaLoadStateSupplier;
 import com.bytedance.vcloud.preload.MediaLoadManager;
+import com.bytedance.vcloud.preload.MediaLoadTask;
 import com.ss.mediakit.medialoader.AVMDLDataLoader;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantLock;
@@ -246,6 +250,25 @@ public class DataLoaderHelper implements DataLoader {
     private PreloadOptions interceptor = null;
     private boolean preloadEnabled = true;
     private int maxBitrate = 0;
+
+    /**
+     * Private: the only instance comes from InstanceHolder. It sets up the media load manager, which
+     * runs the preload tasks, on the default scene with the preload strategy and this helper as the
+     * supplier of the playing source. A failing setup leaves the manager null, and the scene calls
+     * only log.
+     */
+    private DataLoaderHelper() {
+        taskCallback = LoaderListener.create();
+        try {
+            mediaLoadManager = new MediaLoadManager(new MediaLoadCallback(this));
+            mediaLoadManager.Iiii(DEFAULT_NAME);
+            mediaLoadManager.lililIi(DEFAULT_NAME);
+            mediaLoadManager.iIlilIIIilIi(new MediaPreloadStrategy());
+            mediaLoadManager.OOo0oOOo000o(new DataLoaderStateSupplier(this));
+        } catch (Throwable e) {
+            Logger.logException(e);
+        }
+    }
 
     /**
      * This takes the lock on this object and then the MediaPreloadStrategy class lock. Code that
@@ -514,5 +537,63 @@ public class DataLoaderHelper implements DataLoader {
 
     public interface PreloadCallback {
         void apply(LoadTask loadTask);
+    }
+
+    /**
+     * The data loader the media load manager runs its preload tasks on. It holds the helper weakly,
+     * and each call is dropped once the helper is gone.
+     */
+    public class MediaLoadCallback implements IMediaLoadMDL {
+        private final WeakReference<DataLoaderHelper> owner;
+
+        public MediaLoadCallback(DataLoaderHelper loader) {
+            owner = new WeakReference<>(loader);
+        }
+
+        /** Preloads the task's media, its first url from its start offset, on the inner data loader. */
+        @Override
+        public void OOOOooOoooo(MediaLoadTask task) {
+            DataLoaderHelper loader = owner.get();
+            java.util.List<String> urls = task == null || task.OOOOooOoooo == null ? null : task.OOOOooOoooo.OOOOooOoooo();
+            if (loader == null || urls == null || urls.isEmpty()) {
+                Logger.warn(LOG_TAG, "[preload] start preload task, task or media is null");
+                return;
+            }
+            if (!loader.initLoader()) {
+                return;
+            }
+            loader.dataLoader.Oo000O00OO0o(urls.get(0), (int) task.OOOOooOoooo.OoO0o00());
+            Logger.info(LOG_TAG, "[preload] start preload task, task key " + task.OOOOooOoooo.ooO0oOOo());
+        }
+
+        /** Stops loading the task's media key in the inner data loader; without one it only logs. */
+        @Override
+        public void OoO0o00(MediaLoadTask task) {
+            DataLoaderHelper loader = owner.get();
+            if (loader == null || task == null || task.OOOOooOoooo == null) {
+                Logger.warn(LOG_TAG, "[preload] stop preload task, task or media is null");
+                return;
+            }
+            if (loader.dataLoader != null) {
+                loader.dataLoader.iiililii(task.OOOOooOoooo.ooO0oOOo());
+            } else {
+                Logger.warn(LOG_TAG, "[preload] mInnerDataLoader == null");
+            }
+        }
+    }
+
+    /** The source playing now, for the preload strategy; null once the helper has been collected. */
+    public class DataLoaderStateSupplier implements IMediaLoadStateSupplier {
+        private final WeakReference<DataLoaderHelper> loaderRef;
+
+        public DataLoaderStateSupplier(DataLoaderHelper loader) {
+            loaderRef = new WeakReference<>(loader);
+        }
+
+        @Override
+        public String OOOOooOoooo() {
+            DataLoaderHelper loader = loaderRef.get();
+            return loader == null ? null : loader.getSourceUrl();
+        }
     }
 }

@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import app.download.DownloadListener2;
+import app.preload.media.PreloadManager;
 import app.video.ad.callback.AdInteractionListener;
 import app.video.ad.callback.NativeAdView;
 
 import com.alralin.ad.Callback;
 import com.alralin.ad.TargetAdSdk;
+import com.alralin.ad.view.TargetAdVideoView;
 
+import com.bytedance.sdk.pai.PAISdk;
+import com.bytedance.sdk.pai.PAISdkConfig;
 import com.bytedance.sdk.pai.idl.model.Ad;
 import com.bytedance.sdk.pai.idl.model.BidData;
 import com.bytedance.sdk.pai.idl.model.CreativeType;
@@ -25,6 +31,7 @@ import com.bytedance.sdk.pai.idl.model.ImageInfo;
 import com.bytedance.sdk.pai.idl.model.InteractionType;
 import com.bytedance.sdk.pai.idl.model.MaterialMeta;
 import com.bytedance.sdk.pai.idl.model.TrackingEvent;
+import com.bytedance.sdk.pai.idl.model.Video;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,9 +94,15 @@ public class TargetNativeAdTest {
 
     /** The ad server answers with one ad of this kind; the ad comes to the app through TargetAdSdk.query. */
     private TargetNativeAd ad(InteractionType interaction, TrackingEvent... events) throws Exception {
+        return ad(CreativeType.IMAGE, interaction, events);
+    }
+
+    private TargetNativeAd ad(CreativeType type, InteractionType interaction, TrackingEvent... events) throws Exception {
         MaterialMeta creative = new MaterialMeta();
         creative.creativeId = 42L;
-        creative.creativeType = CreativeType.IMAGE;
+        creative.creativeType = type;
+        creative.video = new Video();
+        creative.video.videoUrl = server.url("/video.mp4").toString();
         creative.interactionType = interaction;
         creative.image = new ImageInfo();
         creative.image.url = server.url("/img.png").toString();
@@ -156,6 +169,37 @@ public class TargetNativeAdTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * The PAI SDK's start sets up the self-served ad part (TargetAdHelper.init: TargetAdSdk and its short-drama
+     * player); a video ad then plays through that player once the system gives the view its surface, with the
+     * video as the preload manager's current source.
+     */
+    @Test
+    public void videoAdPlaysThroughTheAdSdksPlayer() throws Exception {
+        PAISdk.init(RuntimeEnvironment.getApplication(), "", new PAISdkConfig.Builder().build());
+        TargetNativeAd ad = ad(CreativeType.VIDEO, InteractionType.LandingPage);
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        ad.setVideoAdListener(new app.video.ad.callback.AppLogApi() {
+            @Override public void onProgressUpdate(long current) {}
+            @Override public void onVideoAdPaused() {}
+            @Override public void onVideoAdStartPlay() { heard.add("start"); }
+            @Override public void onVideoAdContinuePlay() {}
+            @Override public void onVideoAdComplete() {}
+            @Override public void onVideoError(int code, String msg, Throwable error) { heard.add("error " + msg); }
+            @Override public void onVideoLoad() { heard.add("load"); }
+        });
+        TargetAdVideoView video = (TargetAdVideoView) ad.getAdView().getVideoView();
+        assertNotNull(PreloadManager.getInstance().getCurrentSourceId());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(heard.isEmpty());
+
+        TextureView texture = (TextureView) video.getChildAt(0);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
+        idleUntil(() -> heard.contains("start"));
+
+        assertEquals(Arrays.asList("load", "start"), heard);
     }
 
     @Test

@@ -1,61 +1,122 @@
 package com.alralin.ad.view;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
 import android.widget.FrameLayout;
-import android.widget.VideoView;
 
 import app.api.errors.AdEventTracker;
+import app.preload.media.MediaCacheEntry;
+import app.preload.media.PreloadManager;
 import app.video.ad.callback.AppLogApi;
+import media.player.impl.AbstractPlayer;
+import media.player.impl.PlayerFactory;
+import vod.manager.VodPlayerListener;
 
 import com.bytedance.sdk.pai.idl.model.TrackingEvent;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The video of a self-served native ad: plays the creative's video (muted on request), tells the video
- * listener, and requests the creative's video tracking urls (video_start, video_complete).
+ * The video of a self-served native ad, played by the ad SDK's own player (PlayerFactory, set up by
+ * TargetAdSdk.init) on a TextureView: the video is the preload manager's current source, playing starts
+ * once the surface is there, the video listener is told, and the creative's video tracking urls
+ * (video_start, video_complete) are requested.
  */
-public class TargetAdVideoView extends FrameLayout {
-    private final VideoView videoView;
+public class TargetAdVideoView extends FrameLayout implements TextureView.SurfaceTextureListener {
+    private final AbstractPlayer player;
     private List<TrackingEvent> trackingEvents;
     private AppLogApi listener;
-    private boolean mute;
 
     public TargetAdVideoView(Context context) {
         super(context);
-        videoView = new VideoView(context);
-        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        TextureView textureView = new TextureView(context);
+        textureView.setSurfaceTextureListener(this);
+        addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        player = PlayerFactory.createPlayer(context);
+        player.registerListeners();
+        player.setListener(new VodPlayerListener() {
+            @Override
+            public void onError(int errorId, String errorMsg, Throwable throwable) {
+                if (listener != null) listener.onVideoError(errorId, errorMsg, throwable);
+            }
+
+            @Override
+            public void onPrepared() {
+                if (listener != null) listener.onVideoLoad();
+            }
+
+            @Override
+            public void onPlay() {
+                track("video_start");
+                if (listener != null) listener.onVideoAdStartPlay();
+            }
+
+            @Override
+            public void onVideoSizeChanged(int width, int height) {
+            }
+
+            @Override
+            public void onProgress(long position) {
+                if (listener != null) listener.onProgressUpdate(position);
+            }
+
+            @Override
+            public void onPause() {
+                if (listener != null) listener.onVideoAdPaused();
+            }
+
+            @Override
+            public void onBufferChanged(int delta, int code) {
+            }
+
+            @Override
+            public void onCompleted() {
+                track("video_complete");
+                if (listener != null) listener.onVideoAdComplete();
+            }
+        });
     }
 
     /** Sets the video (its cover is shown by the host) and starts it when autoPlay is set. */
     public void OOo0oOOo000o(String coverUrl, String videoUrl, boolean autoPlay, List<TrackingEvent> trackingEvents, AppLogApi listener) {
         this.trackingEvents = trackingEvents;
         this.listener = listener;
-        videoView.setOnPreparedListener(player -> {
-            player.setVolume(mute ? 0f : 1f, mute ? 0f : 1f);
-            if (this.listener != null) this.listener.onVideoLoad();
-        });
-        videoView.setOnCompletionListener(player -> {
-            track("video_complete");
-            if (this.listener != null) this.listener.onVideoAdComplete();
-        });
-        videoView.setOnErrorListener((player, what, extra) -> {
-            if (this.listener != null) this.listener.onVideoError(what, "video error " + extra, null);
-            return true;
-        });
-        if (videoUrl != null && !videoUrl.isEmpty()) videoView.setVideoURI(Uri.parse(videoUrl));
+        if (videoUrl != null && !videoUrl.isEmpty()) {
+            PreloadManager.getInstance().addItem(new MediaCacheEntry(videoUrl));
+            PreloadManager.getInstance().setCurrentSource(videoUrl);
+            player.setDataSourceUrl(videoUrl, Collections.emptyMap());
+        }
         if (autoPlay) start();
     }
 
     public void start() {
-        videoView.start();
-        track("video_start");
-        if (listener != null) listener.onVideoAdStartPlay();
+        player.start();
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
+        player.setMuted(mute);
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        player.setSurface(new Surface(surfaceTexture));
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        player.release();
+        return true;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
     }
 
     private void track(String event) {
