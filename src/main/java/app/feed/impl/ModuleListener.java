@@ -2,15 +2,20 @@ package app.feed.impl;
 
 import android.app.Activity;
 
+import androidx.annotation.NonNull;
+
+import com.core.ad.model.AdUnit;
+import com.galdelia.ads.ui.AdLoopActivity;
 import com.wellaza.dotik.ziyec.AdCodeConfig;
+import com.wellaza.dotik.ziyec.AdInfo;
 
 import java.io.Serializable;
 
 import sdk.callback.listener.ShortcutListener;
 
 /**
- * Stand-in for the ad SDK's full-screen ad (ad services are not rebuilt): made from its config by
- * SdkInitializer.getNetwork().createAd; no ad network stands behind it, so showing it ends in an error.
+ * The ad SDK's full-screen ad, made from its config by SdkInitializer.getNetwork().createAd: showing it runs
+ * com.galdelia.ads.ui.AdLoopActivity on that config, whose events reach the caller's listener.
  */
 public class ModuleListener {
 
@@ -78,6 +83,17 @@ public class ModuleListener {
     }
 
     public void show(Activity activity, ShortcutListener listener) {
-        listener.onError(-1, "no ad network");
+        AdUnit unit = new AdUnit(config.getAdCode());
+        AdLoopActivity.start(activity, config, new app.display.shortcut.ShortcutListener() {
+            @Override public void onBidFail(@NonNull AdInfo ad) { listener.onAdShow(unit); }
+            @Override public void onBidLoss(@NonNull AdInfo ad) { listener.onAdClick(false, unit); }
+            @Override public void onBidResult(boolean auto, @NonNull AdInfo ad) { listener.onAdClose(false, unit); }
+            @Override public void onBidWin(@NonNull AdInfo ad) { }
+            @Override public void onBidStart(boolean verified, @NonNull AdInfo ad) { }
+            @Override public void onError(int code, String message) { listener.onError(code, message); }
+            @Override public void onClosed(CloseReason reason, int showCount) {
+                listener.onComplete(new ShortcutListener.ShortcutItem(), 0);
+            }
+        });
     }
 }
