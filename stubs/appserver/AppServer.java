@@ -55,6 +55,7 @@ public class AppServer extends Dispatcher {
     private final Map<String, Object> memberFlags = new ConcurrentHashMap<>();
     private final Map<String, Object> hobbies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> posts = new CopyOnWriteArrayList<>();
+    private final Map<String, Long> adUsers = new ConcurrentHashMap<>();
 
     public AppServer() {
         String[] names = {"山川", "星空", "海浪", "城市", "花卉", "萌宠"};
@@ -200,6 +201,8 @@ public class AppServer extends Dispatcher {
                 return ok(config());
             case "/api/App/AdvertisingPageConfig":
                 return ok(adPage());
+            case "/api/App/AdConfig":
+                return ok(adConfig(user));
             case "/api/Config/GetOssStsToken":
                 return ok(stsToken(user));
             case "/v2/Home/AbTest": {
@@ -276,6 +279,69 @@ public class AppServer extends Dispatcher {
         page.put("infos", infos);
         page.put("logos", logos);
         return page;
+    }
+
+    // The ad configuration (AdConfigResponse.AdConfigModel's JSON names): the app id and its ft switch on, the
+    // user's first-seen time and barrel, one platform entry per ad network with its code id of each ad type (the
+    // stand-in SDKs serve any code id), a position per ad type and each type's priority, the risk rules, and the
+    // captcha page on this server's base.
+    private Map<String, Object> adConfig(String user) {
+        long firstSeen = adUsers.computeIfAbsent(user, k -> System.currentTimeMillis());
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("appId", 5310001);
+        model.put("ft", "1");
+        model.put("ftSign", Integer.toHexString(("5310001:" + user).hashCode()));
+        model.put("channel", "official");
+        model.put("register_time", firstSeen);
+        model.put("day", (int) ((System.currentTimeMillis() - firstSeen) / DAY));
+        model.put("barrel", String.valueOf(Math.abs(user.hashCode() % 10)));
+        model.put("captchaUrl", url() + "captcha/index.html");
+        String[] types = {"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"};
+        int[] typeCodes = {0, 1, 2, 3, 4, 5, 7};
+        List<Map<String, Object>> platforms = new ArrayList<>();
+        String[] networks = {"csj", "gdt", "ks", "bd"};
+        for (int n = 0; n < networks.length; n++) {
+            Map<String, Object> platform = new LinkedHashMap<>();
+            platform.put("channel", networks[n]);
+            platform.put("id", String.valueOf(5310001 + n));
+            platform.put("appKey", networks[n] + "-key");
+            for (int t = 0; t < types.length; t++) platform.put(types[t], String.valueOf(9000000 + n * 100 + typeCodes[t]));
+            platforms.add(platform);
+        }
+        List<Map<String, Object>> positions = new ArrayList<>();
+        List<Map<String, Object>> priorities = new ArrayList<>();
+        for (int t = 0; t < types.length; t++) {
+            Map<String, Object> priority = new LinkedHashMap<>();
+            priority.put("type", typeCodes[t]);
+            priority.put("csj", 60);
+            priority.put("gdt", 20);
+            priority.put("ks", 20);
+            priorities.add(priority);
+            Map<String, Object> position = new LinkedHashMap<>();
+            position.put("code", "home_" + types[t]);
+            position.put("type", typeCodes[t]);
+            position.put("csj", platforms.get(0).get(types[t]));
+            position.put("gdt", platforms.get(1).get(types[t]));
+            position.put("ks", platforms.get(2).get(types[t]));
+            position.put("priority2020", priority);
+            positions.add(position);
+        }
+        model.put("platform", platforms);
+        model.put("position", positions);
+        model.put("priority", priorities);
+        Map<String, Object> risk = new LinkedHashMap<>();
+        risk.put("displayCount", 60);
+        risk.put("limit", 3);
+        risk.put("ctrDisplayCount", 10);
+        risk.put("ctr", 40);
+        risk.put("multiAdCount", 3);
+        risk.put("multiClickCount", 5);
+        risk.put("clickManyTimesInterval", 10);
+        risk.put("ecpmDuration", 60);
+        risk.put("ecpm", 2000);
+        risk.put("ecpmCount", 20);
+        model.put("template", Collections.singletonMap("riskIndicator", risk));
+        return model;
     }
 
     // Temporary upload credentials of the user, new on each request and valid for an hour.

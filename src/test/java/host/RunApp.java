@@ -64,7 +64,7 @@ public class RunApp {
                     // It shows what its start put on screen.
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!idle(java.time.Duration.ZERO)) return;
             Activity activity = controller.get();
             System.out.println("screen: " + type.getName() + (activity.isFinishing() ? " (finishing)" : "") + stopped);
             print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
@@ -80,11 +80,26 @@ public class RunApp {
                 shadowOf(caller).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 activity = caller;
             }
-            // The program's timers (progress bars, ad time limits) run their course.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+            // The program's timers (progress bars, ad time limits) run their course, while its requests are answered,
+            // until it opens another screen.
+            for (int step = 0; step < 100 && shadowOf(activity).peekNextStartedActivityForResult() == null; step++) {
+                Thread.sleep(20);
+                if (!idle(java.time.Duration.ofMillis(100))) return;
+            }
             ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
             caller = forResult != null && forResult.requestCode >= 0 ? activity : null;
             intent = forResult != null ? forResult.intent : null;
+        }
+    }
+
+    /** Runs the main looper for that time; false when one of its messages threw, which stops the program (printed). */
+    private static boolean idle(java.time.Duration time) {
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(time);
+            return true;
+        } catch (RuntimeException e) {
+            System.out.println("stopped on the main thread: " + e);
+            return false;
         }
     }
 

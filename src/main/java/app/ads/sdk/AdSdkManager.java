@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.client.module.core.ApiConfig;
+import com.client.ui.home.AdApi;
 import com.wellaza.adconfig.AdConfigResponse;
 import com.wellaza.quruj.UserInfoResponse;
 
@@ -17,11 +19,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The ad layer's one shared state: the application it was started with, the signed-in user, the ad
- * configuration, the platform each ad type was last served by, and the work waiting for the start.
- * Values that nothing in the app hands in (the server's ad configuration, channel, keys, ratios and
- * switches) stay unset: null, 0 or false.
+ * configuration (loaded from the app's server at the ad SDK's start, {@link #loadConfig}), the platform each ad
+ * type was last served by, and the work waiting for the start. The app id, channel, sign key and switches are
+ * the configuration's.
  */
 public final class AdSdkManager {
 
@@ -37,6 +43,8 @@ public final class AdSdkManager {
     private AdPositionChecker pendingCallback;
     private boolean sdkReady;
     private final Map<Integer, String> selectedPlatforms = new HashMap<>();
+    private String lastPlatform;
+    private int lastAdType;
     private final String sessionId = UUID.randomUUID().toString();
 
     private AdSdkManager() {
@@ -63,6 +71,28 @@ public final class AdSdkManager {
     public void start(Application app, SettingsConfig config, AdErrorListener listener) {
         whenReady(listener);
         init(app, config);
+    }
+
+    /**
+     * Loads the ad configuration from the app's server ({@link AdApi#getAdConfig}) and keeps it; then runs done, also
+     * when none arrived (the ad layer then has no configuration).
+     */
+    public void loadConfig(Runnable done) {
+        ApiConfig.getInstance().getApi(AdApi.class).getAdConfig().enqueue(new Callback<AdConfigResponse>() {
+            @Override
+            public void onResponse(Call<AdConfigResponse> call, Response<AdConfigResponse> response) {
+                AdConfigResponse body = response.body();
+                if (body != null && body.getStatus() == 0 && body.getModel() != null) {
+                    adConfigModel = body.getModel();
+                }
+                done.run();
+            }
+
+            @Override
+            public void onFailure(Call<AdConfigResponse> call, Throwable t) {
+                done.run();
+            }
+        });
     }
 
     public void whenReady(AdErrorListener listener) {
@@ -116,14 +146,17 @@ public final class AdSdkManager {
     /** The ad platform that served the last ad of this type. */
     public void onPlatformSelected(String platform, int adType) {
         selectedPlatforms.put(adType, platform);
+        lastPlatform = platform;
+        lastAdType = adType;
     }
 
+    /** The ad type of the last ad served. */
     public String getPlacement() {
-        return null;
+        return lastPlatform != null ? String.valueOf(lastAdType) : null;
     }
 
     public boolean isAdLoaded() {
-        return false;
+        return lastPlatform != null;
     }
 
     public UserInfoResponse getUserInfo() {
@@ -150,8 +183,9 @@ public final class AdSdkManager {
         return sessionId;
     }
 
+    /** The configuration's ft switch: on ("1") where the app runs with all its features. */
     public boolean isFtValid() {
-        return false;
+        return adConfigModel != null && "1".equals(adConfigModel.getFt());
     }
 
     public String getDeviceId() {
@@ -162,12 +196,13 @@ public final class AdSdkManager {
         return context != null ? DeviceUtils.getAndroidId(context) : null;
     }
 
+    /** The package that device reports leave their package details out for: this app's own. */
     public String getMatchTarget() {
-        return null;
+        return context != null ? context.getPackageName() : null;
     }
 
     public String getAppIdString() {
-        return null;
+        return adConfigModel != null && adConfigModel.getAppId() != 0 ? String.valueOf(adConfigModel.getAppId()) : null;
     }
 
     public String getAppName() {
@@ -187,15 +222,16 @@ public final class AdSdkManager {
     }
 
     public String getChannel() {
-        return null;
+        return adConfigModel != null ? adConfigModel.getChannel() : null;
     }
 
+    /** The ad platform (SDK) that served the last ad. */
     public String getSdkName() {
-        return null;
+        return lastPlatform;
     }
 
     public String getSignKey() {
-        return null;
+        return adConfigModel != null ? adConfigModel.getFtSign() : null;
     }
 
     public int getOptRatio() {
@@ -203,7 +239,7 @@ public final class AdSdkManager {
     }
 
     public boolean isTierEnabled() {
-        return false;
+        return adConfigModel != null && adConfigModel.isFirstTierCity();
     }
 
     public boolean isGdprAllowed() {

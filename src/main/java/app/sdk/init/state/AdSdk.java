@@ -1,6 +1,7 @@
 package app.sdk.init.state;
 
 import app.ads.AppContextHolder;
+import app.ads.sdk.AdSdkManager;
 
 import android.app.Application;
 import android.content.Context;
@@ -55,19 +56,19 @@ public final class AdSdk {
         return state;
     }
 
-    /** Starts the SDK once; a failed start may be started again. */
+    /** Starts the SDK once, with the ad configuration loaded from the server; a failed start may be started again. */
     public static void initSdk() {
         InitState current = state.getValue();
         if (current != InitState.NONE && current != InitState.INIT_FAILED) {
             return;
         }
         state.setValue(InitState.INITIALIZING);
-        mainHandler.post(() -> {
+        AdSdkManager.getInstance().loadConfig(() -> mainHandler.post(() -> {
             state.setValue(application != null ? InitState.SDK_INIT_SUCCESS : InitState.INIT_FAILED);
             if (state.getValue() == InitState.SDK_INIT_SUCCESS) {
                 login();
             }
-        });
+        }));
     }
 
     /** Signs in again after a failure (the retry button). */

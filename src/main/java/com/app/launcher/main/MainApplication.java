@@ -76,17 +76,6 @@ public class MainApplication extends AppBaseApplication {
         HttpDiskCache.getInstance().init(this);
         ActivityTracker.getInstance().register(this);
         app.privacy.init.SdkInitializer.initialize(this, new app.display.cutout.impl.SettingsConfig());
-        ad.report.AdReporter.init(this, new app.tracking.api.OaidServiceProvider() {
-            @Override
-            public String getAppId() {
-                return app.ads.sdk.AdSdkManager.getInstance().getAppIdString();
-            }
-
-            @Override
-            public String getAppKey() {
-                return app.ads.sdk.AdSdkManager.getInstance().getSignKey();
-            }
-        }, (success, data) -> { });
         ads.splash.csj.adapter.EventParams.setReporter(app.ads.bidding.DeviceInfo::reportEvent);
         app.mediation.loader.AdLoaderFactory.getInstance().setViewFactory(new app.ui.loading.LoadingViewFactory());
         alwaysTrue(false, 0.06572479F, 0.33312672F, false);
@@ -104,6 +93,7 @@ public class MainApplication extends AppBaseApplication {
             public void onChanged(core.sdk.bridge.helper.BridgeHelper.SdkInitStatus status) {
                 if (status == core.sdk.bridge.helper.BridgeHelper.SdkInitStatus.SDK_INIT_SUCCESS) {
                     discard(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -580862079, -629568930);
+                    initReporter();
                     initModules();
                     initPaiSdk();
                     ConfigManager.getInstance().applyCloseSetting();
@@ -127,6 +117,21 @@ public class MainApplication extends AppBaseApplication {
             }
         });
         fixedCode(0.9342032193256121);
+    }
+
+    /** The ad reporter, under the app id and key of the ad configuration that the ad SDK's start loaded. */
+    private void initReporter() {
+        ad.report.AdReporter.init(this, new app.tracking.api.OaidServiceProvider() {
+            @Override
+            public String getAppId() {
+                return app.ads.sdk.AdSdkManager.getInstance().getAppIdString();
+            }
+
+            @Override
+            public String getAppKey() {
+                return app.ads.sdk.AdSdkManager.getInstance().getSignKey();
+            }
+        }, (success, data) -> { });
     }
 
     private void initModules() {

@@ -43,7 +43,7 @@ public class MinePageTest {
     public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
-    public void entriesOpenTheirPages() {
+    public void entriesOpenTheirPages() throws Exception {
         WallpaperFeedTest.startAdSdk();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

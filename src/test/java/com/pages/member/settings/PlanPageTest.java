@@ -61,6 +61,9 @@ public class PlanPageTest {
         }
         assertNotNull(binding.user.plans.getValue());
 
+        // the main screen opens its daily page first (the server's ad configuration has its ft switch on)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(page).clearNextStartedActivities();
         ((CheckBox) page.findViewById(R.id.liilli)).setChecked(true);
         page.findViewById(R.id.liiiiiill5).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

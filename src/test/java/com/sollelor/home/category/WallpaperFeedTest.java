@@ -96,12 +96,15 @@ public class WallpaperFeedTest {
         AppServer.start();
     }
 
-    /** Consent given and the ad SDK started, as the splash leaves them before it opens the main screen. */
-    public static void startAdSdk() {
+    /**
+     * Consent given and the ad SDK started (its ad configuration asked of the server), as the splash leaves them
+     * before it opens the main screen.
+     */
+    public static void startAdSdk() throws InterruptedException {
         AdSdk.attachApplication(RuntimeEnvironment.getApplication());
         AdSdk.loginSuccess();
         AdSdk.initSdk();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(AdSdk.getInitState(), state -> state == AdSdk.InitState.SUCCESS);
     }
 
     public static <T> T await(LiveData<T> liveData, Predicate<T> done) throws InterruptedException {

@@ -32,7 +32,7 @@ public class MainScreenTest {
     public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
-    public void tabClickShowsItsPage() {
+    public void tabClickShowsItsPage() throws Exception {
         WallpaperFeedTest.startAdSdk();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -50,7 +50,7 @@ public class StartPathTest {
     public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
-    public void consentLeadsToTheMainScreenWithItsFirstTab() {
+    public void consentLeadsToTheMainScreenWithItsFirstTab() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof MainApplication);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -71,7 +71,11 @@ public class StartPathTest {
         assertEquals(Activity.RESULT_OK, shadowOf(policy).getResultCode());
 
         splashShadow.receiveResult(consent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // the ad SDK's start waits for the server's ad configuration (none here), then the splash runs its course
+        for (int i = 0; i < 250 && !splash.get().isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         Intent main = splashShadow.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
