@@ -43,7 +43,7 @@ public class MainScreenTest {
     public static final ExternalResource NO_SERVER = WallpaperFeedTest.noServer();
 
     @Test
-    public void tabClickShowsItsPage() {
+    public void tabClickShowsItsPage() throws Exception {
         WallpaperFeedTest.startAdSdk();
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
