@@ -1,6 +1,10 @@
 package ads.popup.display;
 
 import ad.mediation.bidding2.WebViewCallback;
+import app.ads.AdDisplay;
+import app.ads.bridge.AppAdBridge;
+import app.privacy.init.SdkInitializer;
+import app.sdk.callback.AdBridge;
 import app.web.jsbridge.UrlHostChecker;
 
 import android.app.Activity;
@@ -15,7 +19,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * The page-facing JS object of the browser pages: hands the page's calls to its {@link WebViewCallback}
- * host, and keeps the share the page asked for so that the share result can be reported back
+ * host (a pop-up before an ad and a reward pop window to the ad layer, which answers the host), and keeps the
+ * share the page asked for so that the share result can be reported back
  * (see {@link com.ads.feed.WebLoader.WxShareResultReceiver}).
  */
 public class AdJsBridge {
@@ -50,11 +55,30 @@ public class AdJsBridge {
         }
     }
 
+    /** The page's pop-up before an ad: the ad layer's pop-up (AdDisplay) shows it, then the ad, and answers the page. */
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String json) {
         WebViewCallback host = host();
         if (host != null) {
-            host.pullVideoWithDialog(type, json);
+            AppAdBridge.newNetworkClient().show(host.getWebViewModuleActivity(), type, json, new AdDisplay.DisplayCallback() {
+                @Override public void onDialogClose() { host.rewardVideoCloseCallback(); }
+                @Override public void onResult(String result) { host.onVideoAdError(); }
+            });
+        }
+    }
+
+    /**
+     * The page's reward pop window: the ad bridge (GameAdBridge) opens it on the page's JSON, whose address is the
+     * page's; its answer, or an error, goes back to the page.
+     */
+    @JavascriptInterface
+    public void showPopWindow(String json) {
+        WebViewCallback host = host();
+        if (host != null) {
+            SdkInitializer.getStorage().start(host.getWebViewModuleActivity(), json, new AdBridge.AdListener() {
+                @Override public void onSuccess(String result, String fromUrl) { host.onVideoAdClose(result, fromUrl); }
+                @Override public void onError(String message) { host.onVideoAdError(); }
+            });
         }
     }
 
