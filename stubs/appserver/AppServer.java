@@ -283,8 +283,8 @@ public class AppServer extends Dispatcher {
 
     // The ad configuration (AdConfigResponse.AdConfigModel's JSON names): the app id and its ft switch on, the
     // user's first-seen time and barrel, one platform entry per ad network with its code id of each ad type (the
-    // stand-in SDKs serve any code id), a position per ad type and each type's priority, the risk rules, and the
-    // captcha page on this server's base.
+    // stand-in SDKs serve any code id), a position per ad type and each type's priority, the template (risk rules,
+    // WeChat app id), and the captcha page on this server's base.
     private Map<String, Object> adConfig(String user) {
         long firstSeen = adUsers.computeIfAbsent(user, k -> System.currentTimeMillis());
         Map<String, Object> model = new LinkedHashMap<>();
@@ -340,7 +340,10 @@ public class AppServer extends Dispatcher {
         risk.put("ecpmDuration", 60);
         risk.put("ecpm", 2000);
         risk.put("ecpmCount", 20);
-        model.put("template", Collections.singletonMap("riskIndicator", risk));
+        Map<String, Object> template = new LinkedHashMap<>();
+        template.put("riskIndicator", risk);
+        template.put("weChatAppID", "wx5310001a0b1c2d3e");
+        model.put("template", template);
         return model;
     }
 

@@ -1,9 +1,13 @@
 package app.ads.sdk;
 
 import ad.report.AdReporter;
+import app.ad.core.api.AdListener;
 import ads.common.state.base.SdkState;
 import app.sdk.init.state.AdSdk;
 
+import android.app.Activity;
+
+import com.milavia.view.FeedView;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.welrovan.splash.ui.SplashActivity;
 
@@ -14,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,5 +53,30 @@ public class AdSdkStartTest {
         assertTrue(ads.isFtValid());
         assertTrue(SdkState.getInstance().isInitAllowed());
         assertNotNull(AdReporter.getSessionId());
+    }
+
+    /** A feed view's load goes through the app's ad wrapper (AdLoader) to the ad layer, which answers it. */
+    @Test
+    public void feedViewLoadIsAnsweredByTheAdLayer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedView feed = new FeedView(activity);
+        activity.setContentView(feed);
+        List<String> events = new ArrayList<>();
+        feed.setAdAdapter(new AdListener() {
+            @Override
+            public void onAdRequest(String adCode) {
+                events.add("request " + adCode);
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code + " " + message);
+            }
+        });
+        feed.setAdCode("home_feed");
+        feed.loadAdWithSize(600, 0);
+
+        // the ad layer finds no unit it can make (its channel names are hidden strings): its error, not a stand-in's
+        assertEquals(Arrays.asList("request home_feed", "error -1 "), events);
     }
 }

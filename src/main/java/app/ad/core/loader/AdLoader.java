@@ -3,24 +3,63 @@ package app.ad.core.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+
 import app.ad.core.api.AdListener;
 import app.ad.core.api.AdType;
+import app.common.api.Placement;
+import app.common.api.SettingsBase;
+import app.core.ui.AdDelegate;
+
+import java.util.Map;
 
 /**
- * Stand-in for the app's ad wrapper entry (ad services are not rebuilt): no ad network stands behind it, so a
- * request is announced and then ends in an error, and a preload does nothing.
+ * The app's ad wrapper entry: hands a load to the ad layer ({@link AdDelegate}, whose loader makes the ad through
+ * AdFactory) under the placement of the same name, and its events on to the listener.
  */
 public class AdLoader {
 
     public static void loadFeedAd(Activity activity, ViewGroup container, int width, int height, AdType type,
                                   String adCode, AdListener listener) {
-        if (listener == null) {
-            return;
+        if (listener != null) {
+            listener.onAdRequest(adCode);
         }
-        listener.onAdRequest(adCode);
-        listener.onAdError(-1, "no ad network");
+        AdDelegate.showBannerAd(activity, container, width, height, Placement.valueOf(type.name()), adCode,
+                listener == null ? null : new SettingsBase() {
+                    @Override
+                    public void onRestore(@NonNull Map<String, String> data) {
+                        listener.onAdLoaded(adCode);
+                    }
+
+                    @Override
+                    public void onSave(@NonNull Map<String, String> data) {
+                        listener.onAdShow(data);
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onAdClick(getValues());
+                    }
+
+                    @Override
+                    public void onReset() {
+                        listener.onAdClose();
+                    }
+
+                    @Override
+                    public void onClear() {
+                        listener.onAdClose();
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        listener.onAdError(code, message);
+                    }
+                });
     }
 
+    /** Loads the ad ahead of its show, as the splash preloads its placements. */
     public static void preloadAd(Activity activity, AdType type, String adCode, AdListener listener) {
+        AdDelegate.loadInterstitialAd(activity, Placement.valueOf(type.name()), adCode, null);
     }
 }
