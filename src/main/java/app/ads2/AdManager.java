@@ -8,6 +8,9 @@ import app.ads.bridge.AppAdBridge;
 import app.ui.tasks.TaskScheduler;
 
 import app.ads.sdk.AdSdkManager;
+import app.common.api.Placement;
+import app.common.api.StatusListener;
+import app.core.ui.AdDelegate;
 import app.launch.source.type.ActionType;
 import app.net.lottie.UserProfileFetcher;
 
@@ -54,11 +57,25 @@ public class AdManager implements PrivacyDialogHost {
     }
 
     /**
-     * Takes over a start through the trampoline to show the ad layer first. The ad layer is an ad service, which
-     * is not rebuilt: no start is taken over, and the caller opens its target itself.
+     * Takes over a start through the trampoline, once the ad SDK has started: the ad layer shows its splash ad over
+     * the start first (as on a return to the app, AdLoadController), then opens the target.
      */
     public boolean handleIntent(Activity activity, ActionType type, Intent intent, SceneType mode) {
-        return false;
+        if (!isAdReady() || intent == null) {
+            return false;
+        }
+        AdDelegate.loadInterstitialAd(activity, Placement.SPLASH, null, new StatusListener() {
+            @Override
+            public void onStatus(int code, String message) {
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public void onClosed() {
+                activity.startActivity(intent);
+            }
+        });
+        return true;
     }
     private String cachedKey;
     private String sessionId;

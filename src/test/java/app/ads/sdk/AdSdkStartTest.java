@@ -2,12 +2,16 @@ package app.ads.sdk;
 
 import ad.report.AdReporter;
 import app.ad.core.api.AdListener;
+import app.ads2.AdManager;
+import app.launch.source.type.ActionType;
 import ads.common.state.base.SdkState;
 import app.sdk.init.state.AdSdk;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.milavia.view.FeedView;
+import com.pelvono.scene.type.SceneType;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.welrovan.splash.ui.SplashActivity;
 
@@ -26,6 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The ad SDK's start from the launcher, the user's consent kept: the server's ad configuration arrives through the
@@ -78,5 +83,15 @@ public class AdSdkStartTest {
 
         // the ad layer finds no unit it can make (its channel names are hidden strings): its error, not a stand-in's
         assertEquals(Arrays.asList("request home_feed", "error -1 "), events);
+    }
+
+    /** A start through the trampoline is taken over by the ad layer, which opens the start's target once it answers. */
+    @Test
+    public void trampolineStartGoesThroughTheAdLayerToItsTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent target = new Intent(activity, SplashActivity.class);
+
+        assertTrue(AdManager.getInstance().handleIntent(activity, ActionType.WIDGET, target, SceneType.DEFAULT));
+        assertEquals(target, shadowOf(activity).getNextStartedActivity());
     }
 }
