@@ -3,26 +3,20 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ad.core.api.AdListener;
+import app.ad.core.api.AdType;
+import app.ad.core.loader.AdLoader;
 
 /**
- * Stand-in for the ad layer's full-screen and reward-video player (ad services are not rebuilt): no ad network
- * stands behind it, so a request is announced and then ends in an error.
+ * The ad layer's full-screen and reward-video player, as the tip page asks for them: each show goes to the app's
+ * ad wrapper (AdLoader), which hands it to the ad layer.
  */
 public class AdShower {
 
     public void showFullscreen(Activity activity, String adCode, AdListener listener) {
-        fail(adCode, listener);
+        AdLoader.showAd(activity, AdType.FULLSCREEN, adCode, listener);
     }
 
     public void showRewardVideo(Activity activity, String adCode, AdListener listener) {
-        fail(adCode, listener);
-    }
-
-    private void fail(String adCode, AdListener listener) {
-        if (listener == null) {
-            return;
-        }
-        listener.onAdRequest(adCode);
-        listener.onAdError(-1, "no ad network");
+        AdLoader.showAd(activity, AdType.REWARD_VIDEO, adCode, listener);
     }
 }

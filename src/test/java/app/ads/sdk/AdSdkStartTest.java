@@ -67,7 +67,27 @@ public class AdSdkStartTest {
         FeedView feed = new FeedView(activity);
         activity.setContentView(feed);
         List<String> events = new ArrayList<>();
-        feed.setAdAdapter(new AdListener() {
+        feed.setAdAdapter(recorder(events));
+        feed.setAdCode("home_feed");
+        feed.loadAdWithSize(600, 0);
+
+        // the ad layer finds no unit it can make (its channel names are hidden strings): its error, not a stand-in's
+        assertEquals(Arrays.asList("request home_feed", "error -1 "), events);
+    }
+
+    /** The tip page's reward video goes through the ad layer's player (AdShower) to the ad layer, which answers it. */
+    @Test
+    public void rewardVideoShowIsAnsweredByTheAdLayer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        AdManager.getInstance().getAdShower().showRewardVideo(activity, "home_reward", recorder(events));
+
+        assertEquals(Arrays.asList("request home_reward", "error -1 "), events);
+    }
+
+    private static AdListener recorder(List<String> events) {
+        return new AdListener() {
             @Override
             public void onAdRequest(String adCode) {
                 events.add("request " + adCode);
@@ -77,12 +97,7 @@ public class AdSdkStartTest {
             public void onAdError(int code, String message) {
                 events.add("error " + code + " " + message);
             }
-        });
-        feed.setAdCode("home_feed");
-        feed.loadAdWithSize(600, 0);
-
-        // the ad layer finds no unit it can make (its channel names are hidden strings): its error, not a stand-in's
-        assertEquals(Arrays.asList("request home_feed", "error -1 "), events);
+        };
     }
 
     /** A start through the trampoline is taken over by the ad layer, which opens the start's target once it answers. */

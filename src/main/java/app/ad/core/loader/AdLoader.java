@@ -25,37 +25,50 @@ public class AdLoader {
             listener.onAdRequest(adCode);
         }
         AdDelegate.showBannerAd(activity, container, width, height, Placement.valueOf(type.name()), adCode,
-                listener == null ? null : new SettingsBase() {
-                    @Override
-                    public void onRestore(@NonNull Map<String, String> data) {
-                        listener.onAdLoaded(adCode);
-                    }
+                events(adCode, listener));
+    }
 
-                    @Override
-                    public void onSave(@NonNull Map<String, String> data) {
-                        listener.onAdShow(data);
-                    }
+    /** Shows a full-screen or reward-video ad through the ad layer, as the tip page asks (AdShower). */
+    public static void showAd(Activity activity, AdType type, String adCode, AdListener listener) {
+        if (listener != null) {
+            listener.onAdRequest(adCode);
+        }
+        AdDelegate.showRewardAd(activity, Placement.valueOf(type.name()), adCode, events(adCode, listener));
+    }
 
-                    @Override
-                    public void onStart() {
-                        listener.onAdClick(getValues());
-                    }
+    /** The ad layer's events, handed on to the listener. */
+    private static SettingsBase events(String adCode, AdListener listener) {
+        return listener == null ? null : new SettingsBase() {
+            @Override
+            public void onRestore(@NonNull Map<String, String> data) {
+                listener.onAdLoaded(adCode);
+            }
 
-                    @Override
-                    public void onReset() {
-                        listener.onAdClose();
-                    }
+            @Override
+            public void onSave(@NonNull Map<String, String> data) {
+                listener.onAdShow(data);
+            }
 
-                    @Override
-                    public void onClear() {
-                        listener.onAdClose();
-                    }
+            @Override
+            public void onStart() {
+                listener.onAdClick(getValues());
+            }
 
-                    @Override
-                    public void onError(int code, String message) {
-                        listener.onAdError(code, message);
-                    }
-                });
+            @Override
+            public void onReset() {
+                listener.onAdClose();
+            }
+
+            @Override
+            public void onClear() {
+                listener.onAdClose();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onAdError(code, message);
+            }
+        };
     }
 
     /** Loads the ad ahead of its show, as the splash preloads its placements. */
