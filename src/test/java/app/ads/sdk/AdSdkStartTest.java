@@ -1,9 +1,17 @@
 package app.ads.sdk;
 
 import ad.report.AdReporter;
+import app.ad.core.api.AdListener;
+import app.ads2.AdManager;
+import app.launch.source.type.ActionType;
 import ads.common.state.base.SdkState;
 import app.sdk.init.state.AdSdk;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.milavia.view.FeedView;
+import com.pelvono.scene.type.SceneType;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.welrovan.splash.ui.SplashActivity;
 
@@ -15,9 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The ad SDK's start from the launcher, the user's consent kept: the server's ad configuration arrives through the
@@ -45,5 +58,55 @@ public class AdSdkStartTest {
         assertTrue(ads.isFtValid());
         assertTrue(SdkState.getInstance().isInitAllowed());
         assertNotNull(AdReporter.getSessionId());
+    }
+
+    /** A feed view's load goes through the app's ad wrapper (AdLoader) to the ad layer, which answers it. */
+    @Test
+    public void feedViewLoadIsAnsweredByTheAdLayer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedView feed = new FeedView(activity);
+        activity.setContentView(feed);
+        List<String> events = new ArrayList<>();
+        feed.setAdAdapter(recorder(events));
+        feed.setAdCode("home_feed");
+        feed.loadAdWithSize(600, 0);
+
+        // the ad layer finds no unit it can make (its channel names are hidden strings): its error, not a stand-in's
+        assertEquals(Arrays.asList("request home_feed", "error -1 "), events);
+    }
+
+    /** The tip page's reward video goes through the ad layer's player (AdShower) to the ad layer, which answers it. */
+    @Test
+    public void rewardVideoShowIsAnsweredByTheAdLayer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        AdManager.getInstance().getAdShower().showRewardVideo(activity, "home_reward", recorder(events));
+
+        assertEquals(Arrays.asList("request home_reward", "error -1 "), events);
+    }
+
+    private static AdListener recorder(List<String> events) {
+        return new AdListener() {
+            @Override
+            public void onAdRequest(String adCode) {
+                events.add("request " + adCode);
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code + " " + message);
+            }
+        };
+    }
+
+    /** A start through the trampoline is taken over by the ad layer, which opens the start's target once it answers. */
+    @Test
+    public void trampolineStartGoesThroughTheAdLayerToItsTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent target = new Intent(activity, SplashActivity.class);
+
+        assertTrue(AdManager.getInstance().handleIntent(activity, ActionType.WIDGET, target, SceneType.DEFAULT));
+        assertEquals(target, shadowOf(activity).getNextStartedActivity());
     }
 }
