@@ -19,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A browser page's call for the captcha opens the captcha page; with no captcha address in the ad configuration it
  * passes at once, closes, and the page gets the result.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: no earlier test's ad configuration (which names a captcha address) is kept in it
+@Config(instrumentedPackages = "com.sysavex.captcha")
 public class CaptchaTest {
 
     @Test
