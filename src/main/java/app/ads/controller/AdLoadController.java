@@ -5,6 +5,7 @@ import app.common.api.Placement;
 import app.common.api.SettingsBase;
 import app.core.ui.AdDelegate;
 import app.net.lottie.AppExecutors;
+import app.privacy.init.SdkInitializer;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -75,11 +76,14 @@ public class AdLoadController {
         return true;
     }
 
-    /** Shows the splash ad again over the activity when the app was away for long. */
+    /**
+     * Shows the splash ad again over the activity when the app was away for long: the ad layer's half splash
+     * (HalfSplashActivity, through the ad API's registerListener) on the splash screen's placement.
+     */
     public void refreshIfStale(Activity activity, long awayMillis) {
         if (adLoading || awayMillis < STALE_MILLIS) {
             return;
         }
-        AdDelegate.loadInterstitialAd(activity, Placement.SPLASH, placementId, null);
+        SdkInitializer.getNetwork().registerListener(activity, placementId, null);
     }
 }
