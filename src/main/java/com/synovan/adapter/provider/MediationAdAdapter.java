@@ -237,7 +237,7 @@ public class MediationAdAdapter implements AdLoader {
                 .createResultCallback(vc, a);
         getDefaultId();
         if (ad == null) {
-            notifyError(set, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            dispatchBackupInterstitial(this, a, adCode, set);
             return;
         }
         getDefaultId();
@@ -655,7 +655,7 @@ public class MediationAdAdapter implements AdLoader {
         getDefaultId();
         AdContainer ad = SdkInitializer.getNetwork().loadFeed(vc, activity);
         if (ad == null) {
-            notifyError(settings, -1, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            dispatchBanner(this, activity, container, slot, settings);
             return;
         }
         getDefaultCode();
