@@ -74,6 +74,10 @@ public class ModuleListener {
         public void setAutoCloseSecond(int autoCloseSecond) {
             this.autoCloseSecond = autoCloseSecond;
         }
+
+        public void setMixAdCodeBuilder(AdCodeConfig mixAdCodeBuilder) {
+            this.mixAdCodeBuilder = mixAdCodeBuilder;
+        }
     }
 
     private final ListenerConfig config;
