@@ -324,6 +324,9 @@ public class LayoutBinderMapper extends AppDataBinderMapper {
     binderIndexes.put(R.layout.activity_interstitial_ad, LAYOUT_SETTING);
     // The countdown page binds variable 10 on an image and a text, like the permission guide.
     binderIndexes.put(R.layout.activity_countdown, LAYOUT_PERMISSION_GUIDE);
+    // The carousel's and theme page's banner row (WallpaperBannerAdapter: variable 25 FeedItem, its picture) binds
+    // as the feed's row lli8 does, so its layout takes that layout's code and binding.
+    binderIndexes.put(R.layout.item_banner, LAYOUT_CALL);
   }
 
   private static final int LAYOUT_CODE_3 = 3;

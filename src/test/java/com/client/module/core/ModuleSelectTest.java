@@ -2,19 +2,28 @@ package com.client.module.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.launch.router.ActivityNavigator;
 
 import com.app.launcher.main.MainApplication;
 import com.data.model.SelectableItem;
+import com.norvolin.ugo.awawunima.RemoteImageBinding;
+import com.norvolin.usobuwayi.WallpaperDetailActivity;
+import com.prisanex.fengqiyunjian.R;
 import com.quaronix.ira.redpopup.SelectionActivity;
 import com.sollelor.home.category.WallpaperFeedTest;
+import com.wellaza.items.FeedItem;
+import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +38,10 @@ import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
 
-/** The module selection page: the kinds' categories from the server, three picks at least, the picks sent. */
+/**
+ * The module selection page: the kinds' categories from the server, three picks at least, the picks sent, then the
+ * carousel of their wallpapers.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class, shadows = WallpaperFeedTest.ShadowStatusBarUtils.class,
         instrumentedPackages = "app.core.ui")
@@ -65,5 +77,23 @@ public class ModuleSelectTest {
 
         viewModel.saveModules(false);
         assertTrue(WallpaperFeedTest.await(viewModel.successLiveData, Boolean::booleanValue));
+
+        // Once they are kept, the page opens the carousel: each banner row shows its wallpaper of the picks.
+        ActivityNavigator.getInstance().launchWithFlag(options);
+        WallpaperDetailActivity carousel = Robolectric.buildActivity(WallpaperDetailActivity.class,
+                shadowOf(options).getNextStartedActivity()).setup().get();
+        Banner<FeedItem, ?> banner = carousel.findViewById(R.id.iillilliii);
+        RecyclerView rows = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        for (int i = 0; i < 250 && (rows.getChildCount() == 0 || rowOf(rows).imageView.getDrawable() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(12, banner.getRealCount());
+        assertEquals(banner.getAdapter().getRealData(banner.getCurrentItem()), rowOf(rows).getItem());
+        assertNotNull(rowOf(rows).imageView.getDrawable());
+    }
+
+    private static RemoteImageBinding rowOf(RecyclerView rows) {
+        return DataBindingUtil.getBinding(rows.getChildAt(0));
     }
 }
