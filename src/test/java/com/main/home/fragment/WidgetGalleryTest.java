@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisanex.fengqiyunjian.R;
+import com.quararo.pages.ui.VideoPlayerActivity;
 import com.quararo.screens2.ClickWidgetProvider;
 import com.quaronix.kotehat.WallpaperViewModel;
 import com.sollelor.home.category.WallpaperFeedTest;
@@ -66,5 +67,18 @@ public class WidgetGalleryTest {
 
         grid.getChildAt(0).performClick();
         assertEquals(1, launcher.getAppWidgetIds(new ComponentName(host, ClickWidgetProvider.class)).length);
+    }
+
+    /** The tab's tutorial button opens the tutorial video's page. */
+    @Test
+    public void tutorialButtonOpensTheTutorialVideo() {
+        WallpaperViewModel mainScreen = new WallpaperViewModel((Application) RuntimeEnvironment.getApplication());
+        mainScreen.loadWallpapers();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = mainScreen.wallpapers.getValue().get(3).getFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.requireView().findViewById(R.id.illlil).performClick();
+        assertEquals(VideoPlayerActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
