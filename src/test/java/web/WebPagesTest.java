@@ -1,12 +1,14 @@
 package web;
 
 import ads.bridge.ReportUrls;
+import app.ads.bridge.AppAdBridge;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
 import app.launcher.AppLauncher;
 import app.ui.tasks.UrlFragmentProvider;
 import app.web.jsbridge.JsApiBridge;
 
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import com.prisanex.fengqiyunjian.R;
 import com.tencent.mmkv.MMKV;
 import com.wellaza.quruj.UserInfoResponse;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,5 +104,27 @@ public class WebPagesTest {
         assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
         String url = opened.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         assertTrue(Uri.parse(url).getQueryParameters("").contains(AppLauncher.getAppVersion(activity)));
+    }
+
+    @Test
+    public void adBridgesRoutesOpenTheAppsBrowserPageOrItsDownload() throws Exception {
+        String page = appserver.AppServer.start().url();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        AppAdBridge.openWebPage(activity, page + "web");
+        // a sub page: its address, not the caller's session key
+        AppAdBridge.openSubPage(1, "session", activity, page + "sub");
+        // an ad's JSON, its address read as AdInfo reads it (under a hidden key)
+        AppAdBridge.openFileDetail(activity, new JSONObject().put(key, page + "ad").toString());
+        for (String path : new String[]{"ad", "sub", "web"}) { // the last started first
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(page + path, opened.getStringExtra(key));
+        }
+
+        AppAdBridge.openUrlPage(activity, page + "app.apk", "com.example.app", "Example", "");
+        DownloadManager.Request download = shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(0);
+        assertEquals(Uri.parse(page + "app.apk"), shadowOf(download).getUri());
     }
 }

@@ -1,6 +1,7 @@
 package app.ad.cache;
 
 import app.ads.bidding.DeviceInfo;
+import app.ads.bridge.AppAdBridge;
 import app.ads.internal.AdRegistry;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
@@ -14,10 +15,13 @@ import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
 
+import com.ads.model.AdInfo;
 import com.app.browser.BrowserConfig;
 import com.app.layout.search.BrowserActivity;
 import com.tencent.mmkv.MMKV;
+import com.wellaza.tinufoco.AppInfo2;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -80,13 +84,28 @@ public class WebRouter {
         return new File(activity.getFilesDir(), name).getAbsolutePath();
     }
 
-    /** 打开网页（宿主页面不可用时交给系统浏览器） */
+    /** 应用内网页，默认工具栏 */
     public static void saveValue(Activity activity, String url) {
-        openUrl(activity, url);
+        openWebPage(activity, url, "", "");
     }
 
+    /** 应用内网页：无页面配置时用默认工具栏与标题；有则按 params（PageUiConfig 的 JSON）打开，标题补进其未设标题的工具栏 */
     public static void openWebPage(Activity activity, String url, String title, String params) {
-        openUrl(activity, url);
+        if (TextUtils.isEmpty(params)) {
+            currentUrl = url;
+            BrowserActivity.startActivity(activity, new BrowserConfig.Builder().title(title).url(url).build());
+            return;
+        }
+        try {
+            JSONObject config = new JSONObject(params);
+            JSONObject toolbar = config.optJSONObject("toolbar");
+            if (toolbar != null && !toolbar.has("title")) {
+                toolbar.put("title", title);
+                params = config.toString();
+            }
+        } catch (JSONException ignored) {
+        }
+        openTypedPage(0, url, params, activity);
     }
 
     /** 应用内网页：类型 1 用默认工具栏，类型 0 用 params 里的页面配置（PageUiConfig 的 JSON） */
@@ -102,12 +121,18 @@ public class WebRouter {
         activity.startActivity(intent);
     }
 
-    public static void openPageByType(int type, String url, Activity activity, String params) {
-        openUrl(activity, url);
+    /** 广告层的子页面：按类型打开应用内网页；key 是调用方等页面结果所用的会话键 */
+    public static void openPageByType(int type, String key, Activity activity, String url) {
+        openTypedPage(type, url, "", activity);
     }
 
+    /** 应用下载：交给应用自己的下载（AppAdBridge.downloadPackage，下载完成时上报地址、包名与应用名） */
     public static void openAppDownload(Activity activity, String url, String packageName, String appName, String params) {
-        openUrl(activity, url);
+        AppInfo2 info = new AppInfo2();
+        info.path = url;
+        info.pkName = packageName;
+        info.appName = appName;
+        AppAdBridge.downloadPackage(activity, info, null);
     }
 
     /** 先按包名拉起应用，失败再打开链接 */
@@ -121,11 +146,15 @@ public class WebRouter {
         }
     }
 
-    /** JSON 里的 url 字段作为页面打开 */
+    /** 广告的 JSON（广告层的页面按 AdInfo 读它）：其页面地址与标题在应用内网页打开 */
     public static void handleJsonAction(Activity activity, String json) {
+        AdInfo info = new AdInfo();
         try {
-            openUrl(activity, new JSONObject(json).optString("url"));
-        } catch (Exception ignored) {
+            info.jsonToObject(new JSONObject(json));
+        } catch (JSONException ignored) {
+        }
+        if (!TextUtils.isEmpty(info.fromUrl)) {
+            openWebPage(activity, info.fromUrl, info.title, "");
         }
     }
 
