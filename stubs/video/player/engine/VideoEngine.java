@@ -31,7 +31,6 @@ public class VideoEngine {
     private static final Map<Integer, Object> globalOptions = new HashMap<>();
     private static Map<String, Object> appInfo;
     private static PlayerEventCallback uploader;
-    private static boolean dataLoaderStarted;
     private static boolean loggingEnabled;
 
     private final Context context;
@@ -75,8 +74,9 @@ public class VideoEngine {
         globalOptions.put(key, value);
     }
 
-    public static void startDataLoader(Context context) {
-        dataLoaderStarted = true;
+    /** Starts the project's data loader, which runs the preload tasks. */
+    public static void startDataLoader(Context context) throws Exception {
+        DataLoaderHelper.getInstance().start2();
     }
 
     public static void setLoggingEnabled(boolean enabled) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import video.player.error.Logger;
+import app.preload.media.MediaPreloadInfo;
 import app.preload.media.MediaPreloadStrategy;
 import video.player.media.loader.DataLoader;
 import video.player.media.loader.LoaderListener;
@@ -250,12 +251,13 @@ public class DataLoaderHelper implements DataLoader {
     private PreloadOptions interceptor = null;
     private boolean preloadEnabled = true;
     private int maxBitrate = 0;
+    private NetRequest netRequest = null;
 
     /**
      * Private: the only instance comes from InstanceHolder. It sets up the media load manager, which
      * runs the preload tasks, on the default scene with the preload strategy and this helper as the
-     * supplier of the playing source. A failing setup leaves the manager null, and the scene calls
-     * only log.
+     * supplier of the playing source, and the net request that adds the preloaded medias to it. A
+     * failing setup leaves the manager null, and the scene calls only log.
      */
     private DataLoaderHelper() {
         taskCallback = LoaderListener.create();
@@ -268,6 +270,52 @@ public class DataLoaderHelper implements DataLoader {
         } catch (Throwable e) {
             Logger.logException(e);
         }
+        netRequest = new NetRequest(mediaLoadManager);
+    }
+
+    /**
+     * Starts the data loader (VideoEngine.startDataLoader): the inner loader, then the media load
+     * manager, which from then on runs the preload tasks its strategy picks. Calls after a successful
+     * start do nothing.
+     */
+    public void start2() throws Exception {
+        lock.lock();
+        try {
+            if (state == 0) {
+                Logger.warn(LOG_TAG, "DataLoader has started not need start");
+                return;
+            }
+            if (!initLoader()) {
+                throw new Exception("init data loader fail");
+            }
+            if (dataLoader.iilIlIiIllIl() < 0) {
+                throw new Exception("start data loader fail");
+            }
+            if (mediaLoadManager != null) {
+                mediaLoadManager.OOOOooOoooo();
+            }
+            state = 0;
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /**
+     * Preloads a media into the current scene: its urls, or its source, go to the net request, which
+     * adds the media to the media load manager. A media without key, or without both urls and source,
+     * is dropped after logging.
+     */
+    public void preload(MediaPreloadInfo urlMedia) {
+        if (urlMedia == null || TextUtils.isEmpty(urlMedia.getCacheKey())) {
+            Logger.warn(LOG_TAG, "[preload] key invalid.");
+            return;
+        }
+        String[] urls = urlMedia.getUrls();
+        if ((urls == null || urls.length < 1) && urlMedia.getSource() == null) {
+            Logger.warn(LOG_TAG, "[preload] urls info invalid");
+            return;
+        }
+        netRequest.addTask(urls, urlMedia);
     }
 
     /**

@@ -50,6 +50,11 @@ public class NetRequest implements DataLoader {
     private int bufferMode = 0;
     private int maxBitrate = 0;
 
+    /** Works on the media load manager of DataLoaderHelper, which runs the preload tasks added here. */
+    NetRequest(MediaLoadManager mediaLoadManager) {
+        this.mediaLoadManager = mediaLoadManager;
+    }
+
     /**
      * Fills the task item for one track. Null info or task is only logged; empty urls or a missing
      * item report -100001.
@@ -131,7 +136,7 @@ public class NetRequest implements DataLoader {
         }
     }
 
-    private void addTask(String[] reason, MediaSourceInfo cacheInfo) {
+    void addTask(String[] reason, MediaSourceInfo cacheInfo) {
         // localPath must be set before it is handed to addMediaTask below.
         if (cacheInfo.localPath == null) {
             cacheInfo.localPath = PreloadManager.getInstance().getCurrentSourceId();

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -174,7 +175,7 @@ public class TargetNativeAdTest {
     /**
      * The PAI SDK's start sets up the self-served ad part (TargetAdHelper.init: TargetAdSdk and its short-drama
      * player); a video ad then plays through that player once the system gives the view its surface, with the
-     * video as the preload manager's current source.
+     * video as the preload manager's current source, preloaded there.
      */
     @Test
     public void videoAdPlaysThroughTheAdSdksPlayer() throws Exception {
@@ -192,6 +193,8 @@ public class TargetNativeAdTest {
         });
         TargetAdVideoView video = (TargetAdVideoView) ad.getAdView().getVideoView();
         assertNotNull(PreloadManager.getInstance().getCurrentSourceId());
+        // The video is preloaded: it reaches the data loader's media load manager, which asks its strategy.
+        assertTrue(ShadowLog.getLogsForTag("MediaLoadStrategy").stream().anyMatch(log -> log.msg.contains("probe scene = 2")));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(heard.isEmpty());
 

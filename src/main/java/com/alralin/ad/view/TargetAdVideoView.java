@@ -8,10 +8,12 @@ import android.widget.FrameLayout;
 
 import app.api.errors.AdEventTracker;
 import app.preload.media.MediaCacheEntry;
+import app.preload.media.MediaPreloadInfo;
 import app.preload.media.PreloadManager;
 import app.video.ad.callback.AppLogApi;
 import media.player.impl.AbstractPlayer;
 import media.player.impl.PlayerFactory;
+import video.player.engine.DataLoaderHelper;
 import vod.manager.VodPlayerListener;
 
 import com.bytedance.sdk.pai.idl.model.TrackingEvent;
@@ -21,9 +23,9 @@ import java.util.List;
 
 /**
  * The video of a self-served native ad, played by the ad SDK's own player (PlayerFactory, set up by
- * TargetAdSdk.init) on a TextureView: the video is the preload manager's current source, playing starts
- * once the surface is there, the video listener is told, and the creative's video tracking urls
- * (video_start, video_complete) are requested.
+ * TargetAdSdk.init) on a TextureView: the video is the preload manager's current source and is preloaded
+ * in its scene, playing starts once the surface is there, the video listener is told, and the creative's
+ * video tracking urls (video_start, video_complete) are requested.
  */
 public class TargetAdVideoView extends FrameLayout implements TextureView.SurfaceTextureListener {
     private final AbstractPlayer player;
@@ -87,6 +89,7 @@ public class TargetAdVideoView extends FrameLayout implements TextureView.Surfac
         if (videoUrl != null && !videoUrl.isEmpty()) {
             PreloadManager.getInstance().addItem(new MediaCacheEntry(videoUrl));
             PreloadManager.getInstance().setCurrentSource(videoUrl);
+            DataLoaderHelper.getInstance().preload(new MediaPreloadInfo(videoUrl, videoUrl, 0, new String[]{videoUrl}));
             player.setDataSourceUrl(videoUrl, Collections.emptyMap());
         }
         if (autoPlay) start();
