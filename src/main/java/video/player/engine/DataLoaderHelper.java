@@ -29,6 +29,7 @@ public class DataLoaderHelper implements DataLoader {
     private static final int INTERNAL_CODE_101 = 101;
     private static final int INTERNAL_CODE_102 = 102;
     public static final String DEFAULT_NAME = "default";
+    public static final int PRELOAD_KEY_NEW = 100;
     public static final int TYPE_SCENE = 97;
     public static final int TYPE_SOURCE_READY = 98;
     public static final int TYPE_PROGRESS = 111;
@@ -274,9 +275,9 @@ public class DataLoaderHelper implements DataLoader {
     }
 
     /**
-     * Starts the data loader (VideoEngine.startDataLoader): the inner loader, then the media load
-     * manager, which from then on runs the preload tasks its strategy picks. Calls after a successful
-     * start do nothing.
+     * Starts the data loader (VideoEngine.startDataLoader): the inner loader, then, on preload strategy
+     * 100, the media load manager, which from then on runs the preload tasks its strategy picks. Calls
+     * after a successful start do nothing.
      */
     public void start2() throws Exception {
         lock.lock();
@@ -291,7 +292,8 @@ public class DataLoaderHelper implements DataLoader {
             if (dataLoader.iilIlIiIllIl() < 0) {
                 throw new Exception("start data loader fail");
             }
-            if (mediaLoadManager != null) {
+            // The media load manager runs only for preload strategy 100.
+            if (mediaLoadManager != null && taskCallback.strategy == PRELOAD_KEY_NEW) {
                 mediaLoadManager.OOOOooOoooo();
             }
             state = 0;

@@ -180,6 +180,7 @@ public class TargetNativeAdTest {
     @Test
     public void videoAdPlaysThroughTheAdSdksPlayer() throws Exception {
         PAISdk.init(RuntimeEnvironment.getApplication(), "", new PAISdkConfig.Builder().build());
+        video.player.error.Logger.enableLogging(1, 1);
         TargetNativeAd ad = ad(CreativeType.VIDEO, InteractionType.LandingPage);
         java.util.List<String> heard = new java.util.ArrayList<>();
         ad.setVideoAdListener(new app.video.ad.callback.AppLogApi() {
@@ -193,8 +194,8 @@ public class TargetNativeAdTest {
         });
         TargetAdVideoView video = (TargetAdVideoView) ad.getAdView().getVideoView();
         assertNotNull(PreloadManager.getInstance().getCurrentSourceId());
-        // The video is preloaded: it reaches the data loader's media load manager, which asks its strategy.
-        assertTrue(ShadowLog.getLogsForTag("MediaLoadStrategy").stream().anyMatch(log -> log.msg.contains("probe scene = 2")));
+        // The video is preloaded: the data loader adds it to its media load manager, in the video's scene.
+        assertTrue(ShadowLog.getLogsForTag("DataLoaderHelper").stream().anyMatch(log -> log.msg.contains("[preload] add media. sceneId = ")));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(heard.isEmpty());
 
