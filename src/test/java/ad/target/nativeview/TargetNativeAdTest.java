@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -174,11 +175,12 @@ public class TargetNativeAdTest {
     /**
      * The PAI SDK's start sets up the self-served ad part (TargetAdHelper.init: TargetAdSdk and its short-drama
      * player); a video ad then plays through that player once the system gives the view its surface, with the
-     * video as the preload manager's current source.
+     * video as the preload manager's current source, preloaded there.
      */
     @Test
     public void videoAdPlaysThroughTheAdSdksPlayer() throws Exception {
         PAISdk.init(RuntimeEnvironment.getApplication(), "", new PAISdkConfig.Builder().build());
+        video.player.error.Logger.enableLogging(1, 1);
         TargetNativeAd ad = ad(CreativeType.VIDEO, InteractionType.LandingPage);
         java.util.List<String> heard = new java.util.ArrayList<>();
         ad.setVideoAdListener(new app.video.ad.callback.AppLogApi() {
@@ -192,6 +194,8 @@ public class TargetNativeAdTest {
         });
         TargetAdVideoView video = (TargetAdVideoView) ad.getAdView().getVideoView();
         assertNotNull(PreloadManager.getInstance().getCurrentSourceId());
+        // The video is preloaded: the data loader adds it to its media load manager, in the video's scene.
+        assertTrue(ShadowLog.getLogsForTag("DataLoaderHelper").stream().anyMatch(log -> log.msg.contains("[preload] add media. sceneId = ")));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(heard.isEmpty());
 
