@@ -34,7 +34,8 @@ import okio.Buffer;
  * Replacement (stubs/) of the app's own server, which cannot be had: an OkHttp MockWebServer on loopback
  * whose Dispatcher does the server's work from the requests the app builds. It holds a few wallpapers,
  * categories, tags and plans of its own, pages and searches them, counts likes per wallpaper, records pay
- * orders and answers their status (an order stays unpaid: no payment service stands behind it), keeps each
+ * orders, each with the WeChat mini program that pays it, and answers their status (an order stays unpaid: no
+ * payment service stands behind it), keeps each user's choice of the options page, keeps each
  * user's VIP state (counted from the orders marked paid), hands out temporary upload credentials and accepts every other post (events, device
  * registrations) into {@link #posts()}. It signs each device's user in, hands out the phone sign-in's token and
  * scene, and serves a small plain picture or video ({@link Media}) at each media path that its answers give.
@@ -48,6 +49,8 @@ public class AppServer extends Dispatcher {
     private static final long DAY = 24L * 3600 * 1000;
     /** The scene of the phone-number sign-in that the auth SDK opens, as its console would name it. */
     private static final String PHONE_SIGN_IN_SCHEME = "phone_sign_in";
+    /** The WeChat mini program that pays an order (its original id), as its console would name it. */
+    private static final String PAY_MINI_PROGRAM = "gh_5310001a0b1c";
 
     private final Gson gson = new Gson();
     private final MockWebServer server = new MockWebServer();
@@ -59,6 +62,7 @@ public class AppServer extends Dispatcher {
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final Map<String, Object> memberFlags = new ConcurrentHashMap<>();
     private final Map<String, Object> hobbies = new ConcurrentHashMap<>();
+    private final Map<String, Object> profiles = new ConcurrentHashMap<>();
     private final List<RecordedRequest> posts = new CopyOnWriteArrayList<>();
     private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     private final Map<String, Long> adUsers = new ConcurrentHashMap<>();
@@ -236,6 +240,9 @@ public class AppServer extends Dispatcher {
                 }
                 hobbies.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
+            case "/api/Member/UpdateProfile": // the options page's choice: member type and option value
+                if (json != null) profiles.put(user, gson.fromJson(json, Map.class));
+                return ok(json != null);
             case "/v2/Home/SetMemberFlag":
                 memberFlags.put(user, json == null ? body : gson.fromJson(json, Map.class));
                 return ok(true);
@@ -503,6 +510,10 @@ public class AppServer extends Dispatcher {
         data.put("tradeId", tradeId);
         data.put("amount", String.valueOf(order.get("amount")));
         data.put("payChannel", String.valueOf(order.get("payChannel")));
+        // the mini program that pays it (MiniProgramInfo's JSON names): its page for this order, the order's pre-sign id
+        data.put("miniprogram_username", PAY_MINI_PROGRAM);
+        data.put("miniprogram_path", "pages/pay/index?tradeId=" + tradeId + "&amount=" + order.get("amount"));
+        data.put("pre_entrustweb_id", "presign-" + tradeId);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("code", 0);
         result.put("msg", "ok");

@@ -2,6 +2,7 @@ package app.pay.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import app.crypto.StringFogHelper;
 import appserver.AppServer;
 
 import com.soldavex.common.WeChatLaunchActivity;
+import com.wellaza.pubi.miniprogram.MiniProgramInfo;
 import com.wellaza.quruj.PayOrder;
 
 import org.junit.BeforeClass;
@@ -26,7 +28,8 @@ import java.util.Set;
 
 /**
  * The purchase page's pay flow, with the order its pay button builds: the pay account is fetched, the order is
- * recorded on the server, unpaid, and the payment is handed to WeChat's mini-program launch page.
+ * recorded on the server, unpaid, and the payment is handed to WeChat's mini-program launch page with the order's
+ * mini program to open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayFlowTest {
@@ -60,6 +63,10 @@ public class PayFlowTest {
         Set<String> added = new HashSet<>(server.orders().keySet());
         added.removeAll(earlier);
         assertEquals(1, added.size());
-        assertEquals(0, server.orders().get(added.iterator().next()).get("status"));
+        String tradeId = added.iterator().next();
+        assertEquals(0, server.orders().get(tradeId).get("status"));
+        MiniProgramInfo miniProgram = launched.getParcelableExtra(WeChatLaunchActivity.class.getSimpleName());
+        assertTrue(miniProgram.isMiniProgram());
+        assertTrue(miniProgram.miniProgramPath.contains(tradeId));
     }
 }
