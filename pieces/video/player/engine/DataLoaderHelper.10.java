@@ -229,6 +229,7 @@ public class DataLoaderHelper implements DataLoader
             try {
                 if (dataLoader == null) {
                     Logger.e(LOG_TAG, "mInnerDataLoader == null");
+                    return 0;
                 }
                 result = dataLoader.liililiIiI();
             } catch (Throwable e) {
