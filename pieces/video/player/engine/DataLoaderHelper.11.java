@@ -157,7 +157,7 @@ public class DataLoaderHelper implements DataLoader {
                 }
                 // The value reaches the data loader only after it has been started, since
                 // dataLoader is null until then.
-                if (dataLoader != null) {
+                if (dataLoader != null && curSetting != -1) {
                     dataLoader.oOOO0Oo0OOO(curSetting, val);
                 }
             } catch (Exception e) {
