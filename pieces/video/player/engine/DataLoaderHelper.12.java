@@ -459,7 +459,9 @@ public class DataLoaderHelper implements DataLoader {
                 PreloadRequest request = new PreloadRequest(4);
                 request.status = task.status;
                 task.resolveSource().bindTo(request);
-                task.state = task.writer.loaderType;
+                if (task.writer != null) {
+                    task.state = task.writer.loaderType;
+                }
             }
             if (task != null) {
                 PreloadVideoItem writer = task.writer;
