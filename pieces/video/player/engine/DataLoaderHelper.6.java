@@ -224,7 +224,7 @@ public class DataLoaderHelper implements DataLoader {
             }
             // cacheStore always gets the stat, while config also gets it only when retryCount
             // equals 1.
-            if (retryCount == 1) {
+            if (retryCount == 1 && config != null) {
                 config.onNotify(2, loaderMessage.code, loaderMessage.taskType, loaderMessage.logInfo);
             }
         } else if (loaderType == 2) {
