@@ -403,7 +403,7 @@ public class DataLoaderHelper implements DataLoader {
                     ret = true;
                 }
             }
-            if (ret) {
+            if (ret && dataLoader != null) {
                 dataLoader.ooO0oOOo();
             }
             i = 0;
