@@ -27,7 +27,7 @@ public class NetRequest implements DataLoader {
 
   private AVMDLDataLoader dataLoader = null;
 
-  private LoaderListener config2 = null;
+  private LoaderListener config2 = LoaderListener.create();
 
   private int playFlags = 0;
 
