@@ -133,8 +133,8 @@ public class NetRequest implements DataLoader {
                 Logger.warn("DataLoaderHelper", "[preload] stop preload task, task or media is null");
                 return;
             }
-            if (NetRequest.getDataLoader(loader) != null) {
-                NetRequest.getDataLoader(loader).iiililii(task.OOOOooOoooo.ooO0oOOo());
+            if (loader.dataLoader != null) {
+                loader.dataLoader.iiililii(task.OOOOooOoooo.ooO0oOOo());
                 Logger.info("DataLoaderHelper", "[preload] stop preload task, task key is " + task.OOOOooOoooo.ooO0oOOo());
             } else {
                 Logger.warn("DataLoaderHelper", "[preload] mInnerDataLoader == null");
@@ -175,7 +175,7 @@ public class NetRequest implements DataLoader {
                 return null;
             }
 
-            return NetRequest.getCurrentKey(weakP);
+            return weakP.currentKey;
         }
     }
 
