@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -181,7 +182,13 @@ public final class DeviceUtils {
             public void onReceive(Context c, Intent intent) {
                 if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == id) {
                     c.unregisterReceiver(this);
-                    if (listener != null) {
+                    boolean ok;
+                    try (Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id))) {
+                        ok = cursor != null && cursor.moveToFirst()
+                                && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                                == DownloadManager.STATUS_SUCCESSFUL;
+                    }
+                    if (ok && listener != null) {
                         listener.onStatusChanged(1);
                     }
                 }
