@@ -76,9 +76,9 @@ class TargetNativeAd(
     }
 
     /**
-     * Only the first ad in the bid is used; this is null when the bid has no ad list.
+     * Only the first ad in the bid is used; this is null when the bid has no ad list or an empty one.
      */
-    private fun getAd(): Ad? = bidData.ads?.get(0)
+    private fun getAd(): Ad? = bidData.ads?.getOrNull(0)
 
     private fun openDeeplink(deeplinkUrl: String?) {
         // A null or empty link launches nothing and schedules no success or failure tracking.
@@ -170,6 +170,7 @@ class TargetNativeAd(
         if (ad.creative?.interactionType == com.bytedance.sdk.pai.idl.model.InteractionType.SplitScreenApp) {
             // The download handler exists only for SplitScreenApp ads and is created here, so it
             // stays null until bindAdViews runs.
+            downloadHandler?.destroy()
             downloadHandler = AdDownloadController(ad, query)
             downloadHandler?.init()
         }
@@ -178,7 +179,7 @@ class TargetNativeAd(
             adInteractionListener?.onAdClicked(clickView)
             // Only the first click URL is pinged; the click is still reported below even when
             // there is none.
-            ad.creative.clickUrl?.get(0)?.let { it1 ->
+            ad.creative.clickUrl?.getOrNull(0)?.let { it1 ->
                 AdEventTracker.track(
                     it1,ad.auctionPrice,
                     createTrackingParams(
@@ -266,7 +267,7 @@ class TargetNativeAd(
                 override fun OOOOooOoooo(view: View?) {
                     // The show callback pings only the first show URL, then reports the show and
                     // notifies the listener.
-                    ad.creative.showUrl?.get(0)?.let { it ->
+                    ad.creative.showUrl?.getOrNull(0)?.let { it ->
                         AdEventTracker.track(
                             it,ad.auctionPrice,
                             createTrackingParams(
@@ -403,7 +404,7 @@ class TargetNativeAd(
     override fun sendWinNotice(encryptPrice: String?) {
         // Only the first win-notice URL is pinged, with the ad's auction price.
         getAd()?.let { ad ->
-            ad.creative.winNoticeUrl?.get(0)?.let { it ->
+            ad.creative.winNoticeUrl?.getOrNull(0)?.let { it ->
                 AdEventTracker.track(
                     it,
                     ad.auctionPrice, createTrackingParams(
