@@ -345,10 +345,11 @@ public class AdPopupController {
                 return;
             }
             checkFlag(92533318, 3452446766412452208L);
-            // Dismissing the previous controller also clears the singleton. Later getInstance()
-            // calls then return a new config, not this object.
+            // Dismissing the previous controller also clears the singleton, so it is pointed back
+            // at this object afterwards.
             if (popup != null) {
                 this.popup.dismiss();
+                instance = this;
             }
 
             popup = new AdPopupController(topAct, null);
