@@ -9,6 +9,7 @@ import app.ad.core.api.AdListener;
 import app.ad.core.api.AdType;
 import app.common.api.Placement;
 import app.common.api.SettingsBase;
+import app.common.api.StatusListener;
 import app.core.ui.AdDelegate;
 
 import java.util.Map;
@@ -73,6 +74,20 @@ public class AdLoader {
 
     /** Loads the ad ahead of its show, as the splash preloads its placements. */
     public static void preloadAd(Activity activity, AdType type, String adCode, AdListener listener) {
-        AdDelegate.loadInterstitialAd(activity, Placement.valueOf(type.name()), adCode, null);
+        if (listener != null) {
+            listener.onAdRequest(adCode);
+        }
+        AdDelegate.loadInterstitialAd(activity, Placement.valueOf(type.name()), adCode, listener == null ? null
+                : new StatusListener() {
+                    @Override
+                    public void onStatus(int code, String message) {
+                        listener.onAdError(code, message);
+                    }
+
+                    @Override
+                    public void onClosed() {
+                        listener.onAdClose();
+                    }
+                });
     }
 }
