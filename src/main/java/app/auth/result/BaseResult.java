@@ -34,6 +34,7 @@ public class BaseResult {
         messageMap.put(ERROR_PARAMS, MSG_PARAMS_ERROR);
         messageMap.put(ERROR_NETWORK, MSG_NETWORK_ERROR);
         messageMap.put(ERROR_SERVICE, MSG_SERVICE_ERROR);
+        messageMap.put(ERROR_NOT_INITIALIZED, MSG_NOT_INITIALIZED);
         messageMap.put(ERROR_USER_CANCEL, MSG_USER_CANCEL);
         messageMap.put(ERROR_APP_NOT_INSTALLED, MSG_APP_NOT_INSTALLED);
         messageMap.put(ERROR_VERSION_TOO_LOW, MSG_VERSION_TOO_LOW);
