@@ -1,5 +1,7 @@
 package app.common.category.kind;
 
+import java.util.Locale;
+
 /**
  * The kinds of interactive wallpaper: the sub-category id a wallpaper carries (FeedItem.getSubCategoryId) and
  * the name its clicks are reported under.
@@ -18,6 +20,6 @@ public enum SubCategoryKind {
     }
 
     public String getName() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
