@@ -30,7 +30,7 @@ public class WebJsBridge {
     private final WebView webView;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final Map<String, DataHandler> handlers = new HashMap<>();
-    private int generation;
+    private volatile int generation;
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     public WebJsBridge(Context context, WebView webView) {
