@@ -55,22 +55,22 @@ public class ViewBindingAdapters {
     public static void setPaddingStart(View view, int paddingStart) {
         // Each padding adapter rewrites one side and keeps the other three at their current
         // values.
-        view.setPadding(paddingStart, view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(paddingStart, view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     @BindingAdapter(value = {"android:paddingEnd"}, requireAll = false)
     public static void setPaddingEnd(View view, int paddingEnd) {
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop(), paddingEnd, view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), paddingEnd, view.getPaddingBottom());
     }
 
     @BindingAdapter(value = {"android:paddingTop"}, requireAll = false)
     public static void setPaddingTop(View view, int paddingTop) {
-        view.setPadding(view.getPaddingStart(), paddingTop, view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), paddingTop, view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     @BindingAdapter(value = {"android:paddingBottom"}, requireAll = false)
     public static void setPaddingBottom(View view, int paddingBottom) {
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), paddingBottom);
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), paddingBottom);
     }
 
     @BindingAdapter(value = {"android:visibility"}, requireAll = false)
