@@ -4,6 +4,9 @@ import androidx.databinding.BindingAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ViewPagerBindingAdapters {
 
     @BindingAdapter(value = {"adapter"}, requireAll = false)
@@ -11,16 +14,24 @@ public class ViewPagerBindingAdapters {
         viewPager.setAdapter(adapter);
         // A position stored by setPosition while there was no adapter is applied here. -1 means
         // none is pending.
-        if(pendingPosition >= 0){
+        if(pendingPosition >= 0 && adapter != null){
             viewPager.setCurrentItem(pendingPosition);
+            pendingPosition = -1;
         }
     }
 
     // position requested before an adapter was set
     private static int pendingPosition = -1;
 
+    // listener last bound to each pager through the "listener" attribute
+    private static final Map<ViewPager, ViewPager.OnPageChangeListener> boundListeners = new WeakHashMap<>();
+
     @BindingAdapter(value = {"listener"}, requireAll = false)
     public static void addPageListener(ViewPager viewPager, ViewPager.OnPageChangeListener listener){
+        ViewPager.OnPageChangeListener oldListener = boundListeners.put(viewPager, listener);
+        if(oldListener != null){
+            viewPager.removeOnPageChangeListener(oldListener);
+        }
         viewPager.addOnPageChangeListener(listener);
     }
 
