@@ -1,5 +1,7 @@
 package app.launch.source.type;
 
+import java.util.Locale;
+
 /**
  * Where a start through the trampoline (com.pelvono.launch.LaunchActivity) came from.
  */
@@ -8,6 +10,6 @@ public enum ActionType {
 
     /** The name the start is reported under. */
     public String getLabel() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
