@@ -135,13 +135,15 @@ public class VideoModel implements TrackSelector {
     public Set<Format> getFormats() {
         final Set<Format> allFormat = new HashSet<>();
         if (data != null) {
-            // Only one format is added, checked as 206, then 208, then 205 or 207, so the set
-            // holds zero or one entry. Key 207 alone gives DASH here but not in hasFormat.
+            // Each format is checked on its own: 206, 208, then 205 or 207, so the set may hold
+            // several entries. Key 207 alone gives DASH here but not in hasFormat.
             if (data.hasFeature(206)) {
                 allFormat.add(Format.MP4);
-            } else if (data.hasFeature(208)) {
+            }
+            if (data.hasFeature(208)) {
                 allFormat.add(Format.HLS);
-            } else if (data.hasFeature(205) || data.hasFeature(207)) {
+            }
+            if (data.hasFeature(205) || data.hasFeature(207)) {
                 allFormat.add(Format.DASH);
             }
         }
@@ -648,7 +650,7 @@ public class VideoModel implements TrackSelector {
         if (data != null) {
             VideoInfo info = data.getPlayInfo(loaderType, map);
             if (info != null) {
-                info.getIntValue(13);
+                return info.getIntValue(13);
             }
         }
         return 0;
