@@ -7,7 +7,7 @@ public class ClientRegistry {
     /**
      * 单例
      */
-    private static ClientRegistry instance;
+    private static volatile ClientRegistry instance;
 
     /**
      * Static and shared; the constructor runs at most once per successful getInstance, so the map
