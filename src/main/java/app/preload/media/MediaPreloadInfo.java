@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -73,10 +72,6 @@ public class MediaPreloadInfo extends MediaSourceInfo {
 
         if (this.source != null) {
             hash = Objects.hash(super.hashCode(), this.source);
-        }
-
-        if (this.urls != null) {
-            hash = hash * 31 + Arrays.hashCode(this.urls);
         }
 
         return hash;
