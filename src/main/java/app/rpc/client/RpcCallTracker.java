@@ -41,7 +41,7 @@ public class RpcCallTracker
      * Null is ignored. lastException always holds the most recent one, and the list is created on
      * the first exception.
      */
-    public void addException(RpcException exception) {
+    public synchronized void addException(RpcException exception) {
         if (exception != null) {
             this.lastException = exception;
             if (this.exceptions == null) {
