@@ -60,7 +60,10 @@ public class RpcRequestChain
     // Global interceptors first, followed by the ones registered on this chain.
     public RpcInterceptor[] getAllInterceptors() {
         List globalInterceptors = this.state.getInterceptors();
-        List localInterceptors = this.interceptors;
+        List localInterceptors;
+        synchronized(this.interceptors) {
+            localInterceptors = new ArrayList(this.interceptors);
+        }
         int globalCount = globalInterceptors == null ? 0 : globalInterceptors.size();
         int localCount = localInterceptors == null ? 0 : localInterceptors.size();
         RpcInterceptor[] result = new RpcInterceptor[globalCount + localCount];
