@@ -73,6 +73,7 @@ public class RevealDrawable extends Drawable {
                 tagLabel(true, 0.14778227f, 0.16262026993507273d, "itul");
                 state = STATE_RUNNING;
                 shouldDraw = false;
+                clipRight = 0;
                 break;
             case STATE_RUNNING:
                 prepare();
