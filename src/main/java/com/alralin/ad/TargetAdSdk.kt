@@ -77,8 +77,11 @@ object TargetAdSdk {
         val request: FetchAdRequest,
     ) : RpcCallback<FetchAdResponse> {
         override fun onSuccess(response: FetchAdResponse?) {
-            // A null response or null data calls neither callback method, so the caller is not
-            // notified.
+            // A null response or null data is reported to the caller through onFailed().
+            if (response?.data == null) {
+                callback.onFailed()
+                return
+            }
             response?.apply {
                 data?.apply {
                     val ad = TargetNativeAd(this, request.query)
