@@ -117,11 +117,12 @@ abstract class AbsAdSettings : RequestService {
 
     override fun getSnapshot(): Response {
         val snapshot = Response()
+        val requestUrlBuilder = urlBuilder.build().buildUpon()
         ctxInfoManager?.getCtxInfos(getSettingsId())?.also { ctxInfos ->
-            urlBuilder.appendQueryParameter("ctx_infos", ctxInfos)
+            requestUrlBuilder.appendQueryParameter("ctx_infos", ctxInfos)
         }
 
-        val url = urlBuilder.build().toString()
+        val url = requestUrlBuilder.build().toString()
         val request = HttpRequest(url).apply {
             // The common params are already in the URL from urlBuilder.
             setNeedAddCommonParams(false)
