@@ -30,13 +30,14 @@ object TargetAdHelper {
     }
 
     /**
-     * Without the SDK this returns without ever calling the callback, with neither success nor
-     * error.
+     * Without the SDK the callback receives an error.
      */
     fun queryAd(request: PAIAdRequest, callback: IPAIService.IPAICallback<PAIAd>) {
         if (hasAdSdk()) {
             val clientRequest = convertAdRequest(request)
             TargetAdProxy.queryAd(clientRequest, AdQueryCallback(callback))
+        } else {
+            callback.onError(PAIError.build())
         }
     }
 
