@@ -164,6 +164,7 @@ public class CustomHorProgress extends View {
     public void setMax(int max) {
         this.max = max;
         markProgressCheckpoint();
+        invalidate();
     }
 
     public void setProgress(int progress) {
