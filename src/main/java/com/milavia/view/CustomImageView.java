@@ -172,6 +172,9 @@ public class CustomImageView extends AppCompatImageView {
                 traceMark();
                 viewHeight = measuredHeight;
             }
+        } else {
+            viewWidth = measuredWidth;
+            viewHeight = measuredHeight;
         }
         // The size is overridden only when a ratio produced dimensions that differ from the
         // measured ones.
