@@ -77,6 +77,7 @@ public class FeedView extends FrameLayout {
 
     private void loadAd(int width, int height) {
         if (!MemberManager.getInstance().isAdEnabled(AdType.FEED, adCode)) {
+            loading = false;
             if (adListener != null)
                 adListener.onAdError(-1, "会员免广告");
             return;
