@@ -48,6 +48,10 @@ public class RemoteImageView extends AppCompatImageView {
     private boolean clearOnReload;
     private boolean circle;
     private int state;
+    @Nullable
+    private String currentUrl;
+    @Nullable
+    private CustomTarget<Drawable> currentTarget;
 
     public RemoteImageView(@NonNull Context context) {
         this(context, null);
@@ -157,8 +161,12 @@ public class RemoteImageView extends AppCompatImageView {
                 diameter = ratioX * measuredHeight / ratioY;
                 height = measuredHeight;
             }
+        } else {
+            diameter = measuredWidth;
+            height = measuredHeight;
         }
-        // If neither measured side is positive, the sizes from the previous pass are kept.
+        // With a ratio and neither measured side positive, the sizes from the previous pass are
+        // kept.
         if (diameter > 0 && height > 0 && (diameter != measuredWidth || height != measuredHeight)) {
             setMeasuredDimension(diameter, height);
         }
@@ -188,13 +196,22 @@ public class RemoteImageView extends AppCompatImageView {
         Random random = new Random();
         // Gives a translucent tint, picked once for each view.
         float alpha = 0.3f;
-        float red = (random.nextInt(101) + 1) / 100f;
-        float green = (random.nextInt(101) + 1) / 100f;
-        float blue = (random.nextInt(101) + 1) / 100f;
+        float red = (random.nextInt(100) + 1) / 100f;
+        float green = (random.nextInt(100) + 1) / 100f;
+        float blue = (random.nextInt(100) + 1) / 100f;
         return Color.argb(alpha, red, green, blue);
     }
 
     public void setRemoteUrl(String remoteUrl) {
+        handler.removeCallbacksAndMessages(null);
+        if (currentTarget != null) {
+            Glide.with(getContext().getApplicationContext()).clear(currentTarget);
+            currentTarget = null;
+        }
+        if (!TextUtils.equals(remoteUrl, currentUrl)) {
+            retryCount = 0;
+            currentUrl = remoteUrl;
+        }
         // Without the flag the old image is cleared and the placeholder shows at once. With it, an
         // already loaded image stays until the new one cross-fades in.
         if (!clearOnReload) {
@@ -209,7 +226,7 @@ public class RemoteImageView extends AppCompatImageView {
         if (TextUtils.isEmpty(remoteUrl)) {
             return;
         }
-        Glide.with(getContext().getApplicationContext()).asDrawable().load(remoteUrl).into(new CustomTarget<Drawable>() {
+        currentTarget = Glide.with(getContext().getApplicationContext()).asDrawable().load(remoteUrl).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 if (RemoteImageView.this.isContextAlive()) {
