@@ -54,6 +54,8 @@ public class TabViewPager2 extends LinearLayout {
     private TabLayoutMediator mediator;
     @Nullable
     private Adapter adapter;
+    @Nullable
+    private RecyclerView.AdapterDataObserver dataObserver;
     public TabViewPager2(Context context) {
         this(context, null);
     }
@@ -82,7 +84,7 @@ public class TabViewPager2 extends LinearLayout {
         unselectedTextSize = typedArray.getDimensionPixelSize(9, DensityUtils.dpToPx(context, 16.0F));
         unselectedTextColor = typedArray.getColor(8, Color.GRAY);
 
-        indicatorHeight = typedArray.getDimensionPixelSize(7, 2);
+        indicatorHeight = typedArray.getDimensionPixelSize(7, DensityUtils.dpToPx(context, 2.0F));
         indicatorColor = typedArray.getColor(6, Color.BLACK);
         tabGravity = typedArray.getInteger(5, TabLayout.GRAVITY_START);
 
@@ -112,7 +114,7 @@ public class TabViewPager2 extends LinearLayout {
         tabLayout.setTabGravity(tabGravity);
         tabLayout.setSelectedTabIndicatorColor(indicatorColor);
         tabLayout.setTabIndicatorFullWidth(false);
-        tabLayout.setSelectedTabIndicatorHeight(DensityUtils.dpToPx(getContext(), indicatorHeight));
+        tabLayout.setSelectedTabIndicatorHeight(indicatorHeight);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setTabRippleColor(null);
 
@@ -212,6 +214,12 @@ public class TabViewPager2 extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
+        if (mediator != null && mediator.isAttached()) {
+            mediator.detach();
+        }
+        if (this.adapter != null && dataObserver != null) {
+            this.adapter.unregisterAdapterDataObserver(dataObserver);
+        }
         this.adapter = adapter;
         mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(tab, position));
         // The pager needs its adapter before mediator.attach, which throws when ViewPager2 has
@@ -220,7 +228,7 @@ public class TabViewPager2 extends LinearLayout {
         mediator.attach();
         // Only onChanged toggles the strip. Insert, remove and range notifications leave its
         // visibility as it was, and nothing changes before the first onChanged.
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        dataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
@@ -231,7 +239,8 @@ public class TabViewPager2 extends LinearLayout {
                     tabLayout.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        adapter.registerAdapterDataObserver(dataObserver);
     }
 
 
