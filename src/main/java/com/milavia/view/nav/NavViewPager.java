@@ -178,10 +178,10 @@ public class NavViewPager extends LinearLayout {
         for (int i = 0; i < count; i++) {
             ModuleContract item = getTabItem(i);
             if (null == item) continue;
-            // The name must match exactly, and the first match wins. Only the pager is moved, with
-            // animation.
+            // The name must match exactly, and the first match wins. The match is selected through
+            // setPosition, which moves the pager and the tab bar together.
             if (TextUtils.equals(item.getConfig().getName(), name)) {
-                viewPager.setCurrentItem(i, true);
+                setPosition(i);
                 break;
             }
         }
@@ -198,7 +198,7 @@ public class NavViewPager extends LinearLayout {
     public void selectTabByUrl(String url) {
         int index = findTabIndexByUrl(url);
         if (index < 0) return;
-        viewPager.setCurrentItem(index, true);
+        setPosition(index);
     }
 
     /**
@@ -261,6 +261,9 @@ public class NavViewPager extends LinearLayout {
                 } else {
                     bindTab(tabLayout.getTabAt(i), item);
                 }
+            }
+            for (int i = tabLayout.getTabCount() - 1; i >= list.size(); i--) {
+                tabLayout.removeTabAt(i);
             }
         }
         // An empty or null list leaves the adapter's previous pages in place.
