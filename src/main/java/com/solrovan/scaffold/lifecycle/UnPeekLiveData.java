@@ -36,7 +36,10 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void removeObserver(@NonNull Observer<? super T> observer) {
-        super.removeObserver(observer instanceof SkipOld ? observer : new SkipOld<>(observer, 0));
+        super.removeObserver(observer);
+        if (!(observer instanceof SkipOld)) {
+            super.removeObserver(new SkipOld<>(observer, 0));
+        }
     }
 
     private final class SkipOld<V> implements Observer<V> {
