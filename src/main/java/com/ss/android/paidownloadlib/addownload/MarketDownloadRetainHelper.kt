@@ -33,8 +33,40 @@ object MarketDownloadRetainHelper {
     @Volatile
     private var unInstalledMarketDownloadId: Long = 0L
 
+    //spInit完成时对应的日期
+    @Volatile
+    private var spInitDay: Long = 0L
+
+    //持久化的未安装任务记录是否已载入缓存
+    @Volatile
+    private var recordsLoaded = false
+
     //本地缓存未安装完成商店直投广告任务集合
     private val unInstalledMarketDownloadModels = ConcurrentHashMap<String, String>()
+
+    /**
+     * 跨天后重置当天的展示记录
+     * **/
+    private fun resetRecordIfDayChanged() {
+        if (spInit && spInitDay != DownloadUtils.getCurrentDayStamp()) {
+            unInstalledMarketDownloadId = 0L
+            spInit = false
+        }
+    }
+
+    /**
+     * 将持久化的未安装任务记录载入缓存
+     * **/
+    @Synchronized
+    private fun loadPersistedRecords() {
+        if (recordsLoaded) return
+        recordsLoaded = true
+        val sp = SharedPrefsManager.getSp("sp_market_install_retain", Context.MODE_PRIVATE) ?: return
+        val saved = sp.getString("field_market_uninstalled_download_models_timestamp", null) ?: return
+        if (saved.isEmpty()) return
+        val json = try { JSONObject(saved) } catch (e: Exception) { return }
+        json.keys().forEach { unInstalledMarketDownloadModels.putIfAbsent(it, json.optString(it)) }
+    }
 
     /**
      * 生成当前缓存中包含的全部未安装完成应用的商店直投下载任务的modelId集合字符串
@@ -194,6 +226,7 @@ object MarketDownloadRetainHelper {
             "MarketDownloadRetainHelper", "delayNotifyMarketInstallPerDay",
             "正式执行天级别的挽留策略检查,延时检测时间为:$timeStamp"
         )
+        resetRecordIfDayChanged()
         //当前任务,出现本次检测事件时,当天已经发送展示过挽留消息,则不再进行后续的展示挽留逻辑
         if (unInstalledMarketDownloadId != 0L) {
             TTDownloaderLogger.innerAlogD(
@@ -347,6 +380,7 @@ object MarketDownloadRetainHelper {
         }
         // Once spInit is true the callback runs at once on the caller's thread. Otherwise the
         // restore and the callback both run later on DownloadExecutor.
+        resetRecordIfDayChanged()
         if (spInit) {
             callback.getMarketInstallRetainRecord()
             return
@@ -376,6 +410,7 @@ object MarketDownloadRetainHelper {
             val currentDayStamp = DownloadUtils.getCurrentDayStamp()
             // A non-positive day stamp aborts without setting spInit or calling the callback.
             if (currentDayStamp <= 0) {
+                model.setMarketRetainChecking(false)
                 return@realRecoverBlock
             }
 
@@ -397,6 +432,7 @@ object MarketDownloadRetainHelper {
                 // awaited. spInit stays false and the callback is not called, so the next call
                 // restores again.
                 clearMarketDownloadRecordPerDay()
+                model.setMarketRetainChecking(false)
                 return@realRecoverBlock
             }
 
@@ -427,8 +463,9 @@ object MarketDownloadRetainHelper {
                 //当天已展示过id记录同步到缓存中
                 unInstalledMarketDownloadId = residentId
             }
-            // spInit is set only after a full restore, so later per-day checks skip the persisted
-            // read.
+            // spInit is set only after a full restore, so later per-day checks on the same day skip
+            // the persisted read.
+            spInitDay = currentDayStamp
             spInit = true
             callback.getMarketInstallRetainRecord()
         }
@@ -453,6 +490,7 @@ object MarketDownloadRetainHelper {
                 "delayNotifyMarketInstallPerDay",
                 "经过检测发现当天已经展示过push了，不再展示"
             )
+            model.setMarketRetainChecking(false)
             return
         }
         // The shown-today guard above runs before the delay and is not checked again when the task
@@ -464,6 +502,7 @@ object MarketDownloadRetainHelper {
                         "MarketDownloadRetainHelper", "delayNotifyMarketInstallPerDay",
                         "未注入能力,不展示商店挽留push"
                     )
+                    model.setMarketRetainChecking(false)
                     return@postDelayed
                 }
                 val downloadInbound = GlobalInfo.getDownloadInstance()
@@ -507,7 +546,7 @@ object MarketDownloadRetainHelper {
                             )
                         }
                         // The model id is stored under the field named as a download id. Once it
-                        // is non-zero, every later per-day check in this process is skipped.
+                        // is non-zero, every later per-day check that day is skipped.
                         val currentModelId = model.getModelId()
                         unInstalledMarketDownloadId = currentModelId
                         // This saves under the reboot or normal timestamp key, so each path counts
@@ -560,9 +599,10 @@ object MarketDownloadRetainHelper {
      * 记录下载模型信息
      * **/
     fun recordMarketDownloadRecordPerRecord(modelId: Long, operation: Int) {
-        // Both branches run only when the key is absent, so a repeated add keeps the first
-        // timestamp for that model and neither changes nor re-persists the map.
-        if (!unInstalledMarketDownloadModels.containsKey(modelId.toString())) {
+        // Adds run only when the key is absent, so a repeated add keeps the first timestamp for
+        // that model and neither changes nor re-persists the map.
+        loadPersistedRecords()
+        if (operation == 2 || !unInstalledMarketDownloadModels.containsKey(modelId.toString())) {
             TTDownloaderLogger.innerAlogD(
                 "MarketDownloadRetainHelper",
                 "saveMarketDownloadRecordPerRecord",
@@ -762,10 +802,10 @@ object MarketDownloadRetainHelper {
                                                 timeStamp > needTimeStamp
                                             ) {
                                                 needTimeStamp = timeStamp
+                                                // targetModel is the newest valid model not pushed
+                                                // today.
+                                                targetModel = currentModel
                                             }
-                                            // targetModel is replaced for every valid model found,
-                                            // so the last one in key order is the one checked.
-                                            targetModel = currentModel
                                         }
                                     }
                                 }
