@@ -389,7 +389,7 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
         info: RealChainInfo,
         downloadSetting: DownloadSetting
     ): String {
-        val downloadSavePath: String =
+        var downloadSavePath: String =
             info.savePathHelper.getFileSavePath(downloadSetting)
         val checkExp = "/"
         // Splitting "/content:/x" on "/" gives ["", "content:", "x"], so pathStr[1] is the first
@@ -399,7 +399,7 @@ class AdBeginDownloadIntercept : ITTDownloadIntercept {
                 downloadSavePath.split(checkExp.toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             if (TextUtils.equals(pathStr[1], "content:")) {
-                downloadSavePath.substring(1)
+                downloadSavePath = downloadSavePath.substring(1)
             }
         }
         info.downloadInfo.downloadModel.setSavePath(downloadSavePath)
