@@ -30,6 +30,7 @@ class OrderDownloadIntercept : DownloadIntercept {
 
             if (ReserveChecker.hasOrdered(downloadModel) || downloadModel.orderId != 0L) {
                 chain.proceed(chainCount)
+                return
             }
 
             //预约下载逻辑拦截器
