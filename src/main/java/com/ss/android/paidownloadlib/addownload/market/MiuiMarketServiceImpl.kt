@@ -187,9 +187,9 @@ class MiuiMarketServiceImpl private constructor() {
         }
 
         if (!TextUtils.isEmpty(realPackageName)) {
-            // The flag is set to 1 only when the reported name equals the model's package name; a
+            // The flag is set to 1 only when the reported name differs from the model's package name; a
             // null or empty reported name leaves it unset.
-            if (TextUtils.equals(realPackageName, nativeDownloadModel?.packageName)) {
+            if (!TextUtils.equals(realPackageName, nativeDownloadModel?.packageName)) {
                 resultJson.putOpt("miui_market_package_name_error_sign", 1)
             }
         }
