@@ -41,7 +41,7 @@ class AdSDKMonitorProviderImpl(private val enableRuntime: Boolean) : IAdSDKMonit
             TTDownloaderLogger.innerAlogD("AdSDKMonitorProviderImpl", "registerSDKMonitor", "测试:${"1.2.0.0.0.normal-SNAPSHOT"},1,${"1.2.0.0.0.normal-SNAPSHOT"}");
             // This lookup runs on every call in runtime mode, not just the first; it yields null
             // when no SDKMonitorApi service is registered.
-            val slardar = AdServiceManager.getService(SDKMonitorApi::class.java)?.registerSDKMonitor(6103, "1.2.0.0.0.normal-SNAPSHOT", null, null, null)
+            val slardar = AdServiceManager.getService(SDKMonitorApi::class.java)?.registerSDKMonitor(sdkAid, sdkVersion, extraHeads, reportUrls, configUrls)
             runtimeMonitor = slardar;
             return slardar;
         } else {
