@@ -12,6 +12,7 @@ import com.ss.android.paidownloadlib.event.EventLogger
 import com.ss.android.socialbase.paidownloader.permission.StoragePermissionChecker
 import java.util.Collections
 import java.util.HashMap
+import java.util.concurrent.atomic.AtomicLong
 
 object PermissionUtils {
 
@@ -20,6 +21,7 @@ object PermissionUtils {
      * most once.
      */
     private val listenerMap = Collections.synchronizedMap(HashMap<String, PermissionListener>());
+    private val lastRequestId = AtomicLong(0L)
     private var packageManager: PackageManager? = null
     private var hostPackageInfo: PackageInfo? = null;
 
@@ -35,12 +37,22 @@ object PermissionUtils {
             return;
         }
 
-        // The current time in milliseconds is the id passed to the delegate activity and handed
-        // back to handleYes/handleNo.
-        val requestId = System.currentTimeMillis().toString();
+        // The current time in milliseconds, moved past the last id when needed so each id is
+        // unique, is the id passed to the delegate activity and handed back to handleYes/handleNo.
+        val requestId = nextRequestId().toString();
         // A null listener is not stored, but the request is still sent.
         addListener(requestId, listener);
         TTDelegateActivity.requestPermissions(requestId, permissions);
+    }
+
+    private fun nextRequestId(): Long {
+        while (true) {
+            val last = lastRequestId.get()
+            val next = maxOf(System.currentTimeMillis(), last + 1)
+            if (lastRequestId.compareAndSet(last, next)) {
+                return next
+            }
+        }
     }
 
     private fun addListener(requestId: String, listener: PermissionListener?) {
