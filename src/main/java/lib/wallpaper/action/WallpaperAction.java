@@ -1,5 +1,7 @@
 package lib.wallpaper.action;
 
+import java.util.Locale;
+
 /**
  * What a wallpaper detail page can do with the wallpaper: the menu's actions (ActionItem) and the action an
  * AdActionActivity carries out after its ad.
@@ -9,6 +11,6 @@ public enum WallpaperAction {
 
     /** The name the action is reported under. */
     public String getName() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
