@@ -244,7 +244,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
     @Override
     public long getBufferedPosition() {
         if (nativePlayer != null) {
-            return nativePlayer.getBufferPercent();
+            return nativePlayer.getCurrentPosition5() + nativePlayer.getBufferedDuration();
         }
         return 0L;
     }
