@@ -183,14 +183,12 @@ public class ChannelSelector {
 
         int savedNetworkType = prefs.getInt(NET_TYPE_KEY, NetworkUtils.TYPE_UNKNOWN);
 
-        // On a known network switch the stored list is not loaded at all; the reset only touches
-        // hosts already added through addHosts.
-        if (savedNetworkType != NetworkUtils.TYPE_UNKNOWN && networkType != NetworkUtils.TYPE_UNKNOWN
-                && savedNetworkType != networkType) {
+        // On a known network switch the stored list is still loaded, but every cost is reset.
+        boolean networkChanged = savedNetworkType != NetworkUtils.TYPE_UNKNOWN && networkType != NetworkUtils.TYPE_UNKNOWN
+                && savedNetworkType != networkType;
+        if (networkChanged) {
 
             resetAllHostCosts();
-
-            return;
 
         }
         String jsonArray = prefs.getString(KEY_CHANNEL_ARRAY, null);
@@ -215,6 +213,9 @@ public class ChannelSelector {
             }
             HostInfo hostInfo = HostInfo.fromJson(jsonObject);
             if (hostInfo != null) {
+                if (networkChanged) {
+                    hostInfo.resetCost();
+                }
                 // A host listed twice keeps its last entry.
                 hostMap.put(HostInfo.getHost(hostInfo), hostInfo);
             }
