@@ -20,8 +20,8 @@ public class ConcurrentStoreFactory implements StoreFactory {
         }
         // Built with the context from ContextHolder, not with any caller's context.
         SharedPrefsStore sp = new SharedPrefsStore(ContextHolder.getContext(), namespace);
-        storeCache.put(namespace, sp);
-        return sp;
+        SharedPrefsStore existing = storeCache.putIfAbsent(namespace, sp);
+        return existing != null ? existing : sp;
     }
 
 }
