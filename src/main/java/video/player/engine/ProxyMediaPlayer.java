@@ -310,7 +310,7 @@ public class ProxyMediaPlayer implements MediaPlayer {
     @Override
     public int getSelectedTrack(int trackType) {
         if (client != null) {
-            client.getSelectedTrack(trackType);
+            return client.getSelectedTrack(trackType);
         }
 
         return 0;
@@ -324,7 +324,7 @@ public class ProxyMediaPlayer implements MediaPlayer {
     @Override
     public TrackInfo[] getTrackInfo() {
         if (client != null) {
-            client.getTrackInfo();
+            return client.getTrackInfo();
         }
 
         return null;
