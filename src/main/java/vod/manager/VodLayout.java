@@ -49,6 +49,13 @@ public class VodLayout extends FrameLayout implements VodEventListener {
         this.eventHandler = eventHandler;
     }
 
+    /**
+     * Registers a listener for the events below. Call only on the dispatch thread.
+     */
+    public void addListener(VodEventListener listener) {
+        listeners.add(listener);
+    }
+
     @Override
     public void onEvent(VodEvent event) {
         // Forwards to every listener in insertion order, skipping null entries.
