@@ -1,5 +1,7 @@
 package app.device.stats;
 
+import java.util.Locale;
+
 /**
  * A kind of wallpaper feed: the type code the server's wallpaper lists are asked for, and the name it is
  * reported under.
@@ -23,6 +25,6 @@ public enum FeedRequest {
     }
 
     public String getName() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
