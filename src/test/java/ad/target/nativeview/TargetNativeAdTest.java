@@ -70,6 +70,7 @@ import targetad.sdk.internal.model.AppLogApi;
 public class TargetNativeAdTest {
     private final MockWebServer server = new MockWebServer();
     private volatile String adJson = "{}";
+    private boolean withShowUrl = true;
 
     @Before
     public void setUp() throws Exception {
@@ -107,7 +108,8 @@ public class TargetNativeAdTest {
         creative.interactionType = interaction;
         creative.image = new ImageInfo();
         creative.image.url = server.url("/img.png").toString();
-        creative.showUrl = Collections.singletonList(server.url("/show?price=${AUCTION_PRICE}").toString());
+        creative.showUrl = withShowUrl ? Collections.singletonList(server.url("/show?price=${AUCTION_PRICE}").toString())
+                : Collections.emptyList();
         creative.clickUrl = Collections.singletonList(server.url("/click").toString());
         creative.downloadUrl = server.url("/app/shop.apk").toString();
         creative.packageName = "com.shop";
@@ -219,6 +221,20 @@ public class TargetNativeAdTest {
 
         assertTrue(shown[0]);
         assertTrue(awaitPaths("/show?price=300").contains("/show?price=300"));
+    }
+
+    @Test
+    public void shownAdWithoutShowUrlsStillTellsTheListener() throws Exception {
+        withShowUrl = false;
+        TargetNativeAd ad = ad(InteractionType.LandingPage);
+        boolean[] shown = {false};
+        showIn(ad, new View(RuntimeEnvironment.getApplication()), new AdInteractionListener() {
+            @Override public void onAdClicked(View view) {}
+            @Override public void onAdShow() { shown[0] = true; }
+        });
+        idleUntil(() -> shown[0]);
+
+        assertTrue(shown[0]);
     }
 
     @Test
