@@ -237,6 +237,19 @@ public class TargetNativeAdTest {
         assertTrue(shown[0]);
     }
 
+    /** The ad server answers with no ad: the caller hears that the query failed. */
+    @Test
+    public void queryAnsweredWithNoAdFails() throws Exception {
+        NativeAdLoader.setServerUrl(server.url("/ads").toString());
+        CountDownLatch failed = new CountDownLatch(1);
+        TargetAdSdk.INSTANCE.query(new AppLogApi(), new Callback() {
+            @Override public void onSuccess(NativeAdView model, String logId) {}
+            @Override public void onFailed() { failed.countDown(); }
+        });
+
+        assertTrue(failed.await(10, TimeUnit.SECONDS));
+    }
+
     @Test
     public void clickOnDownloadAdDownloadsTheAppThroughTheInterceptors() throws Exception {
         TargetNativeAd ad = ad(InteractionType.SplitScreenApp,
