@@ -1,6 +1,5 @@
 /*
- * Stand-in for the video preload module's media type (outside code that no registry serves; its shipped
- * obfuscated member names are kept because the project's implementations override them).
+ * Stand-in for the video preload module's media type (outside code that no registry serves).
  */
 package com.bytedance.vcloud.preload;
 
@@ -8,22 +7,22 @@ import java.util.List;
 
 public interface IMediaLoadMedia {
     /** source id */
-    String IliIlllIIii();
+    String getUrl();
 
     /** urls */
-    List<String> OOOOooOoooo();
+    List<String> getPaths();
 
     /** sets the preload size */
-    void OOo0oOOo000o(long size);
+    void setFileSize(long size);
 
     /** preload size */
-    long OoO0o00();
+    long getLoadedSize();
 
     long getFileSize();
 
     /** sets the loaded size */
-    void iiililii(long loadedSize);
+    void setLoadedSize(long loadedSize);
 
     /** file key */
-    String ooO0oOOo();
+    String getKey();
 }

@@ -5,5 +5,5 @@ package com.bytedance.vcloud.preload;
 
 public interface IMediaLoadStateSupplier {
     /** id of the source playing now */
-    String OOOOooOoooo();
+    String getSourceUrl();
 }

@@ -1,4 +1,4 @@
-// A stand-in for the video preload module's MediaLoadManager (com.bytedance.vcloud.preload, the SDK's own method names): keeps the medias and tasks, asks the strategy which tasks to start or stop, and has the data loader run them.
+// A stand-in for the video preload module's MediaLoadManager: keeps the medias and tasks, asks the strategy which tasks to start or stop, and has the data loader run them.
 package com.bytedance.vcloud.preload;
 
 import java.util.ArrayList;
@@ -29,36 +29,36 @@ public final class MediaLoadManager {
         this.loader = loader;
     }
 
-    public synchronized void iIlilIIIilIi(IMediaLoadStrategy strategy) {
+    public synchronized void setStrategy(IMediaLoadStrategy strategy) {
         this.strategy = strategy;
     }
 
-    public synchronized IMediaLoadStrategy iiIilliIllII() {
+    public synchronized IMediaLoadStrategy getStrategy() {
         return strategy;
     }
 
-    public synchronized void OOo0oOOo000o(IMediaLoadStateSupplier supplier) {
+    public synchronized void setStateSupplier(IMediaLoadStateSupplier supplier) {
         this.stateSupplier = supplier;
     }
 
     // Scenes (create, switch to, destroy) group medias in the SDK; here all medias form one scene.
 
-    public void Iiii(String scene) {
+    public void createScene(String scene) {
     }
 
-    public void lililIi(String scene) {
+    public void moveToScene(String scene) {
     }
 
-    public void iiIIIIliilII(String scene) {
+    public void destroyScene(String scene) {
     }
 
     // Medias and tasks.
 
-    public void lIiIliiiII(IMediaLoadMedia media, String path) {
+    public void addMediaAtPath(IMediaLoadMedia media, String path) {
         addMedia(media);
     }
 
-    public void ooO0oOOo(IMediaLoadMedia media, String sceneId) {
+    public void addMedia(IMediaLoadMedia media, String sceneId) {
         addMedia(media);
     }
 
@@ -73,16 +73,16 @@ public final class MediaLoadManager {
     }
 
     /** Another key now names the media of realKey: nothing to move, as tasks keep their media. */
-    public void IiiIllIilI(String realKey, String key) {
+    public void updateMediaKey(String realKey, String key) {
     }
 
     /** Removes the medias with this file key, stopping their tasks. */
-    public void liliIllIii(String key, int reason) {
+    public void removeMedia(String key, int reason) {
         List<MediaLoadTask> stopped = new ArrayList<>();
         synchronized (this) {
-            medias.removeIf(media -> key != null && key.equals(media.ooO0oOOo()));
+            medias.removeIf(media -> key != null && key.equals(media.getKey()));
             for (MediaLoadTask task : tasks) {
-                if (task.OOOOooOoooo != null && key != null && key.equals(task.OOOOooOoooo.ooO0oOOo())) {
+                if (task.media != null && key != null && key.equals(task.media.getKey())) {
                     stopped.add(task);
                 }
             }
@@ -94,7 +94,7 @@ public final class MediaLoadManager {
     }
 
     /** Adds a task and starts it. */
-    public void liililiIiI(MediaLoadTask task) {
+    public void addTask(MediaLoadTask task) {
         synchronized (this) {
             if (task == null || tasks.contains(task)) {
                 return;
@@ -105,7 +105,7 @@ public final class MediaLoadManager {
     }
 
     /** Removes a task and stops it. */
-    public void lIiiiil(MediaLoadTask task) {
+    public void removeTask(MediaLoadTask task) {
         boolean removed;
         synchronized (this) {
             removed = tasks.remove(task);
@@ -117,14 +117,14 @@ public final class MediaLoadManager {
 
     // Running.
 
-    public void OOOOooOoooo() {
+    public void start() {
         synchronized (this) {
             running = true;
         }
         probe(PROBE_START);
     }
 
-    public void iiIillIIiI() {
+    public void stop() {
         List<MediaLoadTask> stopped;
         synchronized (this) {
             running = false;
@@ -137,52 +137,52 @@ public final class MediaLoadManager {
     }
 
     /** Playback stalled. */
-    public void IliiIiillili() {
+    public void onPlayStall() {
         probe(PROBE_STALL);
     }
 
     /** A task of the data loader ended (info, code): the strategy decides what runs next. */
-    public void oo0O(String info, int code) {
+    public void onTaskEnd(String info, int code) {
         probe(PROBE_CHANGE);
     }
 
-    public void oo0Ooo0OOO0O(String info, int type) {
+    public void onLoaderInfo(String info, int type) {
         probe(PROBE_CHANGE);
     }
 
     // Settings the strategy of the SDK reads (network speed, priority, probe interval, levels): kept by the project's own strategy.
 
-    public void OoO0o00(float speed) {
+    public void setNetworkSpeed(float speed) {
     }
 
-    public void IliIlllIIii(int priority) {
+    public void setPriority(int priority) {
     }
 
-    public void lIIliIiIilil(int probeInterval) {
+    public void setProbeInterval(int probeInterval) {
     }
 
-    public void iiililii(int key, int value) {
+    public void setIntOption(int key, int value) {
     }
 
     // State.
 
     /** 1 while running, 0 when stopped. */
-    public synchronized int iIIIiIiIII() {
+    public synchronized int getRunningState() {
         return running ? 1 : 0;
     }
 
-    public synchronized int O00ooOOoO() {
+    public synchronized int getTaskCount() {
         return tasks.size();
     }
 
     /** The mean progress of the tasks, 0 with none. */
-    public synchronized float oO0O0o00() {
+    public synchronized float getMeanProgress() {
         if (tasks.isEmpty()) {
             return 0f;
         }
         float sum = 0f;
         for (MediaLoadTask task : tasks) {
-            sum += task.ooO0oOOo;
+            sum += task.progress;
         }
         return sum / tasks.size();
     }
@@ -203,24 +203,24 @@ public final class MediaLoadManager {
                 continue;
             }
             if (action.action == ACTION_START) {
-                liililiIiI(action.task);
+                addTask(action.task);
             } else if (action.action == ACTION_STOP) {
-                lIiiiil(action.task);
+                removeTask(action.task);
             }
         }
     }
 
     private void start(MediaLoadTask task) {
-        task.OOo0oOOo000o = STATUS_PENDING;
+        task.status = STATUS_PENDING;
         if (loader != null) {
-            loader.OOOOooOoooo(task);
+            loader.startTask(task);
         }
     }
 
     private void stop(MediaLoadTask task) {
-        task.OOo0oOOo000o = STATUS_STOPPED;
+        task.status = STATUS_STOPPED;
         if (loader != null) {
-            loader.OoO0o00(task);
+            loader.stopTask(task);
         }
     }
 }

@@ -1,33 +1,32 @@
 /*
- * Stand-in for the video preload module's task (outside code that no registry serves; its shipped
- * obfuscated field names are kept because the project reads them).
+ * Stand-in for the video preload module's task (outside code that no registry serves).
  */
 package com.bytedance.vcloud.preload;
 
 public class MediaLoadTask {
     /** the media */
-    public IMediaLoadMedia OOOOooOoooo;
+    public IMediaLoadMedia media;
     /** status */
-    public int OOo0oOOo000o;
+    public int status;
     /** kind: 0 play, 1 preload */
-    public int iiililii;
+    public int kind;
     /** progress */
-    public float ooO0oOOo;
+    public float progress;
     /** size to load */
-    public long OoO0o00;
+    public long loadSize;
     /** target size */
-    public long IliIlllIIii;
+    public long targetSize;
 
     public MediaLoadTask(IMediaLoadMedia media, long size, int kind) {
-        OOOOooOoooo = media;
-        OoO0o00 = size;
-        IliIlllIIii = size;
-        iiililii = kind;
+        media = media;
+        loadSize = size;
+        targetSize = size;
+        kind = kind;
     }
 
     @Override
     public String toString() {
-        return "MediaLoadTask{key=" + (OOOOooOoooo == null ? null : OOOOooOoooo.ooO0oOOo()) + ", kind=" + iiililii
-                + ", status=" + OOo0oOOo000o + ", size=" + OoO0o00 + "}";
+        return "MediaLoadTask{key=" + (media == null ? null : media.getKey()) + ", kind=" + kind
+                + ", status=" + status + ", size=" + loadSize + "}";
     }
 }

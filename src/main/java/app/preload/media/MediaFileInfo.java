@@ -27,12 +27,12 @@ public class MediaFileInfo implements IMediaLoadMedia {
     }
 
     @Override
-    public String IliIlllIIii() {
+    public String getUrl() {
         return url;
     }
 
     @Override
-    public java.util.List<String> OOOOooOoooo() {
+    public java.util.List<String> getPaths() {
         return paths;
     }
 
@@ -40,12 +40,12 @@ public class MediaFileInfo implements IMediaLoadMedia {
      * Stores the size later returned by getFileSize.
      */
     @Override
-    public void OOo0oOOo000o(long size) {
+    public void setFileSize(long size) {
         this.fileSize = size;
     }
 
     @Override
-    public long OoO0o00() {
+    public long getLoadedSize() {
         return this.loadedSize;
     }
 
@@ -89,7 +89,7 @@ public class MediaFileInfo implements IMediaLoadMedia {
     }
 
     @Override
-    public void iiililii(long loadedSize) {
+    public void setLoadedSize(long loadedSize) {
         this.loadedSize = loadedSize;
     }
 
@@ -106,7 +106,7 @@ public class MediaFileInfo implements IMediaLoadMedia {
     }
 
     @Override
-    public String ooO0oOOo() {
+    public String getKey() {
         return this.key;
     }
 }

@@ -79,19 +79,19 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
         float progress = TextUtils.isEmpty(playSourceId) ? 0 : 1.0f;
         if (playSourceId != null)
             for (MediaLoadTask task : currentData) {
-                if (TextUtils.isEmpty(task.OOOOooOoooo.IliIlllIIii())) {
-                    Logger.warn(TAG, "[preload] source id is null, key = " + task.OOOOooOoooo.ooO0oOOo());
+                if (TextUtils.isEmpty(task.media.getUrl())) {
+                    Logger.warn(TAG, "[preload] source id is null, key = " + task.media.getKey());
                     continue;
                 }
 
-                // Only tasks with iiililii 0 and status 0 or pending that belong to the playing
-                // source are considered; the lowest ooO0oOOo among them wins.
-                if (task.iiililii == 0
-                        && (task.OOo0oOOo000o == STATUS_PENDING || task.OOo0oOOo000o == 0)
-                        && task.OOOOooOoooo.IliIlllIIii().equals(playSourceId)) {
-                    if(progress <= task.ooO0oOOo)
+                // Only tasks with kind 0 and status 0 or pending that belong to the playing
+                // source are considered; the lowest progress among them wins.
+                if (task.kind == 0
+                        && (task.status == STATUS_PENDING || task.status == 0)
+                        && task.media.getUrl().equals(playSourceId)) {
+                    if(progress <= task.progress)
                         continue;
-                    progress = task.ooO0oOOo;
+                    progress = task.progress;
                 }
             }
 
@@ -114,8 +114,8 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
         int currentTaskCount = 0;
 
         for (MediaLoadTask task : loadTasks) {
-            // Only tasks with iiililii == 1 count toward minCount, minSize and the finished count.
-            if (task.iiililii != 1) {
+            // Only tasks with kind == 1 count toward minCount, minSize and the finished count.
+            if (task.kind != 1) {
                 continue;
             }
 
@@ -123,14 +123,14 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
             //1. 计算满足当前task的PreloadConfig
             if (minCount == 1) {
                 // maxSize is taken from the first counted task only, not the largest one.
-                maxSize = task.OOOOooOoooo.OoO0o00();
+                maxSize = task.media.getLoadedSize();
             }
 
             //1.1 计算所有调度中任务的最小size
-            minSize = Math.min(minSize, task.OOOOooOoooo.OoO0o00());
+            minSize = Math.min(minSize, task.media.getLoadedSize());
 
             //1.2 计算已调度完成的任务数
-            if (task.OOo0oOOo000o == STATUS_FINISHED || task.OOo0oOOo000o == STATUS_DONE) {
+            if (task.status == STATUS_FINISHED || task.status == STATUS_DONE) {
                 currentTaskCount++;
             }
         }
@@ -244,7 +244,7 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
         playProgressNotify = probeScene == 1 || probeScene == 4;
 
         if (mediaplyer != null) {
-            playSourceId = mediaplyer.OOOOooOoooo();
+            playSourceId = mediaplyer.getSourceUrl();
         }
 
         if (playSourceId != null) {
@@ -253,7 +253,7 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
             if (this.playingSourceIds.contains(playSourceId)) {
                 for (int mediaIndex = 0; mediaIndex < medias.size(); mediaIndex++) {
                     IMediaLoadMedia media = medias.get(mediaIndex);
-                    if (media.IliIlllIIii() != null && media.IliIlllIIii().equals(playSourceId)) {
+                    if (media.getUrl() != null && media.getUrl().equals(playSourceId)) {
                         currentIndex = mediaIndex;
                         break;
                     }
@@ -272,7 +272,7 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
             for (MediaLoadTask task : currentData) {
                 // Only scheduled tasks with status 0 or pending get a type 1 action; then the
                 // probe ends.
-                if (task.iiililii != 1 || (task.OOo0oOOo000o != 0 && task.OOo0oOOo000o != STATUS_PENDING)) {
+                if (task.kind != 1 || (task.status != 0 && task.status != STATUS_PENDING)) {
                     continue;
                 }
 
@@ -313,13 +313,13 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
         HashMap<IMediaLoadMedia, Integer> statusArray = new HashMap<>();
         HashMap<IMediaLoadMedia, Long> targetSizeArray = new HashMap<>();
         for (MediaLoadTask task : currentData) {
-            statusArray.put(task.OOOOooOoooo, task.OOo0oOOo000o);
-            targetSizeArray.put(task.OOOOooOoooo, task.OoO0o00);
+            statusArray.put(task.media, task.status);
+            targetSizeArray.put(task.media, task.loadSize);
 
             // Counts finished tasks whose media key matches one of the chosen following media.
-            if (task.iiililii == 1 && (task.OOo0oOOo000o == STATUS_FINISHED || task.OOo0oOOo000o == STATUS_DONE)) {
+            if (task.kind == 1 && (task.status == STATUS_FINISHED || task.status == STATUS_DONE)) {
                 for (IMediaLoadMedia media : mediaList) {
-                    if (media.ooO0oOOo().equals(task.OOOOooOoooo.ooO0oOOo())) {
+                    if (media.getKey().equals(task.media.getKey())) {
                         preloadEndCount++;
                         break;
                     }
@@ -327,7 +327,7 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
             }
 
             //停止全部预加载任务
-            if (shouldStopAllPreloadTask && task.iiililii == 1) {
+            if (shouldStopAllPreloadTask && task.kind == 1) {
                 MediaLoadAction action = new MediaLoadAction(task, 1);
                 actions.add(action);
                 Logger.info(TAG, "[preload] add action: " + " stop all" + action.toString());
@@ -366,23 +366,23 @@ public class MediaPreloadStrategy implements IMediaLoadStrategy {
                     continue;
                 }
 
-                media.iiililii(targetConfig.sizeLimit + extraSize);
+                media.setLoadedSize(targetConfig.sizeLimit + extraSize);
             } else {
                 // A file size of 0 or below means unknown, so the tier limit is used as the
                 // target.
                 targetTaskSize = mediaFileSize > 0 ? Math.min(mediaFileSize, targetConfig.sizeLimit) : targetConfig.sizeLimit;
                  if(preloadEndCount >= taskCount && loaderStatus == 4 && loadedCacheSize >= targetTaskSize) {
-                    Logger.debug(TAG, "[preload] preload finished " + media.ooO0oOOo() + ", media size = " + media.getFileSize() + "， cache size = " + loadedCacheSize + ", config size = " + targetConfig.sizeLimit);
+                    Logger.debug(TAG, "[preload] preload finished " + media.getKey() + ", media size = " + media.getFileSize() + "， cache size = " + loadedCacheSize + ", config size = " + targetConfig.sizeLimit);
                     continue;
                 }
 
-                media.iiililii(targetConfig.sizeLimit);
+                media.setLoadedSize(targetConfig.sizeLimit);
             }
 
-            MediaLoadTask preloadTask = new MediaLoadTask(media, media.OoO0o00(),  1);
+            MediaLoadTask preloadTask = new MediaLoadTask(media, media.getLoadedSize(),  1);
             MediaLoadAction action = new MediaLoadAction(preloadTask, 0);
             actions.add(action);
-            Logger.info(TAG, "[preload] add action: " + " start" + action.toString() + "， target size = " + preloadTask.IliIlllIIii);
+            Logger.info(TAG, "[preload] add action: " + " start" + action.toString() + "， target size = " + preloadTask.targetSize);
         }
 
         Logger.info(TAG, "[preload] last, return");

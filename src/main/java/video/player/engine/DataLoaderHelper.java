@@ -264,10 +264,10 @@ public class DataLoaderHelper implements DataLoader {
         taskCallback = LoaderListener.create();
         try {
             mediaLoadManager = new MediaLoadManager(new MediaLoadCallback(this));
-            mediaLoadManager.Iiii(DEFAULT_NAME);
-            mediaLoadManager.lililIi(DEFAULT_NAME);
-            mediaLoadManager.iIlilIIIilIi(new MediaPreloadStrategy());
-            mediaLoadManager.OOo0oOOo000o(new DataLoaderStateSupplier(this));
+            mediaLoadManager.createScene(DEFAULT_NAME);
+            mediaLoadManager.moveToScene(DEFAULT_NAME);
+            mediaLoadManager.setStrategy(new MediaPreloadStrategy());
+            mediaLoadManager.setStateSupplier(new DataLoaderStateSupplier(this));
         } catch (Throwable e) {
             Logger.logException(e);
         }
@@ -294,7 +294,7 @@ public class DataLoaderHelper implements DataLoader {
             }
             // The media load manager runs only for preload strategy 100.
             if (mediaLoadManager != null && taskCallback.strategy == PRELOAD_KEY_NEW) {
-                mediaLoadManager.OOOOooOoooo();
+                mediaLoadManager.start();
             }
             state = 0;
         } finally {
@@ -386,7 +386,7 @@ public class DataLoaderHelper implements DataLoader {
         // if the field changes concurrently.
         MediaLoadManager mediaLoadManager = this.mediaLoadManager;
         if (mediaLoadManager != null) {
-            mediaLoadManager.liliIllIii(str, i);
+            mediaLoadManager.removeMedia(str, i);
         }
     }
 
@@ -496,7 +496,7 @@ public class DataLoaderHelper implements DataLoader {
             return;
         }
         Logger.debug(LOG_TAG, "[preload] createScene  scene " + name);
-        mediaLoadManager.Iiii(name);
+        mediaLoadManager.createScene(name);
     }
 
     /**
@@ -507,7 +507,7 @@ public class DataLoaderHelper implements DataLoader {
             Logger.info(LOG_TAG, "[preload] destroyScene, but mMediaLoad == null");
         } else {
             Logger.debug(LOG_TAG, "[preload] destroyScene  scene " + sceneId);
-            this.mediaLoadManager.iiIIIIliilII(sceneId);
+            this.mediaLoadManager.destroyScene(sceneId);
         }
     }
 
@@ -517,7 +517,7 @@ public class DataLoaderHelper implements DataLoader {
             return;
         }
         Logger.info(LOG_TAG, "[preload] move to scene " + name);
-        this.mediaLoadManager.lililIi(name);
+        this.mediaLoadManager.moveToScene(name);
     }
 
     /**
@@ -602,9 +602,9 @@ public class DataLoaderHelper implements DataLoader {
 
         /** Preloads the task's media, its first url from its start offset, on the inner data loader. */
         @Override
-        public void OOOOooOoooo(MediaLoadTask task) {
+        public void startTask(MediaLoadTask task) {
             DataLoaderHelper loader = owner.get();
-            java.util.List<String> urls = task == null || task.OOOOooOoooo == null ? null : task.OOOOooOoooo.OOOOooOoooo();
+            java.util.List<String> urls = task == null || task.media == null ? null : task.media.getPaths();
             if (loader == null || urls == null || urls.isEmpty()) {
                 Logger.warn(LOG_TAG, "[preload] start preload task, task or media is null");
                 return;
@@ -612,20 +612,20 @@ public class DataLoaderHelper implements DataLoader {
             if (!loader.initLoader()) {
                 return;
             }
-            loader.dataLoader.Oo000O00OO0o(urls.get(0), (int) task.OOOOooOoooo.OoO0o00());
-            Logger.info(LOG_TAG, "[preload] start preload task, task key " + task.OOOOooOoooo.ooO0oOOo());
+            loader.dataLoader.Oo000O00OO0o(urls.get(0), (int) task.media.getLoadedSize());
+            Logger.info(LOG_TAG, "[preload] start preload task, task key " + task.media.getKey());
         }
 
         /** Stops loading the task's media key in the inner data loader; without one it only logs. */
         @Override
-        public void OoO0o00(MediaLoadTask task) {
+        public void stopTask(MediaLoadTask task) {
             DataLoaderHelper loader = owner.get();
-            if (loader == null || task == null || task.OOOOooOoooo == null) {
+            if (loader == null || task == null || task.media == null) {
                 Logger.warn(LOG_TAG, "[preload] stop preload task, task or media is null");
                 return;
             }
             if (loader.dataLoader != null) {
-                loader.dataLoader.iiililii(task.OOOOooOoooo.ooO0oOOo());
+                loader.dataLoader.iiililii(task.media.getKey());
             } else {
                 Logger.warn(LOG_TAG, "[preload] mInnerDataLoader == null");
             }
@@ -641,7 +641,7 @@ public class DataLoaderHelper implements DataLoader {
         }
 
         @Override
-        public String OOOOooOoooo() {
+        public String getSourceUrl() {
             DataLoaderHelper loader = loaderRef.get();
             return loader == null ? null : loader.getSourceUrl();
         }

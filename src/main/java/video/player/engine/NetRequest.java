@@ -435,18 +435,18 @@ public class NetRequest implements DataLoader {
         // null.
         tInfo.setPaths(taskItem.headers != null ? new ArrayList<String>(java.util.Arrays.asList(taskItem.headers)) : new ArrayList<String>());
         tInfo.setKey(taskItem.key);
-        tInfo.iiililii(taskItem.startTime);
+        tInfo.setLoadedSize(taskItem.startTime);
         // The media url falls back to the task key when the task has no url.
         tInfo.setUrl(TextUtils.isEmpty(loadTask.url) ? taskItem.key : loadTask.url);
-        tInfo.OOo0oOOo000o(taskItem.endTime);
+        tInfo.setFileSize(taskItem.endTime);
         // The media keeps a reference to its LoadTask, so the task can be found again from the
         // media.
         tInfo.userData = loadTask;
         if (loadTask.network != null) {
             tInfo.setPosition(loadTask.network.getPosition());
         }
-        mediaLoadManager.ooO0oOOo(tInfo, sceneId);
-        Logger.d("DataLoaderHelper", "[preload] add media. sceneId = " + sceneId + ", media  key = " + tInfo.IliIlllIIii());
+        mediaLoadManager.addMedia(tInfo, sceneId);
+        Logger.d("DataLoaderHelper", "[preload] add media. sceneId = " + sceneId + ", media  key = " + tInfo.getUrl());
     }
 
     private String buildProxyUrl(String k, String rk, long s, long e, String[] url, String l,
