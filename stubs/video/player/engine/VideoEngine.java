@@ -157,9 +157,9 @@ public class VideoEngine {
         mainHandler.post(() -> {
             if (firstPlay) {
                 for (TTListenerWrapper l : listeners()) {
-                    l.OOo0oOOo000o(this);
-                    l.ooO0oOOo(this);
-                    l.Iiii(this);
+                    l.onPrepare(this);
+                    l.onPrepared(this);
+                    l.onRenderStart(this);
                 }
             }
             notifyState(STATE_PLAYING);
@@ -226,7 +226,7 @@ public class VideoEngine {
 
     private void notifyState(int newState) {
         for (TTListenerWrapper l : listeners()) {
-            l.iiililii(this, newState);
+            l.onPlaybackStateChanged(this, newState);
         }
     }
 }

@@ -34,7 +34,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
     private boolean surfaceReady = false;
     private boolean errorOccurred = false;
     /**
-     * Aspect ratio set by IiiIllIilI. Only values above 0 rescale reported heights.
+     * Aspect ratio set by onSARChanged. Only values above 0 rescale reported heights.
      */
     private float aspectRatio = -1;//-1表示未获取到宽高比信息
 
@@ -323,7 +323,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
      */
     private final TTListenerWrapper playerListener = new TTListenerWrapper() {
         @Override
-        public void OOo0oOOo000o(VideoEngine engine) {
+        public void onPrepare(VideoEngine engine) {
             // errorOccurred is set only by playback state 3. While it is set, most callbacks are
             // ignored.
             if (errorOccurred) {
@@ -333,7 +333,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void Iiii(VideoEngine engine) {
+        public void onRenderStart(VideoEngine engine) {
             // The first render start after an error clears the flag and restarts ticks, but does
             // not notify the listener.
             if (errorOccurred) {
@@ -349,7 +349,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void ooO0oOOo(VideoEngine engine) {
+        public void onPrepared(VideoEngine engine) {
             if (errorOccurred) {
                 return;
             }
@@ -362,7 +362,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void lIiiiil(VideoEngine engine, int width, int height) {
+        public void onVideoSizeChanged(VideoEngine engine, int width, int height) {
             if (errorOccurred) {
                 return;
             }
@@ -379,7 +379,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void IiiIllIilI(int width, int height) {
+        public void onSARChanged(int width, int height) {
             LogUtil.i("TTPlayer", "onSARChanged: " + width + "， " + height);
             try{
                 // Float division never throws. Height 0 gives Infinity, which makes later heights
@@ -391,7 +391,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void OoO0o00(VideoEngine engine, int flagId) {
+        public void onStreamChanged(VideoEngine engine, int flagId) {
             if (errorOccurred) {
                 return;
             }
@@ -399,7 +399,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void IliIlllIIii(VideoEngine engine) {
+        public void onCompletion(VideoEngine engine) {
             if (errorOccurred) {
                 return;
             }
@@ -411,7 +411,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void iiIillIIiI(int status) {
+        public void onVideoStatusException(int status) {
             LogUtil.i("TTPlayer", "onVideoStatusException: " + status);
             // Not gated by the error flag. Clearing it lets later callbacks reach the listener
             // again.
@@ -422,7 +422,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void liliIllIii(VideoEngine engine, int player) {
+        public void onBufferingUpdate(VideoEngine engine, int player) {
             if (errorOccurred) {
                 return;
             }
@@ -430,7 +430,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void OOOOooOoooo(VideoErrorInfo videoErrorInfo) {
+        public void onError(VideoErrorInfo videoErrorInfo) {
             LogUtil.i("TTPlayer", "onError: " + videoErrorInfo.toString());
             // Runs even after state 3, and clears the flag like the status exception handler.
             errorOccurred = false;
@@ -440,7 +440,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void lIIliIiIilil(VideoEngine videoEngine, int status) {
+        public void onLoadStateChanged(VideoEngine videoEngine, int status) {
             if (errorOccurred) {
                 return;
             }
@@ -467,7 +467,7 @@ public class MediaPlayerImpl extends AbstractPlayer {
         }
 
         @Override
-        public void iiililii(VideoEngine videoEngine, int status) {
+        public void onPlaybackStateChanged(VideoEngine videoEngine, int status) {
             if (errorOccurred) {
                 return;
             }

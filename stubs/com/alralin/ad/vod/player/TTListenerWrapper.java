@@ -1,6 +1,6 @@
 /*
- * Stand-in for the video engine's listener type (outside code that no registry serves, kept under its
- * shipped obfuscated method names): the callbacks the stand-in VideoEngine reports to.
+ * Stand-in for the video engine's listener type (outside code that no registry serves): the callbacks the
+ * stand-in VideoEngine reports to.
  */
 package com.alralin.ad.vod.player;
 
@@ -9,38 +9,38 @@ import video.player.error.VideoErrorInfo;
 
 public interface TTListenerWrapper {
     /** preparing */
-    void OOo0oOOo000o(VideoEngine engine);
+    void onPrepare(VideoEngine engine);
 
     /** first frame rendered */
-    void Iiii(VideoEngine engine);
+    void onRenderStart(VideoEngine engine);
 
     /** prepared */
-    void ooO0oOOo(VideoEngine engine);
+    void onPrepared(VideoEngine engine);
 
     /** video size changed */
-    void lIiiiil(VideoEngine engine, int width, int height);
+    void onVideoSizeChanged(VideoEngine engine, int width, int height);
 
     /** sample aspect ratio changed */
-    void IiiIllIilI(int width, int height);
+    void onSARChanged(int width, int height);
 
     /** stream changed */
-    void OoO0o00(VideoEngine engine, int type);
+    void onStreamChanged(VideoEngine engine, int type);
 
     /** completion */
-    void IliIlllIIii(VideoEngine engine);
+    void onCompletion(VideoEngine engine);
 
     /** video status exception */
-    void iiIillIIiI(int status);
+    void onVideoStatusException(int status);
 
     /** buffering update */
-    void liliIllIii(VideoEngine engine, int percent);
+    void onBufferingUpdate(VideoEngine engine, int percent);
 
     /** error */
-    void OOOOooOoooo(VideoErrorInfo error);
+    void onError(VideoErrorInfo error);
 
     /** load state changed */
-    void lIIliIiIilil(VideoEngine engine, int loadState);
+    void onLoadStateChanged(VideoEngine engine, int loadState);
 
     /** playback state changed: 0 stopped, 1 playing, 2 paused, 3 error */
-    void iiililii(VideoEngine engine, int playbackState);
+    void onPlaybackStateChanged(VideoEngine engine, int playbackState);
 }
