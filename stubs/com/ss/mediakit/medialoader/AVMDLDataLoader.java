@@ -1,4 +1,5 @@
-// A stand-in for ByteDance's media data loader (MDL)'s AVMDLDataLoader (com.ss.mediakit.medialoader, the SDK's own method names): the native cache proxy is not rebuilt, so it starts, caches and proxies nothing.
+// A stand-in for ByteDance's media data loader (MDL)'s AVMDLDataLoader (the members that only
+// the pieces out of the build call keep the names those call them by): the native cache proxy is not rebuilt, so it starts, caches and proxies nothing.
 package com.ss.mediakit.medialoader;
 
 public final class AVMDLDataLoader {
@@ -8,24 +9,24 @@ public final class AVMDLDataLoader {
     }
 
     /** The loader. */
-    public static AVMDLDataLoader iIIIiIiIII() {
+    public static AVMDLDataLoader getInstance() {
         return INSTANCE;
     }
 
     /** Whether the native library needs loading for these listener and play flags: 0, none is needed. */
-    public static int ooo0OO0oOO(boolean hasListener, boolean hasPlayFlags) {
+    public static int checkLibrary(boolean hasListener, boolean hasPlayFlags) {
         return 0;
     }
 
     // Configuration and start: accepted; starting succeeds (0).
 
-    public void o0O0oOo0(Object config) {
+    public void setConfig(Object config) {
     }
 
-    public void OO0O000oOoOo(Object listener) {
+    public void setListener(Object listener) {
     }
 
-    public int iilIlIiIllIl() {
+    public int start() {
         return 0;
     }
 
@@ -56,7 +57,7 @@ public final class AVMDLDataLoader {
 
     // Preload, cancel and cache: nothing is cached.
 
-    public void Oo000O00OO0o(String url, int size) {
+    public void preload(String url, int size) {
     }
 
     public void o0oOooooo0o(String url, int size, int offset) {
@@ -77,7 +78,7 @@ public final class AVMDLDataLoader {
     public void IllliIliiIIl(String url) {
     }
 
-    public void iiililii(String key) {
+    public void cancel(String key) {
     }
 
     public void iiIillIIiI(String key) {

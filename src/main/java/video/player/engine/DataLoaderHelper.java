@@ -289,7 +289,7 @@ public class DataLoaderHelper implements DataLoader {
             if (!initLoader()) {
                 throw new Exception("init data loader fail");
             }
-            if (dataLoader.iilIlIiIllIl() < 0) {
+            if (dataLoader.start() < 0) {
                 throw new Exception("start data loader fail");
             }
             // The media load manager runs only for preload strategy 100.
@@ -346,7 +346,7 @@ public class DataLoaderHelper implements DataLoader {
         }
         // Both flags are read at call time, so listener and playFlags must be set before the first
         // call. Any non-zero result counts as failure.
-        int checkResult = AVMDLDataLoader.ooo0OO0oOO(this.listener != null, this.playFlags != 0);
+        int checkResult = AVMDLDataLoader.checkLibrary(this.listener != null, this.playFlags != 0);
         if (checkResult != 0) {
             Logger.log(LOG_TAG, String.format("library has not been loaded", new Object[0]));
             return false;
@@ -368,9 +368,9 @@ public class DataLoaderHelper implements DataLoader {
         try {
             // The callback and this helper are attached right after creation, before dataLoader
             // can be handed out by a later call.
-            this.dataLoader = AVMDLDataLoader.iIIIiIiIII();
-            this.dataLoader.o0O0oOo0(this.taskCallback);
-            this.dataLoader.OO0O000oOoOo(this);
+            this.dataLoader = AVMDLDataLoader.getInstance();
+            this.dataLoader.setConfig(this.taskCallback);
+            this.dataLoader.setListener(this);
             // cacheEntry is created only once the loader is fully set up. It stays null whenever
             // initLoader has not yet succeeded.
             this.cacheEntry = new LoaderTimer();
@@ -612,7 +612,7 @@ public class DataLoaderHelper implements DataLoader {
             if (!loader.initLoader()) {
                 return;
             }
-            loader.dataLoader.Oo000O00OO0o(urls.get(0), (int) task.media.getLoadedSize());
+            loader.dataLoader.preload(urls.get(0), (int) task.media.getLoadedSize());
             Logger.info(LOG_TAG, "[preload] start preload task, task key " + task.media.getKey());
         }
 
@@ -625,7 +625,7 @@ public class DataLoaderHelper implements DataLoader {
                 return;
             }
             if (loader.dataLoader != null) {
-                loader.dataLoader.iiililii(task.media.getKey());
+                loader.dataLoader.cancel(task.media.getKey());
             } else {
                 Logger.warn(LOG_TAG, "[preload] mInnerDataLoader == null");
             }

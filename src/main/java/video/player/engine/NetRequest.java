@@ -402,7 +402,7 @@ public class NetRequest implements DataLoader {
      */
     private void processUrl(String url) {
         if (this.dataLoader != null && !TextUtils.isEmpty(url)) {
-            this.dataLoader.Oo000O00OO0o(url, this.fileLength);
+            this.dataLoader.preload(url, this.fileLength);
         }
     }
 
