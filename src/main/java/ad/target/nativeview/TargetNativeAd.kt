@@ -235,7 +235,7 @@ class TargetNativeAd(
                 } else {
                     // 打开落地页
                     AdEventTracker.reportEvent("landing_start")
-                    WebViewActivity.OOOOooOoooo(
+                    WebViewActivity.start(
                         AppContextHolder.context(),
                         ad.creative.targetUrl?:"",
                         ad.creative.creativeId?:0L
@@ -261,10 +261,10 @@ class TargetNativeAd(
         getAd()?.let { ad ->
             clickViews.forEach { setupClickView(ad, it) }
 
-            emptyView.setCallback(object : EmptyView.OOOOooOoooo {
+            emptyView.setCallback(object : EmptyView.Callback {
                 override fun onWindowFocusChanged(hasWindowFocus: Boolean) {}
 
-                override fun OOOOooOoooo(view: View?) {
+                override fun onShow(view: View?) {
                     // The show callback pings only the first show URL, then reports the show and
                     // notifies the listener.
                     ad.creative.showUrl?.getOrNull(0)?.let { it ->
@@ -301,7 +301,7 @@ class TargetNativeAd(
             val adVideoView = TargetAdVideoView(AppContextHolder.context()).apply {
                 // autoPlay and isMute are read once, here; setAutoPlay or setMute called after
                 // getAdView do not reach a view that already exists.
-                OOo0oOOo000o(video.coverUrl, video.videoUrl, autoPlay, trackingEvents, videoAdListener)
+                setVideo(video.coverUrl, video.videoUrl, autoPlay, trackingEvents, videoAdListener)
                 setMute(isMute)
             }
             addVideoView(adVideoView)

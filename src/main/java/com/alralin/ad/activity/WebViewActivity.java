@@ -15,7 +15,7 @@ public class WebViewActivity extends Activity {
     private static final String EXTRA_CREATIVE_ID = "creative_id";
 
     /** Opens the landing page of a creative. */
-    public static void OOOOooOoooo(Context context, String url, long creativeId) {
+    public static void start(Context context, String url, long creativeId) {
         Intent intent = new Intent(context, WebViewActivity.class)
                 .putExtra(EXTRA_URL, url)
                 .putExtra(EXTRA_CREATIVE_ID, creativeId);

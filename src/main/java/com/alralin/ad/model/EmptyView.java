@@ -14,7 +14,7 @@ public class EmptyView extends View {
     private final View container;
     private final long interval;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private OOOOooOoooo callback;
+    private Callback callback;
     private boolean needCheckingShow;
     private boolean shown;
     private final Runnable check = new Runnable() {
@@ -23,18 +23,18 @@ public class EmptyView extends View {
             if (!needCheckingShow || shown || !isAttachedToWindow()) return;
             if (isContainerShown()) {
                 shown = true;
-                if (callback != null) callback.OOOOooOoooo(container);
+                if (callback != null) callback.onShow(container);
             } else {
                 handler.postDelayed(this, interval);
             }
         }
     };
 
-    public interface OOOOooOoooo {
+    public interface Callback {
         void onWindowFocusChanged(boolean hasWindowFocus);
 
         /** The container showed on screen. */
-        void OOOOooOoooo(View view);
+        void onShow(View view);
 
         void onAttachToWindow();
 
@@ -47,7 +47,7 @@ public class EmptyView extends View {
         this.interval = interval;
     }
 
-    public void setCallback(OOOOooOoooo callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 

@@ -83,7 +83,7 @@ public class TargetAdVideoView extends FrameLayout implements TextureView.Surfac
     }
 
     /** Sets the video (its cover is shown by the host) and starts it when autoPlay is set. */
-    public void OOo0oOOo000o(String coverUrl, String videoUrl, boolean autoPlay, List<TrackingEvent> trackingEvents, AppLogApi listener) {
+    public void setVideo(String coverUrl, String videoUrl, boolean autoPlay, List<TrackingEvent> trackingEvents, AppLogApi listener) {
         this.trackingEvents = trackingEvents;
         this.listener = listener;
         if (videoUrl != null && !videoUrl.isEmpty()) {
