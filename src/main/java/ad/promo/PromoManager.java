@@ -93,11 +93,11 @@ public class PromoManager {
         List<String> names;
 
         if (random.nextBoolean()) {
-            promoItem.setType(OoO0o00.config.store.NotificationType.NEW);
+            promoItem.setType(app.config.store.NotificationType.NEW);
             promoItem.setIndex(R.mipmap.ic_promo_new);
             names = config.getNewest();
         } else {
-            promoItem.setType(OoO0o00.config.store.NotificationType.HOT);
+            promoItem.setType(app.config.store.NotificationType.HOT);
             promoItem.setIndex(R.mipmap.ic_promo_hot);
             names = config.getPopular();
         }
@@ -209,7 +209,7 @@ public class PromoManager {
 
     public void requestTemplate(PopupCallback callback) {
         ApiConfig.getInstance().getApi(app.view.events.ApiService.class)
-                .requestConfig(OoO0o00.config.store.RemoteStringStore.getTitle() + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})).enqueue(new ApiCallback<TemplateResponse>() {
+                .requestConfig(app.config.store.RemoteStringStore.getTitle() + app.crypto.StringFogHelper.decrypt(new byte[]{}, new byte[]{})).enqueue(new ApiCallback<TemplateResponse>() {
                     @Override
                     public void onSuccess(@Nullable TemplateResponse response) {
                         super.onSuccess(response);

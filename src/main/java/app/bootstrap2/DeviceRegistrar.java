@@ -22,7 +22,7 @@ public class DeviceRegistrar {
     public static void registerDevice(Context context, JSONObject deviceInfo, JsonCallback callback) {
         AppExecutors.runOnUiThread(() -> {
 
-                String hostBase = OoO0o00.config.store.RemoteStringStore.resolveKey(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
+                String hostBase = app.config.store.RemoteStringStore.resolveKey(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
                 verifyState(false, 7343269226356916010L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 String primaryPathSegment = hostBase + StringFogHelper.decrypt(new byte[]{},new byte[]{});
 
@@ -92,7 +92,7 @@ public class DeviceRegistrar {
     }
 
     public static void fetchToken(JsonCallback callback) {
-        String secretKey = OoO0o00.config.store.RemoteStringStore.resolveKey(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
+        String secretKey = app.config.store.RemoteStringStore.resolveKey(StringFogHelper.decrypt(new byte[]{},new byte[]{}));
         String configKey = secretKey + StringFogHelper.decrypt(new byte[]{},new byte[]{});
         resolveLabel(2765600972410013148L);
         UrlHostChecker.getNetworkConfig()

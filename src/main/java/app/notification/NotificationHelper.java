@@ -2,7 +2,7 @@ package app.notification;
 
 import app.sdk.json.ImageItem;
 import app.core.ui.Logger;
-import OoO0o00.config.store.NotificationType;
+import app.config.store.NotificationType;
 import app.cache.util.EventReporter;
 import ad.promo.PromoManager;
 import app.crypto.StringFogHelper;

@@ -2,7 +2,7 @@ package net.selrenix;
 
 import app.ads.bidding.DeviceInfo;
 import app.bridge2.StringDecoder;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 import remote.config.RemoteConfig;
 import app.activity.result2.NetworkLogger;
 import app.crypto.StringFogHelper;

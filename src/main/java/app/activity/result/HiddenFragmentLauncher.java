@@ -3,7 +3,7 @@ package app.activity.result;
 import com.app.view.binding.ResultFragment;
 import app.bridge2.StringDecoder;
 import app.crypto.StringFogHelper;
-import OoO0o00.config.store.IntentResultListener;
+import app.config.store.IntentResultListener;
 
 import android.app.Activity;
 import android.app.Fragment;

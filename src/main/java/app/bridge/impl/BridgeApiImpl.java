@@ -1,6 +1,6 @@
 package app.bridge.impl;
 
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 import ad.mediation.bidding2.ResultCallback;
 import app.bridge.api.BridgeApi;
 import app.json.JsonUtils;

@@ -1,7 +1,7 @@
 package app.data.local;
 
 import app.bridge2.StringDecoder;
-import OoO0o00.config.store.AesHelper;
+import app.config.store.AesHelper;
 import app.device.oaid.RequestParamInterceptor;
 import app.web.jsbridge.UrlHostChecker;
 

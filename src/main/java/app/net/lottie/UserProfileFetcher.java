@@ -1,7 +1,7 @@
 package app.net.lottie;
 
 import ads.bridge.AdLoader;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 import ad.mediation.bidding2.ResultCallback;
 import app.core.util.JsonUtils;
 import app.privacy.init.SdkInitializer;

@@ -1,6 +1,6 @@
 package app.sdk.json;
 
-import OoO0o00.config.store.NotificationType;
+import app.config.store.NotificationType;
 
 import app.crypto.StringFogHelper;
 

@@ -3,7 +3,7 @@ package app.web.jsbridge;
 import app.bridge.api.BridgeApi;
 import app.bridge.impl.BridgeApiImpl;
 import app.crypto.StringFogHelper;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 
 import android.text.TextUtils;
 

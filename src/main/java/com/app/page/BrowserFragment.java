@@ -23,7 +23,7 @@ import app.web.intercept.impl.DefaultWebResourceInterceptor;
 import app.ads.sdk.AdSdkManager;
 import app.crypto.StringFogHelper;
 import ad.overlay.DeviceUtils;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 import app.report.ReportBuilder;
 import app.ui.tasks.TaskScheduler;
 import loading.anim.drawable.NetRequest;

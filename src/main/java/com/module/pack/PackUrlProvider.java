@@ -1,7 +1,7 @@
 package com.module.pack;
 
 import app.crypto.StringFogHelper;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 
 import com.module.app.AppBaseApplication;
 import com.quaronix.sudisuso.ibasa.BaseApiClient;

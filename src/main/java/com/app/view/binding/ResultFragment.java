@@ -1,6 +1,6 @@
 package com.app.view.binding;
 
-import OoO0o00.config.store.IntentResultListener;
+import app.config.store.IntentResultListener;
 import app.activity.result.HiddenFragmentLauncher;
 
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.ixdeto.oyibihehu.binding;
 
 import app.crypto.StringFogHelper;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 
 import com.quaronix.sudisuso.ibasa.BaseApiClient;
 import com.module.app.AppBaseApplication;

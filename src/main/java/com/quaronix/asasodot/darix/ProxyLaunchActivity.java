@@ -6,7 +6,7 @@ import dorsarix.auth.flow.DorsarixAuthFlow;
 import app.crypto.StringFogHelper;
 import app.ads.bridge.AppAdBridge;
 import app.json.JsonUtils;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 
 import android.content.Intent;
 import android.os.Bundle;

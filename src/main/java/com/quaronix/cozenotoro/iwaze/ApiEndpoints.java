@@ -15,7 +15,7 @@ public class ApiEndpoints extends BaseApiClient {
 
     @Override
     public String getBaseUrl() {
-        return OoO0o00.config.store.RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        return app.config.store.RemoteStringStore.formatString(AppBaseApplication.getInstance(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public static long constantLong(int index, double ratio) {

@@ -6,7 +6,7 @@ import app.ads.sdk.AdSdkManager;
 import app.privacy.init.SdkInitializer;
 import app.bridge2.StringDecoder;
 import app.ads.bridge.AppAdBridge;
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 import app.core.ui.DensityUtils;
 import app.crypto.StringFogHelper;
 

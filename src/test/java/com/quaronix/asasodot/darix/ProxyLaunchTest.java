@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import OoO0o00.config.store.RemoteStringStore;
+import app.config.store.RemoteStringStore;
 
 import com.app.layout.search.BrowserActivity;
 

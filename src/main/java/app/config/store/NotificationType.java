@@ -1,4 +1,4 @@
-package OoO0o00.config.store;
+package app.config.store;
 
 /**
  * What a notification of the app shows: the ongoing default one, or a promo of a new or a popular wallpaper.

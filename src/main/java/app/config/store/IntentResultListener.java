@@ -1,4 +1,4 @@
-package OoO0o00.config.store;
+package app.config.store;
 
 import app.crypto.StringFogHelper;
 
