@@ -4,9 +4,9 @@ import com.baidu.oauth.sdkbqt.auth.i;
 import com.baidu.oauth.sdkbqt.view.a_2;
 
 /**
- * Forwards the cancel callback to the activity's ooO0oOOo().
+ * Forwards the cancel callback to the activity's cancel().
  */
-public class CancelListener implements i.iIlilIIIilIi_2 {
+public class CancelListener implements i.CancelCallback {
 
     public final a_2 activity;
 
@@ -16,6 +16,6 @@ public class CancelListener implements i.iIlilIIIilIi_2 {
 
     @Override
     public void a() {
-        this.activity.ooO0oOOo();
+        this.activity.cancel();
     }
 }

@@ -15,6 +15,6 @@ public class ReloadRunnable implements Runnable {
         // INVISIBLE hides the view but keeps its layout space, so nothing shifts during the
         // reload.
         listener.view.setVisibility(View.INVISIBLE);
-        listener.activity.lIillill.reload();
+        listener.activity.webView.reload();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.baidu.oauth.sdkbqt.auth.i;
 import com.baidu.oauth.sdkbqt.view.a_2;
 
-public class TextViewUpdater implements i.IiiIllIilI_2 {
+public class TextViewUpdater implements i.TitleCallback {
     public final a_2 activity;
 
     public TextViewUpdater(a_2 activity) {
@@ -17,7 +17,7 @@ public class TextViewUpdater implements i.IiiIllIilI_2 {
      */
     @Override
     public void a(String title) {
-        TextView textView = a_2.OOOOooOoooo(this.activity);
+        TextView textView = a_2.getTitleView(this.activity);
         textView.setText(title);
     }
 }

@@ -6,12 +6,12 @@ public final class i {
     }
 
     /** The user cancelled the sign-in. */
-    public interface iIlilIIIilIi_2 {
+    public interface CancelCallback {
         void a();
     }
 
     /** The sign-in page's title changed. */
-    public interface IiiIllIilI_2 {
+    public interface TitleCallback {
         void a(String title);
     }
 }

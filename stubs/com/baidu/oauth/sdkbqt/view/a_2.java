@@ -14,7 +14,7 @@ import app.auth.ui.TextViewUpdater;
 
 public class a_2 extends WebViewActivity {
     /** The page's web view. */
-    public WebView lIillill;
+    public WebView webView;
     private TextView title;
 
     @Override
@@ -22,12 +22,12 @@ public class a_2 extends WebViewActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         title = new TextView(this);
-        lIillill = new WebView(this);
+        webView = new WebView(this);
         root.addView(title);
-        root.addView(lIillill);
+        root.addView(webView);
         setContentView(root);
         TextViewUpdater titles = new TextViewUpdater(this);
-        lIillill.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String text) {
                 titles.a(text);
@@ -38,14 +38,14 @@ public class a_2 extends WebViewActivity {
         reload.setVisibility(View.INVISIBLE);
         reload.setOnClickListener(new ReloadClickListener(this, reload));
         root.addView(reload);
-        lIillill.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 reload.setVisibility(View.VISIBLE);
             }
         });
         if (getIntent().getData() != null) {
-            lIillill.loadUrl(getIntent().getData().toString());
+            webView.loadUrl(getIntent().getData().toString());
         }
     }
 
@@ -55,12 +55,12 @@ public class a_2 extends WebViewActivity {
     }
 
     /** The title view of the page. */
-    public static TextView OOOOooOoooo(a_2 activity) {
+    public static TextView getTitleView(a_2 activity) {
         return activity.title;
     }
 
     /** Cancels the sign-in. */
-    public void ooO0oOOo() {
+    public void cancel() {
         setResult(RESULT_CANCELED);
         finish();
     }
