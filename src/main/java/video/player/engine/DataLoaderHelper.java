@@ -208,7 +208,7 @@ public class DataLoaderHelper implements DataLoader {
     public static final int VALUE_2 = 2;
     public static final int CODE_95 = 95;
     public static final int CODE_1010 = 1010;
-    private volatile boolean cancelled = false;
+    private volatile boolean libraryLoaded = false;
     private volatile DataLoaderState listener = null;
     private DataLoaderState config = null;
     private HelperDelegate delegate = null;
@@ -381,12 +381,12 @@ public class DataLoaderHelper implements DataLoader {
         }
     }
 
-    private void forwardToLoadManager(String str, int i) {
+    private void forwardToLoadManager(String key, int reason) {
         // The field is read once so that the null check and the call use the same reference, even
         // if the field changes concurrently.
         MediaLoadManager mediaLoadManager = this.mediaLoadManager;
         if (mediaLoadManager != null) {
-            mediaLoadManager.removeMedia(str, i);
+            mediaLoadManager.removeMedia(key, reason);
         }
     }
 
@@ -399,10 +399,10 @@ public class DataLoaderHelper implements DataLoader {
             if (i >= snapshot.size()) {
                 break;
             }
-            LoadTask task2 = snapshot.get(i);
+            LoadTask cached = snapshot.get(i);
             // A null or empty url never counts as a match. A task without a url therefore always
             // goes on to the engine notification.
-            if (!TextUtils.isEmpty(task2.url) && !TextUtils.isEmpty(task.url) && task2.url.equals(task.url)) {
+            if (!TextUtils.isEmpty(cached.url) && !TextUtils.isEmpty(task.url) && cached.url.equals(task.url)) {
                 unmatched = false;
                 break;
             }
@@ -424,13 +424,13 @@ public class DataLoaderHelper implements DataLoader {
      * Parses "endTime,size,<ignored>,error". It returns null for null input or fewer than four
      * parts. For example, "1500,2048,,timeout" gives endTime 1500, size 2048 and error "timeout".
      */
-    private CacheInfo parseCacheInfo(String str) {
-        if (str == null) {
+    private CacheInfo parseCacheInfo(String info) {
+        if (info == null) {
             return null;
         }
         // String.split drops trailing empty fields, so "1500,2048,," has only two parts and yields
         // null; the fourth field must be non-empty to reach four parts.
-        String[] split = str.split(",");
+        String[] split = info.split(",");
         if (split.length < 4) {
             return null;
         }
@@ -457,11 +457,11 @@ public class DataLoaderHelper implements DataLoader {
      * so later calls return early without loading again.
      */
     private boolean ensureLibraryLoaded() {
-        if (listener == null || cancelled) {
+        if (listener == null || libraryLoaded) {
             return true;
         }
-        cancelled = listener.loadLibrary("avmdl");
-        return cancelled;
+        libraryLoaded = listener.loadLibrary("avmdl");
+        return libraryLoaded;
     }
 
     private ArrayList<VideoEngine> getEngineList(String rawKey) {
