@@ -20,13 +20,13 @@ import android.app.Application;
  */
 public class SdkBootstrap {
     private static final SdkBootstrap INSTANCE = new SdkBootstrap();
-    private ImageLoader configProvider;
-    private AdLoader orientationHelper;
-    private JsonRequester extraProvider;
-    private KeyValueStorage adDelegate;
-    private JsonConverter fontLoader;
-    private ConfigFetcher statusBarHelper;
-    private Logger toastHelper;
+    private ImageLoader imageLoader;
+    private AdLoader adLoader;
+    private JsonRequester jsonRequester;
+    private KeyValueStorage keyValueStorage;
+    private JsonConverter jsonConverter;
+    private ConfigFetcher configFetcher;
+    private Logger logger;
     private boolean enabled;
 
     /**
@@ -38,43 +38,43 @@ public class SdkBootstrap {
      */
     public static void init(Application app, Builder builder) {
         SdkBootstrap bootstrap = SdkBootstrap.INSTANCE;
-        bootstrap.orientationHelper = Builder.getOrientationHelper(builder);
-        bootstrap.adDelegate = Builder.getAdDelegate(builder);
-        bootstrap.configProvider = Builder.getConfigProvider(builder);
-        bootstrap.toastHelper = Builder.getToastHelper(builder);
-        bootstrap.extraProvider = Builder.getExtraProvider(builder);
-        bootstrap.fontLoader = Builder.getFontLoader(builder);
-        bootstrap.statusBarHelper = Builder.getStatusBarHelper(builder);
+        bootstrap.adLoader = Builder.getAdLoader(builder);
+        bootstrap.keyValueStorage = Builder.getKeyValueStorage(builder);
+        bootstrap.imageLoader = Builder.getImageLoader(builder);
+        bootstrap.logger = Builder.getLogger(builder);
+        bootstrap.jsonRequester = Builder.getJsonRequester(builder);
+        bootstrap.jsonConverter = Builder.getJsonConverter(builder);
+        bootstrap.configFetcher = Builder.getConfigFetcher(builder);
         bootstrap.enabled = Builder.isEnabled(builder);
 
         // 未设置自定义adDelegate时使用默认实现，并初始化
-        KeyValueStorage adDelegate2 = bootstrap.adDelegate;
+        KeyValueStorage adDelegate2 = bootstrap.keyValueStorage;
         if (adDelegate2 == null) {
-            bootstrap.adDelegate = new MmkvStore();
+            bootstrap.keyValueStorage = new MmkvStore();
         }
-        KeyValueStorage adDelegate3 = bootstrap.adDelegate;
+        KeyValueStorage adDelegate3 = bootstrap.keyValueStorage;
         adDelegate3.init(app);
 
         // 未设置自定义imageLoader时使用默认实现
-        ImageLoader imageLoader = bootstrap.configProvider;
+        ImageLoader imageLoader = bootstrap.imageLoader;
         if (imageLoader == null) {
-            bootstrap.configProvider = new GlideImageLoader();
+            bootstrap.imageLoader = new GlideImageLoader();
         }
 
         // 未设置自定义logger时使用默认实现
-        Logger logger2 = bootstrap.toastHelper;
+        Logger logger2 = bootstrap.logger;
         if (logger2 == null) {
-            bootstrap.toastHelper = new DefaultLogger();
+            bootstrap.logger = new DefaultLogger();
         }
 
         // 设置日志调试模式
-        Logger logger3 = bootstrap.toastHelper;
+        Logger logger3 = bootstrap.logger;
         logger3.setDebug(bootstrap.enabled);
 
         // 未设置自定义jsonConverter时使用默认实现
-        JsonConverter jsonConverter = bootstrap.fontLoader;
+        JsonConverter jsonConverter = bootstrap.jsonConverter;
         if (jsonConverter == null) {
-            bootstrap.fontLoader = new GsonJsonConverter();
+            bootstrap.jsonConverter = new GsonJsonConverter();
         }
     }
 
@@ -92,8 +92,8 @@ public class SdkBootstrap {
      *
      * @return ImageLoader实例
      */
-    public ImageLoader getConfigProvider() {
-        return this.configProvider;
+    public ImageLoader getImageLoader() {
+        return this.imageLoader;
     }
 
     /**
@@ -101,8 +101,8 @@ public class SdkBootstrap {
      *
      * @return AdLoader实例
      */
-    public AdLoader getOrientationHelper() {
-        return this.orientationHelper;
+    public AdLoader getAdLoader() {
+        return this.adLoader;
     }
 
     /**
@@ -110,8 +110,8 @@ public class SdkBootstrap {
      *
      * @return JsonRequester实例
      */
-    public JsonRequester getExtraProvider() {
-        return this.extraProvider;
+    public JsonRequester getJsonRequester() {
+        return this.jsonRequester;
     }
 
     /**
@@ -119,8 +119,8 @@ public class SdkBootstrap {
      *
      * @return KeyValueStorage实例
      */
-    public KeyValueStorage getAdDelegate() {
-        return this.adDelegate;
+    public KeyValueStorage getKeyValueStorage() {
+        return this.keyValueStorage;
     }
 
     /**
@@ -128,8 +128,8 @@ public class SdkBootstrap {
      *
      * @return JsonConverter实例
      */
-    public JsonConverter getFontLoader() {
-        return this.fontLoader;
+    public JsonConverter getJsonConverter() {
+        return this.jsonConverter;
     }
 
     /**
@@ -137,8 +137,8 @@ public class SdkBootstrap {
      *
      * @return ConfigFetcher实例
      */
-    public ConfigFetcher getStatusBarHelper() {
-        return this.statusBarHelper;
+    public ConfigFetcher getConfigFetcher() {
+        return this.configFetcher;
     }
 
     /**
@@ -146,21 +146,21 @@ public class SdkBootstrap {
      *
      * @return Logger实例
      */
-    public Logger getToastHelper() {
-        return this.toastHelper;
+    public Logger getLogger() {
+        return this.logger;
     }
 
     /**
      * 用于配置SdkBootstrap的构建器类
      */
     public static class Builder {
-        private AdLoader orientationHelper;
-        private KeyValueStorage adDelegate;
-        private ImageLoader configProvider;
-        private Logger toastHelper;
-        private JsonRequester extraProvider;
-        private JsonConverter fontLoader;
-        private ConfigFetcher statusBarHelper;
+        private AdLoader adLoader;
+        private KeyValueStorage keyValueStorage;
+        private ImageLoader imageLoader;
+        private Logger logger;
+        private JsonRequester jsonRequester;
+        private JsonConverter jsonConverter;
+        private ConfigFetcher configFetcher;
         private boolean enabled;
 
         /**
@@ -169,8 +169,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return ImageLoader实例
          */
-        public static ImageLoader getConfigProvider(Builder builder) {
-            return builder.configProvider;
+        public static ImageLoader getImageLoader(Builder builder) {
+            return builder.imageLoader;
         }
 
         /**
@@ -179,8 +179,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return AdLoader实例
          */
-        public static AdLoader getOrientationHelper(Builder builder) {
-            return builder.orientationHelper;
+        public static AdLoader getAdLoader(Builder builder) {
+            return builder.adLoader;
         }
 
         /**
@@ -189,8 +189,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return JsonConverter实例
          */
-        public static JsonConverter getFontLoader(Builder builder) {
-            return builder.fontLoader;
+        public static JsonConverter getJsonConverter(Builder builder) {
+            return builder.jsonConverter;
         }
 
         /**
@@ -199,8 +199,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return KeyValueStorage实例
          */
-        public static KeyValueStorage getAdDelegate(Builder builder) {
-            return builder.adDelegate;
+        public static KeyValueStorage getKeyValueStorage(Builder builder) {
+            return builder.keyValueStorage;
         }
 
         /**
@@ -209,8 +209,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return ConfigFetcher实例
          */
-        public static ConfigFetcher getStatusBarHelper(Builder builder) {
-            return builder.statusBarHelper;
+        public static ConfigFetcher getConfigFetcher(Builder builder) {
+            return builder.configFetcher;
         }
 
         /**
@@ -219,8 +219,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return Logger实例
          */
-        public static Logger getToastHelper(Builder builder) {
-            return builder.toastHelper;
+        public static Logger getLogger(Builder builder) {
+            return builder.logger;
         }
 
         /**
@@ -239,8 +239,8 @@ public class SdkBootstrap {
          * @param builder 构建器实例
          * @return JsonRequester实例
          */
-        public static JsonRequester getExtraProvider(Builder builder) {
-            return builder.extraProvider;
+        public static JsonRequester getJsonRequester(Builder builder) {
+            return builder.jsonRequester;
         }
 
         /**
@@ -257,75 +257,75 @@ public class SdkBootstrap {
         /**
          * 设置广告加载器
          *
-         * @param orientationHelper 广告加载器实例
+         * @param adLoader 广告加载器实例
          * @return 构建器实例
          */
-        public Builder setOrientationHelper(AdLoader orientationHelper) {
-            this.orientationHelper = orientationHelper;
+        public Builder setAdLoader(AdLoader adLoader) {
+            this.adLoader = adLoader;
             return this;
         }
 
         /**
          * 设置配置获取器
          *
-         * @param statusBarHelper 配置获取器实例
+         * @param configFetcher 配置获取器实例
          * @return 构建器实例
          */
-        public Builder setStatusBarHelper(ConfigFetcher statusBarHelper) {
-            this.statusBarHelper = statusBarHelper;
+        public Builder setConfigFetcher(ConfigFetcher configFetcher) {
+            this.configFetcher = configFetcher;
             return this;
         }
 
         /**
          * 设置图片加载器
          *
-         * @param configProvider 图片加载器实例
+         * @param imageLoader 图片加载器实例
          * @return 构建器实例
          */
-        public Builder setConfigProvider(ImageLoader configProvider) {
-            this.configProvider = configProvider;
+        public Builder setImageLoader(ImageLoader imageLoader) {
+            this.imageLoader = imageLoader;
             return this;
         }
 
         /**
          * 设置日志记录器
          *
-         * @param toastHelper 日志记录器实例
+         * @param logger 日志记录器实例
          */
-        public void setToastHelper(Logger toastHelper) {
-            this.toastHelper = toastHelper;
+        public void setLogger(Logger logger) {
+            this.logger = logger;
         }
 
         /**
          * 设置JSON请求器
          *
-         * @param extraProvider JSON请求器实例
+         * @param jsonRequester JSON请求器实例
          * @return 构建器实例
          */
-        public Builder setExtraProvider(JsonRequester extraProvider) {
-            this.extraProvider = extraProvider;
+        public Builder setJsonRequester(JsonRequester jsonRequester) {
+            this.jsonRequester = jsonRequester;
             return this;
         }
 
         /**
          * 设置JSON转换器
          *
-         * @param fontLoader JSON转换器实例
+         * @param jsonConverter JSON转换器实例
          * @return 构建器实例
          */
-        public Builder setFontLoader(JsonConverter fontLoader) {
-            this.fontLoader = fontLoader;
+        public Builder setJsonConverter(JsonConverter jsonConverter) {
+            this.jsonConverter = jsonConverter;
             return this;
         }
 
         /**
          * 设置键值存储
          *
-         * @param adDelegate 键值存储实例
+         * @param keyValueStorage 键值存储实例
          * @return 构建器实例
          */
-        public Builder setAdDelegate(KeyValueStorage adDelegate) {
-            this.adDelegate = adDelegate;
+        public Builder setKeyValueStorage(KeyValueStorage keyValueStorage) {
+            this.keyValueStorage = keyValueStorage;
             return this;
         }
     }

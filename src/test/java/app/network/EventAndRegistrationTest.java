@@ -41,7 +41,7 @@ public class EventAndRegistrationTest {
         Application app = RuntimeEnvironment.getApplication();
         AdSdkManager.getInstance().init(app, null);
         // What AppBaseApplication hands the scaffold: MainApplication's analytics channel.
-        SdkBootstrap.init(app, new SdkBootstrap.Builder().setStatusBarHelper(new RequestSender()));
+        SdkBootstrap.init(app, new SdkBootstrap.Builder().setConfigFetcher(new RequestSender()));
         boolean[] taken = new boolean[1];
         int earlier = server.posts().size(); // the server runs once per test process
         DataEditor.create("open_tab").put("tab", "wallpaper").commitWithCallback(ok -> taken[0] = ok);

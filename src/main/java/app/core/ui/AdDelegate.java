@@ -25,7 +25,7 @@ public class AdDelegate {
      * @param statusListener 广告事件状态监听器。
      */
     public static void showBannerAd(Activity activity, ViewGroup container, int width, int height, @NonNull Placement position, String id, SettingsBase statusListener) {
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getOrientationHelper();
+        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
         if (orientationHelper != null) {
             orientationHelper.load(activity, container, width, height, position, id, statusListener);
         }
@@ -40,7 +40,7 @@ public class AdDelegate {
      * @param statusListener 广告状态监听器，用于接收广告加载过程中的各种事件。
      */
     public static void loadInterstitialAd(Activity activity, @NonNull Placement placement, String id, StatusListener statusListener) {
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getOrientationHelper();
+        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
         if (orientationHelper != null) {
             orientationHelper.show(activity, placement, id, statusListener);
         }
@@ -56,7 +56,7 @@ public class AdDelegate {
      */
     public static boolean isAdReady(Activity activity, @NonNull Placement placement, String id) {
         boolean res = false;
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getOrientationHelper();
+        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
         if (orientationHelper != null) {
             res = orientationHelper.isAvailable(activity, placement, id);
         }
@@ -72,7 +72,7 @@ public class AdDelegate {
      * @param statusListener 广告的状态监听器。
      */
     public static void showRewardAd(Activity activity, @NonNull Placement placement, String id, SettingsBase statusListener) {
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getOrientationHelper();
+        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
         if (orientationHelper != null) {
             orientationHelper.preload(activity, placement, id, statusListener);
         }

@@ -31,7 +31,7 @@ public class DataEditor {
     }
 
     public void commit() {
-        ConfigFetcher configProvider = SdkBootstrap.getInstance().getStatusBarHelper();
+        ConfigFetcher configProvider = SdkBootstrap.getInstance().getConfigFetcher();
         if (configProvider != null) {
             try {
                 configProvider.fetch(name, params, null);
@@ -41,7 +41,7 @@ public class DataEditor {
     }
 
     public void commitWithCallback(ConfigFetcher.Listener listener) {
-        ConfigFetcher configProvider = SdkBootstrap.getInstance().getStatusBarHelper();
+        ConfigFetcher configProvider = SdkBootstrap.getInstance().getConfigFetcher();
         if (configProvider != null) {
             try {
                 configProvider.fetch(name, params, listener);

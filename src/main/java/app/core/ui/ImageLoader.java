@@ -18,7 +18,7 @@ public final class ImageLoader {
     }
 
     private static app.common.api.ImageLoader target() {
-        app.common.api.ImageLoader loader = SdkBootstrap.getInstance().getConfigProvider();
+        app.common.api.ImageLoader loader = SdkBootstrap.getInstance().getImageLoader();
         if (loader != null) {
             return loader;
         }

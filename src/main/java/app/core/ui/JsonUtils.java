@@ -17,8 +17,8 @@ public class JsonUtils {
      * @return A JSON string representation of the object, or null if the JSON converter is not available.
      */
     public static String serialize(Object obj) {
-        JsonConverter fontLoader = SdkBootstrap.getInstance().getFontLoader();
-        return fontLoader == null ? null : fontLoader.toJson(obj);
+        JsonConverter converter = SdkBootstrap.getInstance().getJsonConverter();
+        return converter == null ? null : converter.toJson(obj);
     }
 
     /**
@@ -28,14 +28,14 @@ public class JsonUtils {
      * and uses it to deserialize the provided JSON string into an object of the given class. If the
      * converter is null, it returns null.
      *
-     * @param str The JSON string to be deserialized.
-     * @param obj The class of the object to be returned.
+     * @param json The JSON string to be deserialized.
+     * @param clazz The class of the object to be returned.
      * @param <T> The type of the object to be returned.
      * @return The deserialized object of the specified class, or null if the JSON converter is not available.
      */
-    public static <T> T deserialize(String str, Class<T> obj) {
-        JsonConverter fontLoader = SdkBootstrap.getInstance().getFontLoader();
-        return fontLoader == null ? null : fontLoader.fromJson(str, obj);
+    public static <T> T deserialize(String json, Class<T> clazz) {
+        JsonConverter converter = SdkBootstrap.getInstance().getJsonConverter();
+        return converter == null ? null : converter.fromJson(json, clazz);
     }
 
     /**
@@ -45,13 +45,13 @@ public class JsonUtils {
      * and uses it to deserialize the provided JSON string into an object of the specified type. If the
      * converter is null, it returns null.
      *
-     * @param str The JSON string to be deserialized.
+     * @param json The JSON string to be deserialized.
      * @param type The type (e.g., {@link java.lang.reflect.Type}) of the object to be returned.
      * @param <T> The type of the object to be returned.
      * @return The deserialized object of the specified type, or null if the JSON converter is not available.
      */
-    public static <T> T deserializeType(String str, Type type) {
-        JsonConverter fontLoader = SdkBootstrap.getInstance().getFontLoader();
-        return fontLoader == null ? null : fontLoader.fromJson(str, type);
+    public static <T> T deserializeType(String json, Type type) {
+        JsonConverter converter = SdkBootstrap.getInstance().getJsonConverter();
+        return converter == null ? null : converter.fromJson(json, type);
     }
 }

@@ -20,7 +20,7 @@ public final class Logger {
     }
 
     private static app.common.api.Logger target() {
-        return SdkBootstrap.getInstance() == null ? null : SdkBootstrap.getInstance().getToastHelper();
+        return SdkBootstrap.getInstance() == null ? null : SdkBootstrap.getInstance().getLogger();
     }
 
     public static void d(String message) {

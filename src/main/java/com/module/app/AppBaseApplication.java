@@ -15,8 +15,8 @@ public abstract class AppBaseApplication extends BaseApplication {
         getConfigKey();
 
         SdkBootstrap.init(this, new SdkBootstrap.Builder()
-                .setOrientationHelper(getAdLoader())
-                .setStatusBarHelper(getStatistics())
+                .setAdLoader(getAdLoader())
+                .setConfigFetcher(getStatistics())
                 .setEnabled(isDebug()));
 
         initThirdParty(1622675067757686397L);
