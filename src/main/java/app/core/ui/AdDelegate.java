@@ -25,9 +25,9 @@ public class AdDelegate {
      * @param statusListener 广告事件状态监听器。
      */
     public static void showBannerAd(Activity activity, ViewGroup container, int width, int height, @NonNull Placement position, String id, SettingsBase statusListener) {
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
-        if (orientationHelper != null) {
-            orientationHelper.load(activity, container, width, height, position, id, statusListener);
+        AdLoader adLoader = SdkBootstrap.getInstance().getAdLoader();
+        if (adLoader != null) {
+            adLoader.load(activity, container, width, height, position, id, statusListener);
         }
     }
 
@@ -40,9 +40,9 @@ public class AdDelegate {
      * @param statusListener 广告状态监听器，用于接收广告加载过程中的各种事件。
      */
     public static void loadInterstitialAd(Activity activity, @NonNull Placement placement, String id, StatusListener statusListener) {
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
-        if (orientationHelper != null) {
-            orientationHelper.show(activity, placement, id, statusListener);
+        AdLoader adLoader = SdkBootstrap.getInstance().getAdLoader();
+        if (adLoader != null) {
+            adLoader.show(activity, placement, id, statusListener);
         }
     }
 
@@ -56,9 +56,9 @@ public class AdDelegate {
      */
     public static boolean isAdReady(Activity activity, @NonNull Placement placement, String id) {
         boolean res = false;
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
-        if (orientationHelper != null) {
-            res = orientationHelper.isAvailable(activity, placement, id);
+        AdLoader adLoader = SdkBootstrap.getInstance().getAdLoader();
+        if (adLoader != null) {
+            res = adLoader.isAvailable(activity, placement, id);
         }
         return res;
     }
@@ -72,9 +72,9 @@ public class AdDelegate {
      * @param statusListener 广告的状态监听器。
      */
     public static void showRewardAd(Activity activity, @NonNull Placement placement, String id, SettingsBase statusListener) {
-        AdLoader orientationHelper = SdkBootstrap.getInstance().getAdLoader();
-        if (orientationHelper != null) {
-            orientationHelper.preload(activity, placement, id, statusListener);
+        AdLoader adLoader = SdkBootstrap.getInstance().getAdLoader();
+        if (adLoader != null) {
+            adLoader.preload(activity, placement, id, statusListener);
         }
     }
 

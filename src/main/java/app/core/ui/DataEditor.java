@@ -31,20 +31,20 @@ public class DataEditor {
     }
 
     public void commit() {
-        ConfigFetcher configProvider = SdkBootstrap.getInstance().getConfigFetcher();
-        if (configProvider != null) {
+        ConfigFetcher configFetcher = SdkBootstrap.getInstance().getConfigFetcher();
+        if (configFetcher != null) {
             try {
-                configProvider.fetch(name, params, null);
+                configFetcher.fetch(name, params, null);
             } catch (Throwable ignored) {
             }
         }
     }
 
     public void commitWithCallback(ConfigFetcher.Listener listener) {
-        ConfigFetcher configProvider = SdkBootstrap.getInstance().getConfigFetcher();
-        if (configProvider != null) {
+        ConfigFetcher configFetcher = SdkBootstrap.getInstance().getConfigFetcher();
+        if (configFetcher != null) {
             try {
-                configProvider.fetch(name, params, listener);
+                configFetcher.fetch(name, params, listener);
             } catch (Throwable ignored) {
             }
         }

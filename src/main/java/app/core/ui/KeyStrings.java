@@ -15,175 +15,175 @@ import java.util.Set;
 public class KeyStrings {
 
     public static void putInt(String key, int value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.put(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.put(key, value);
         }
     }
 
     public static void putFloat(String key, float value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.put(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.put(key, value);
         }
     }
 
     public static void putDouble(String key, double value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.putDouble(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.putDouble(key, value);
         }
     }
 
     public static void putLong(String key, long value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.put(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.put(key, value);
         }
     }
 
     public static void putString(String key, String value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.put(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.put(key, value);
         }
     }
 
     public static void putBoolean(String key, boolean value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.put(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.put(key, value);
         }
     }
 
     public static void putStringSet(String key, Set<String> value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.put(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.put(key, value);
         }
     }
 
     public static void remove(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.remove(key);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.remove(key);
         }
     }
 
     public static <T> T getObject(String key, Type type) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getObjectByType(key, type) : null;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getObjectByType(key, type) : null;
     }
 
     public static <T> T getObject(String key, Class<T> type) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getObjectByClass(key, type) : null;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getObjectByClass(key, type) : null;
     }
 
     public static void putObject(String key, Object value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.putObject(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.putObject(key, value);
         }
     }
 
     public static <T extends Parcelable> T getParcelable(String key, Class<T> clz) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getParcelable(key, clz) : null;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getParcelable(key, clz) : null;
     }
 
     public static void putParcelable(String key, Parcelable value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.putParcelable(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.putParcelable(key, value);
         }
     }
 
     public static double getDouble(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getDoubleValue(key) : 0;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getDoubleValue(key) : 0;
     }
 
     public static double getDouble(String key, double defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getDouble(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getDouble(key, defaultValue) : defaultValue;
     }
 
     public static int getInt(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getInt(key) : 0;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getInt(key) : 0;
     }
 
     public static int getInt(String key, int defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getInt(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getInt(key, defaultValue) : defaultValue;
     }
 
     public static float getFloat(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getFloatValue(key) : 0;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getFloatValue(key) : 0;
     }
 
     public static float getFloat(String key, float defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getFloat(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getFloat(key, defaultValue) : defaultValue;
     }
 
     public static long getLong(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getLong(key) : 0;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getLong(key) : 0;
     }
 
     public static long getLong(String key, long defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getLong(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getLong(key, defaultValue) : defaultValue;
     }
 
     public static String getString(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getRawString(key) : null;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getRawString(key) : null;
     }
 
     public static String getString(String key, String defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getString(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getString(key, defaultValue) : defaultValue;
     }
 
     public static boolean getBoolean(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getBoolean(key) : false;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getBoolean(key) : false;
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getBoolean(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getBoolean(key, defaultValue) : defaultValue;
     }
 
     public static void putBytes(String key, byte[] value) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        if (adDelegate != null) {
-            adDelegate.putBytes(key, value);
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        if (storage != null) {
+            storage.putBytes(key, value);
         }
     }
 
     public static byte[] getBytes(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getBytes(key) : null;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getBytes(key) : null;
     }
 
     public static byte[] getBytes(String key, byte[] defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getBytesOrDefault(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getBytesOrDefault(key, defaultValue) : defaultValue;
     }
 
     public static Set<String> getStringSet(String key) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getKeys(key) : null;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getKeys(key) : null;
     }
 
     public static Set<String> getStringSet(String key, Set<String> defaultValue) {
-        KeyValueStorage adDelegate = SdkBootstrap.getInstance().getKeyValueStorage();
-        return adDelegate != null ? adDelegate.getStringSet(key, defaultValue) : defaultValue;
+        KeyValueStorage storage = SdkBootstrap.getInstance().getKeyValueStorage();
+        return storage != null ? storage.getStringSet(key, defaultValue) : defaultValue;
     }
 
     public static String formatTimestamp(long timestamp, String postfix) {
