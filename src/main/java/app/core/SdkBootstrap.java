@@ -47,33 +47,27 @@ public class SdkBootstrap {
         bootstrap.configFetcher = Builder.getConfigFetcher(builder);
         bootstrap.enabled = Builder.isEnabled(builder);
 
-        // 未设置自定义adDelegate时使用默认实现，并初始化
-        KeyValueStorage adDelegate2 = bootstrap.keyValueStorage;
-        if (adDelegate2 == null) {
+        // 未设置自定义keyValueStorage时使用默认实现，并初始化
+        if (bootstrap.keyValueStorage == null) {
             bootstrap.keyValueStorage = new MmkvStore();
         }
-        KeyValueStorage adDelegate3 = bootstrap.keyValueStorage;
-        adDelegate3.init(app);
+        bootstrap.keyValueStorage.init(app);
 
         // 未设置自定义imageLoader时使用默认实现
-        ImageLoader imageLoader = bootstrap.imageLoader;
-        if (imageLoader == null) {
+        if (bootstrap.imageLoader == null) {
             bootstrap.imageLoader = new GlideImageLoader();
         }
 
         // 未设置自定义logger时使用默认实现
-        Logger logger2 = bootstrap.logger;
-        if (logger2 == null) {
+        if (bootstrap.logger == null) {
             bootstrap.logger = new DefaultLogger();
         }
 
         // 设置日志调试模式
-        Logger logger3 = bootstrap.logger;
-        logger3.setDebug(bootstrap.enabled);
+        bootstrap.logger.setDebug(bootstrap.enabled);
 
         // 未设置自定义jsonConverter时使用默认实现
-        JsonConverter jsonConverter = bootstrap.jsonConverter;
-        if (jsonConverter == null) {
+        if (bootstrap.jsonConverter == null) {
             bootstrap.jsonConverter = new GsonJsonConverter();
         }
     }
