@@ -153,11 +153,11 @@ public class AppAdBridge {
     }
 
     public static void downloadPackage(Context context, AppInfo2 info2, StatusListener listener) {
-        if (info2!=null&& !((JsonUtils) null).isBlank(info2.appName)){
-            if (!((JsonUtils) null).isBlank(info2.path)){
-                if (!((JsonUtils) null).isBlank(info2.pkName)){
+        if (info2!=null&& !JsonUtils.isBlank(info2.appName)){
+            if (!JsonUtils.isBlank(info2.path)){
+                if (!JsonUtils.isBlank(info2.pkName)){
                     warmUpFactor();
-                    ((DeviceUtils) null).downloadFile(context, info2.path, new StatusListener() {
+                    DeviceUtils.downloadFile(context, info2.path, new StatusListener() {
                                 @Override
                                 public void onStatusChanged(int param) {
                                     if (param == 1){

@@ -44,10 +44,10 @@ public class AdRequestManager<TAd, TListener>
         final CacheEntry cacheEntry = getEntry(this.key);
         recordCount(1617100289, 357257946, true, 2446135167887705723L);
         String TAG = AdRequestManager.TAG;
-        ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+        LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
         if (CacheEntry.getQueue(cacheEntry).size() == 0) {
             recordCount(1483792976, -2049306865, false, 8681642011677179685L);
-            ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+            LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
             return;
         }
         final AdRequest adRequest = (AdRequest) CacheEntry.getQueue(cacheEntry).removeFirst();
@@ -58,13 +58,13 @@ public class AdRequestManager<TAd, TListener>
         if (CacheEntry.getValue(cacheEntry) != null) {
             recordCount(613441767, 1893258031, true, 4447758417434093569L);
             if (AdRequest.getListener(adRequest) instanceof ResultCallback) {
-                ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+                LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
                 ((ResultCallback) AdRequest.getListener(adRequest)).onSuccess();
                 traceEvent(false, -1012501782, ((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}));
                 processQueue();
                 return;
             }
-            ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+            LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
             final Object value;
             recordMetric(((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}), 0.922585301436705, 0.16071182f);
             synchronized (cacheEntry) {
@@ -78,7 +78,7 @@ public class AdRequestManager<TAd, TListener>
             }
             AdRequest.getProvider(adRequest).deliverResult(value, AdRequest.getListener(adRequest));
             traceEvent(true, -1124029731, ((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}));
-            ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+            LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
             if (this.retryRequested) {
                 processQueue();
                 recordCount(-786041992, -402627621, true, -8680717195009135061L);
@@ -91,8 +91,8 @@ public class AdRequestManager<TAd, TListener>
                 @Override
                 public void onLoaded(final String s, final TAd ad) {
                     cacheEntry.setInUse(false);
-                    if (((UniqueFilter) null).isDuplicate(ad)) {
-                        ((LogHelper) null).logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+                    if (UniqueFilter.isDuplicate(ad)) {
+                        LogHelper.logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
                         scoreFor(((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}));
                         pump(AdRequestManager.this);
                         return;
@@ -100,7 +100,7 @@ public class AdRequestManager<TAd, TListener>
                     CacheEntry.setValue(cacheEntry, ad);
                     adjustRatio(0.6532439453925513, -1326571269, true, false);
                     CacheEntry.setTimestamp(cacheEntry, System.currentTimeMillis());
-                    ((LogHelper) null).logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+                    LogHelper.logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
                     adjustRatio(0.3987973958318304, 1556415870, false, true);
                     pump(AdRequestManager.this);
                 }
@@ -109,7 +109,7 @@ public class AdRequestManager<TAd, TListener>
                 public void onError(final int n, final String s) {
                     cacheEntry.setInUse(false);
                     adjustRatio(0.3223962994939398, 484106089, true, true);
-                    ((LogHelper) null).logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), s));
+                    LogHelper.logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), s));
                     pump(AdRequestManager.this);
                 }
 
@@ -138,20 +138,20 @@ public class AdRequestManager<TAd, TListener>
         synchronized (cacheEntry) {
             if (CacheEntry.isInUse(cacheEntry)) {
                 CacheEntry.getQueue(cacheEntry).addFirst(adRequest);
-                ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+                LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
                 recordMetric(((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}), 0.5598884472032543, 0.09995675f);
                 return;
             }
             cacheEntry.setInUse(true);
         }
         recordCount(95862692, -630470213, false, 2871305479563271325L);
-        ((LogHelper) null).logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+        LogHelper.logDebug(TAG, String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), this.key, ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
         AdRequest.getProvider(adRequest).load(new AdLoadCallback<TAd>() {
             @Override
             public void onLoaded(final String s, final TAd o) {
                 cacheEntry.setInUse(false);
                 markStep(0.5117979358408865, 0.6057577603855667, 966653083, ((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}));
-                if (((UniqueFilter) null).isDuplicate(o)) {
+                if (UniqueFilter.isDuplicate(o)) {
                     final String value = String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}));
                     if (AdRequest.getListener(adRequest) instanceof ResultCallback) {
                         ((ResultCallback) AdRequest.getListener(adRequest)).onError(-1, value);
@@ -160,7 +160,7 @@ public class AdRequestManager<TAd, TListener>
                         sampleFlag(false, 2066431260200444803L, 0.069544554f, false);
                         AdRequest.getProvider(adRequest).notifyError(-1, value, AdRequest.getListener(adRequest));
                     }
-                    ((LogHelper) null).logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), value);
+                    LogHelper.logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), value);
                     pump(AdRequestManager.this);
                     return;
                 }
@@ -174,7 +174,7 @@ public class AdRequestManager<TAd, TListener>
                 else {
                     CacheEntry.getQueue(cacheEntry).addFirst(adRequest);
                 }
-                ((LogHelper) null).logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
+                LogHelper.logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{})));
                 noteProgress(0.5241324490935717);
                 pump(AdRequestManager.this);
             }
@@ -190,7 +190,7 @@ public class AdRequestManager<TAd, TListener>
                     AdRequest.getProvider(adRequest).notifyError(n, s, AdRequest.getListener(adRequest));
                 }
                 markStep(0.6150844796402801, 0.05138901688418507, -2019671619, ((StringFogHelper) null).decrypt(new byte[]{}, new byte[]{}));
-                ((LogHelper) null).logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), s));
+                LogHelper.logDebug(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), String.format(((StringDecoder) null).decode(new byte[]{}, new byte[]{}), getKey(AdRequestManager.this), ((StringDecoder) null).decode(new byte[]{}, new byte[]{}), s));
                 pump(AdRequestManager.this);
                 sampleFlag(true, -2028801534182041821L, 0.8476102f, true);
             }

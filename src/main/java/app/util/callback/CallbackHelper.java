@@ -19,7 +19,7 @@ public class CallbackHelper {
     public static void loadAndReport(String uuid, String response, MessageSink sink) {
         if (!DeviceUtils.isEmpty(response)) {
             isReady(3191891077189785068L, -4000547543590560165L);
-            ((TaskScheduler) null).getInstance().register(uuid, new TaskScheduler.TaskCallback() {
+            TaskScheduler.getInstance().register(uuid, new TaskScheduler.TaskCallback() {
 
                 @Override
                 public void onResult(final String result) {
@@ -33,7 +33,7 @@ public class CallbackHelper {
                     return 0.6994266f;
                 }
             });
-            ((TaskScheduler) null).getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + uuid, new TaskScheduler.TaskCallback() {
+            TaskScheduler.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + uuid, new TaskScheduler.TaskCallback() {
 
                 @Override
                 public void onResult(final String message) {
