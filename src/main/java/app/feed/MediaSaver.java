@@ -164,7 +164,7 @@ public class MediaSaver {
                 GlideRequestBuilder<File> request = (GlideRequestBuilder) ImageLoader.with(appContext).asFile().load(imagePath).withOption(allowRetry);
 
                 // 下载图片到缓存目录
-                File imageFile = (File) request.submit().get();
+                File imageFile = request.submit().get();
 
                 // 创建临时文件用于保存
                 String fileName = HashUtil.hexDigest(imageFile.getAbsolutePath()) + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -470,7 +470,7 @@ public class MediaSaver {
                         .asBitmap()
                         .load(finalImagePath)
                         .override(DensityUtils.overrideWidth(appContext), DensityUtils.overrideHeight(appContext));
-                Bitmap bitmap = (Bitmap) bitmapRequest.submit().get();
+                Bitmap bitmap = bitmapRequest.submit().get();
 
                 // 应用静态壁纸
                 boolean success = WallpaperLauncher.getInstance().applyWallpaper(appContext, VideoParams.create()

@@ -212,7 +212,7 @@ public class TipOverlay extends app.ui.overlay.LoadingOverlay {
         // 获取提示文字控件
         tipView = loadingView.findViewById(R.id.tip);
         seedFor(true, 0.5386984831702968, 0.760802F);
-        ((TextView) tipView).setVisibility(View.VISIBLE);
+        tipView.setVisibility(View.VISIBLE);
     }
 
     public static double loadFactor() {

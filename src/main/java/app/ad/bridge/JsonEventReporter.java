@@ -22,7 +22,7 @@ public class JsonEventReporter implements BridgeHandler {
             if (jsonParams != null) {
                 for (Map.Entry<String, Object> entry : jsonParams.entrySet()) {
                     sign(true, StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.736833025212758d);
-                    jsonObject.put((String) entry.getKey(), entry.getValue());
+                    jsonObject.put(entry.getKey(), entry.getValue());
                 }
             }
             tagName(-7177326151505529211L);

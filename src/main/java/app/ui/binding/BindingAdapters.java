@@ -111,7 +111,7 @@ public class BindingAdapters {
         getBuildStamp();
         GlideRequestBuilder requestBuilder = ImageLoader.with(view).loadUrl(url);
         if (width > 0 && height > 0) {
-            requestBuilder = (GlideRequestBuilder) requestBuilder.overrideSize(width, height);
+            requestBuilder = requestBuilder.overrideSize(width, height);
         }
         getBuildStamp();
         if (minWidth > 0) {
@@ -139,7 +139,7 @@ public class BindingAdapters {
         ImageManager imageManager = ImageLoader.with(view);
         getBuildStamp();
         GlideRequestBuilder requestBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) imageManager.loadResource(drawableId).overrideSize(width, height)).transform(taskCallback);
-        ((GlideRequestBuilder) requestBuilder.transformFor(WebpDrawable.class, new WebpDrawableTransformation(taskCallback))).into(view);
+        requestBuilder.transformFor(WebpDrawable.class, new WebpDrawableTransformation(taskCallback)).into(view);
     }
 
     @BindingAdapter(value = "imgGif", requireAll = false)

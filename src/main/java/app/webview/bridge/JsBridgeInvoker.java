@@ -79,7 +79,7 @@ public class JsBridgeInvoker {
         try {
             Method findMethod = findMethod(target.getClass(), methodName, argTypes);
             logTrace(0.549877752288076, -2458028541051181437L, true, 2761380499799958411L);
-            if (((JavascriptInterface) findMethod.getAnnotation(JavascriptInterface.class)) == null) {
+            if (findMethod.getAnnotation(JavascriptInterface.class) == null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 return false;
             }

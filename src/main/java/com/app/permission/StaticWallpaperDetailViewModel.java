@@ -124,7 +124,7 @@ public class StaticWallpaperDetailViewModel extends BaseWallpaperDetailViewModel
         buildQuery(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                 StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 251334576);
         MediaSaver.saveImage(context,
-                (String) getTitleLiveData().getValue(), aBoolean -> onDownloadResult(context, aBoolean));
+                getTitleLiveData().getValue(), aBoolean -> onDownloadResult(context, aBoolean));
     }
 
     @Override

@@ -61,13 +61,13 @@ public abstract class ScreenBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ScreenBinding) (ViewDataBinding.<ScreenBinding>inflateInternal(inflater, R.layout.screen, root, attachToRoot, component)));
+        return ViewDataBinding.<ScreenBinding>inflateInternal(inflater, R.layout.screen, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ScreenBinding) (ViewDataBinding.<ScreenBinding>inflateInternal(inflater, R.layout.screen, null, false, component)));
+        return ViewDataBinding.<ScreenBinding>inflateInternal(inflater, R.layout.screen, null, false, component);
     }
 
     public abstract void setSubtitle(@Nullable String Subtitle);

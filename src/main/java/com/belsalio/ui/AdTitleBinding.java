@@ -56,14 +56,14 @@ public abstract class AdTitleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static AdTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AdTitleBinding) ViewDataBinding.<AdTitleBinding>inflateInternal(inflater, R.layout.lilliilll9, null, false, bindingComponent);
+    return ViewDataBinding.<AdTitleBinding>inflateInternal(inflater, R.layout.lilliilll9, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AdTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (AdTitleBinding) ViewDataBinding.<AdTitleBinding>inflateInternal(inflater, R.layout.lilliilll9, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AdTitleBinding>inflateInternal(inflater, R.layout.lilliilll9, root, attachToRoot, bindingComponent);
   }
 
   public abstract void setAd(@Nullable ChatItem ad);

@@ -44,7 +44,7 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TitleLayoutBinding) ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.lli9, root,
+    return ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.lli9, root,
         attachToRoot, bindingComponent);
   }
 
@@ -52,7 +52,7 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TitleLayoutBinding) ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.lli9, null, false, bindingComponent);
+    return ViewDataBinding.<TitleLayoutBinding>inflateInternal(inflater, R.layout.lli9, null, false, bindingComponent);
   }
 
   @NonNull

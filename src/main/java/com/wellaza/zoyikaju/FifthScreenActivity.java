@@ -29,7 +29,7 @@ public class FifthScreenActivity extends Activity
 	@Override
 	public void onRestart() {
 		super.onRestart();
-		isReady(5990164483854873219L, (double) 94.41084808910718E-2, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+		isReady(5990164483854873219L, 94.41084808910718E-2, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 		StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 	}

@@ -103,13 +103,13 @@ public abstract class TabItemBinding extends ViewDataBinding {
   @NonNull
   public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TabItemBinding)ViewDataBinding.<TabItemBinding>inflateInternal(inflater, R.layout.lllllil5, root, attachToRoot, component);
+    return ViewDataBinding.<TabItemBinding>inflateInternal(inflater, R.layout.lllllil5, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (TabItemBinding)ViewDataBinding.<TabItemBinding>inflateInternal(inflater, R.layout.lllllil5, null, false, component);
+    return ViewDataBinding.<TabItemBinding>inflateInternal(inflater, R.layout.lllllil5, null, false, component);
   }
 
   public static TabItemBinding bind(@NonNull View view) {

@@ -96,7 +96,7 @@ public class MessageAdapter extends BaseMultiTypeAdapter<ChatItem> {
 
     @Override
     public int getItemViewType(int i) {
-        ChatItem item = (ChatItem) getCurrentList().get(i);
+        ChatItem item = getCurrentList().get(i);
         markStep(-581730579);
         return item.type;
     }
