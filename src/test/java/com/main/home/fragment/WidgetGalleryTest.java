@@ -1,6 +1,5 @@
 package com.main.home.fragment;
 
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.os.Looper;
@@ -47,7 +46,7 @@ public class WidgetGalleryTest {
 
     @Test
     public void widgetTabShowsTheTemplatesAndATapPinsTheWidget() throws Exception {
-        WallpaperViewModel mainScreen = new WallpaperViewModel((Application) RuntimeEnvironment.getApplication());
+        WallpaperViewModel mainScreen = new WallpaperViewModel(RuntimeEnvironment.getApplication());
         mainScreen.loadWallpapers();
         WallpaperItem widgetTab = mainScreen.wallpapers.getValue().get(3);
         assertEquals(WallpaperType.WIDGET, widgetTab.getType());
@@ -72,7 +71,7 @@ public class WidgetGalleryTest {
     /** The tab's tutorial button opens the tutorial video's page. */
     @Test
     public void tutorialButtonOpensTheTutorialVideo() {
-        WallpaperViewModel mainScreen = new WallpaperViewModel((Application) RuntimeEnvironment.getApplication());
+        WallpaperViewModel mainScreen = new WallpaperViewModel(RuntimeEnvironment.getApplication());
         mainScreen.loadWallpapers();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment page = mainScreen.wallpapers.getValue().get(3).getFragment();
