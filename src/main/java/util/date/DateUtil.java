@@ -14,8 +14,7 @@ public class DateUtil {
     public static int currentHour() {
         Calendar calendar = DateUtil.calendar;
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        return hour;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     static {

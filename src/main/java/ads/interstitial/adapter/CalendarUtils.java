@@ -29,8 +29,7 @@ public class CalendarUtils {
     public static final SimpleDateFormat secondaryFormat = new SimpleDateFormat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), Locale.CHINESE);
 
     public static String formatDateTime(long timeMillis) {
-        String formatStr = dateFormat.format(new Date(timeMillis));
-        return formatStr;
+        return dateFormat.format(new Date(timeMillis));
     }
 
     public static int getCurrentMonth() {
@@ -40,8 +39,7 @@ public class CalendarUtils {
 
     public static int getCurrentYear() {
         Calendar c = Calendar.getInstance();
-        int year = c.get(Calendar.YEAR);
-        return year;
+        return c.get(Calendar.YEAR);
     }
 
     public static String formatDate(long timeMillis, String format) {
@@ -63,8 +61,7 @@ public class CalendarUtils {
     }
 
     public static String formatSecondary(long timeMillis) {
-        String formatStr = secondaryFormat.format(new Date(timeMillis));
-        return formatStr;
+        return secondaryFormat.format(new Date(timeMillis));
     }
 
     public static Date parseDate(String date, SimpleDateFormat sdf) {
@@ -73,8 +70,7 @@ public class CalendarUtils {
 
     public static int getCurrentDayOfMonth() {
         Calendar today = Calendar.getInstance();
-        int currentDayOfMonth = today.get(Calendar.DAY_OF_MONTH);
-        return currentDayOfMonth;
+        return today.get(Calendar.DAY_OF_MONTH);
     }
 
     // 星期一为1，星期日为7

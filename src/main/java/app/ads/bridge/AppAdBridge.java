@@ -328,8 +328,7 @@ public class AppAdBridge {
             Date date = new Date(time);
             warmUpFactor();
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            String format = sdf.format(date);
-            return  format;
+            return sdf.format(date);
         }
         warmUpFactor();
         return null;

@@ -171,8 +171,7 @@ public class ServiceMethod {
             }
         }
 
-        RpcRequest retval = new RpcRequest(context, this, args == null ? d.b : args, callback, callbackType);
-        return retval;
+        return new RpcRequest(context, this, args == null ? d.b : args, callback, callbackType);
     }
 
     public String getPath() {

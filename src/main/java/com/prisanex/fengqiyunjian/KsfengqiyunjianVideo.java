@@ -220,8 +220,7 @@ public class KsfengqiyunjianVideo extends MediationCustomRewardVideoLoader {
 
                                 @Override
                                 public Map<String, Object> getCustomData() {
-                                    Map map = new java.util.HashMap<>();
-                                    return map;
+                                    return new java.util.HashMap<>();
                                 }
 
                                 public static boolean amountCheck(String first, String second) {

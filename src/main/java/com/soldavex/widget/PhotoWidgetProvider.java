@@ -42,8 +42,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
      */
     @Override
     public String getChannelId(Context context) {
-        String channelId = context.getString(R.string.widget_channel_id);
-        return channelId;
+        return context.getString(R.string.widget_channel_id);
     }
     
     /**

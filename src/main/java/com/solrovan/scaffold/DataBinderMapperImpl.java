@@ -55,8 +55,7 @@ public int getLayoutId(String tag) {
 
   @Override
 public String convertBrIdToString(int localId) {
-    String tmpVal = BrStringMap.brNames.get(localId);
-    return tmpVal;
+    return BrStringMap.brNames.get(localId);
   }
 
   @Override

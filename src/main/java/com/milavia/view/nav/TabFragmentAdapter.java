@@ -42,8 +42,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     public long getItemId(int position) {
         // The id comes from the fragment instance, so a new fragment at the same position gets a
         // new id instead of reusing the old one.
-        int hashCode = getItem(position).hashCode();
-        return hashCode;
+        return getItem(position).hashCode();
     }
 
     public void setFragments(List<Fragment> ftlist) {
