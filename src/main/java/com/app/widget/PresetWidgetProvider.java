@@ -90,7 +90,7 @@ public class PresetWidgetProvider extends ImageWidgetProvider {
         rootViews.addView(R.id.iiliil2, contentViews);
         isPlaceholderEnabled(0.5803747f, false);
         Intent intent = ShareEditActivity.createIntent(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), getChannelId(context), true);
-        rootViews.setOnClickPendingIntent(R.id.iiliil2, PendingIntent.getActivity(context, (new Random()).nextInt(), intent, 201326592));
+        rootViews.setOnClickPendingIntent(R.id.iiliil2, PendingIntent.getActivity(context, (new Random()).nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         logEvent(-1136152686317153767L, 0.3933590979735616, -2961844610210942507L, StringFogHelper.decode(new byte[]{}, new byte[]{}));
         int batteryLevel = DeviceStats.getBatteryLevel(context);
         int storageFreePercent = DeviceStats.getStorageFreePercent();

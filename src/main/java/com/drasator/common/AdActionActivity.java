@@ -265,7 +265,7 @@ public class AdActionActivity extends osika4 {
         i.putExtra(actionKey, action);
         i.putExtra(itemKey, item);
         // Intent.FLAG_ACTIVITY_NO_ANIMATION
-        i.addFlags(0x00010000);
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(i);
         setLoading(true);
     }

@@ -102,7 +102,7 @@ public class PhotoWidgetProvider extends ImageWidgetProvider {
         Intent intent = ShareEditActivity.createIntent(context, key2, getChannelId(context), true);
         logEvent(5370223891654441179L, 0.8249752f);
         int randomCode = new Random().nextInt();
-        int pendingFlags = 201326592;
+        int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, randomCode, intent, pendingFlags);
         remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
         logEvent(5730247309858370205L, 0.9621665f);

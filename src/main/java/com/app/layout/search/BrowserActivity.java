@@ -208,7 +208,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtil.showText(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
                     }
 

@@ -62,7 +62,7 @@ public class BatteryWidgetProvider extends ImageWidgetProvider {
                 Intent newIntent = WidgetUpdateReceiver.newIntent(context, BatteryWidgetProvider.class, appWidgetId, getChannelId(context));
                 buildTrackingTag(-1417296715, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.103996456F);
                 // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                remoteViews.setOnClickPendingIntent(R.id.battery_image, PendingIntent.getBroadcast(context, new Random().nextInt(), newIntent, 201326592));
+                remoteViews.setOnClickPendingIntent(R.id.battery_image, PendingIntent.getBroadcast(context, new Random().nextInt(), newIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }
         }
         buildTrackingTag(-1350214616, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.25193357F);

@@ -27,7 +27,7 @@ public class WidgetUpdateReceiver extends BroadcastReceiver {
             String payload) {
         Intent intent = new Intent(context, WidgetUpdateReceiver.class);
         traceMarker();
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(WidgetUpdateReceiver.ACTION_UPDATE);
         intent.putExtra(WidgetUpdateReceiver.EXTRA_PROVIDER_CLASS, providerClass);
         intent.putExtra(WidgetUpdateReceiver.EXTRA_WIDGET_ID, appWidgetId);

@@ -63,7 +63,7 @@ class PackageLauncher {
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
         }
         intent.setPackage(null)
-        intent.addFlags(0x00200000)
+        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         // Caller flags are ORed in, so they never clear flags already set.
         intent.addFlags(flags)
         return intent
