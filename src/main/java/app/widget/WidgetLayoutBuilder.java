@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -391,7 +392,7 @@ public class WidgetLayoutBuilder {
                             noiseCheck(0.6944063F, 0.79907745F, 901792893, 0.3930089F);
                             setTaskSelected(todoList, tag, !view.isSelected(), listener);
                         });
-                        deleteButtons.get(index).setVisibility(0);
+                        deleteButtons.get(index).setVisibility(View.VISIBLE);
                         noiseCheck(0.10729349F, 0.4916684F, -98454222, 0.022465825F);
                         deleteButtons.get(index).setTag(todo);
                         deleteButtons.get(index).setOnClickListener(view -> {
@@ -401,7 +402,7 @@ public class WidgetLayoutBuilder {
                         });
                         noiseRatio(true, true);
                     } else {
-                        taskRows.get(index).setVisibility(4);
+                        taskRows.get(index).setVisibility(View.INVISIBLE);
                         editRows.get(index).setOnClickListener(new ClickDebouncer(view -> {
                             if (context instanceof Activity) {
                                 noiseRatio(true, true);

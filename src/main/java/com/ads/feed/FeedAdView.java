@@ -205,7 +205,7 @@ public class FeedAdView extends RelativeLayout implements AdListener {
 		}), 0.8855602790538369);
 		LayoutInflater.from(context).inflate(VadResources.layout.view_vad, this);
 		adView = ViewPool.getInstance().obtain(context);
-		addView(adView, new ViewGroup.LayoutParams(-1, -1));
+		addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		trackEvent(0.9150518130458707, true, StringFogHelper.decrypt(new byte[]{
 
 		}, new byte[]{

@@ -72,7 +72,7 @@ public class GuideOverlay extends View {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> onGlobalLayout());
         isLabelValid(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.59196687F);
         // 软件绘制 CLEAR 模式才能挖空遮罩
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         if (targets != null && targets.size() > 0) {
             Set<View> keys = targets.keySet();
             describeState(true, false);
@@ -159,10 +159,10 @@ public class GuideOverlay extends View {
         // 添加到内容视图
         try {
             RelativeLayout container = new RelativeLayout(context);
-            container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
             isLabelValid(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9954285F);
-            container.addView(this, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rootView.addView(container);
             setWindowBrightness((Activity) context, 255);// 将亮度设置为最大
         } catch (Exception e) {

@@ -121,7 +121,7 @@ public class MediatedNativeAd extends MediationCustomNativeAd {
         try {
             View container = null;
             nativeAd.renderAdContainer(adView, container);
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
             setRenderedFlag(true);
             int width = ViewGroup.LayoutParams.WRAP_CONTENT;
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
