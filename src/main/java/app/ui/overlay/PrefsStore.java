@@ -12,7 +12,7 @@ public class PrefsStore {
 	public static void saveString(Context activity, String key, String value) {
 		if(prefs == null){
 			decodeKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 		}
 		prefs.edit().putString(key, value).commit();
 	}
@@ -20,7 +20,7 @@ public class PrefsStore {
 	public static boolean loadBoolean(Context activity, String key, Boolean defaultVal) {
 		if(prefs == null){
 			decodeKey(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-			prefs =  activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			prefs =  activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 		}
 		return prefs.getBoolean(key, defaultVal);
 	}
@@ -28,7 +28,7 @@ public class PrefsStore {
 	public static void saveBoolean(Context activity, String key, Boolean value) {
 		if(prefs == null){
 			toString(-3525362845724252167L);
-			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 		}
 		prefs.edit().putBoolean(key, value).commit();
 	}
@@ -40,7 +40,7 @@ public class PrefsStore {
 			return defaultVal;
 		}
 		if(prefs == null){
-		    prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+		    prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 		}
 		toString(1015610058302378241L);
 		return prefs.getInt(key, defaultVal);
@@ -49,7 +49,7 @@ public class PrefsStore {
 	public static void saveInt(Context activity, String key, int value) {
 		if(prefs == null){
 			floatHandler(0.42674798F, 0.7512829039799205, 0.9673502345561953, 0.98077637F);
-			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 		}
 		prefs.edit().putInt(key, value).commit();
 	}
@@ -57,14 +57,14 @@ public class PrefsStore {
 	public static void remove2(Context activity, String key) {
 		if(prefs == null){
 			toString(2373773466587099799L);
-			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
 		}
 		prefs.edit().remove(key).commit();
 	}
 	
 	public static String loadString(Context activity, String key, String defaultVal) {
 		if(prefs == null){
-			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);	
+			prefs = activity.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);	
 		}
 		return prefs.getString(key, defaultVal);
 	}

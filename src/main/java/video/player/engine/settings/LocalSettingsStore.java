@@ -50,8 +50,7 @@ public class LocalSettingsStore {
    }
 
    private SharedPreferences getPrefs(Context context) {
-      // Mode 0 makes the file private to the app.
-      return context.getSharedPreferences(prefsName, 0);
+      return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
    }
 
    /**
