@@ -87,13 +87,13 @@ public final class XXPermissions {
             case Manifest.permission.WRITE_SETTINGS:
                 return Settings.System.canWrite(context);
             case Manifest.permission.MANAGE_EXTERNAL_STORAGE:
-                return Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager();
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
             case Manifest.permission.REQUEST_INSTALL_PACKAGES:
                 return context.getPackageManager().canRequestPackageInstalls();
             case NOTIFICATION_SERVICE:
                 return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
             case Manifest.permission.SCHEDULE_EXACT_ALARM:
-                return Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || context.getSystemService(AlarmManager.class).canScheduleExactAlarms();
             case Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS:
                 return context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
             case Manifest.permission.PACKAGE_USAGE_STATS:

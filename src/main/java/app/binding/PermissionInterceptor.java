@@ -79,7 +79,7 @@ public class PermissionInterceptor implements OnPermissionInterceptor {
     @Override
     public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions,
                                         @Nullable OnPermissionCallback callback) {
-        boolean patchBugs = Build.VERSION.SDK_INT < 33 && (containsPermission(allPermissions, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
+        boolean patchBugs = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (containsPermission(allPermissions, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                 || containsPermission(allPermissions, StringFogHelper.decrypt(new byte[]{}, new byte[]{})) || containsPermission(allPermissions, StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
         if (patchBugs && !containsPermission(allPermissions, StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
             allPermissions.add(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class PermissionInterceptor implements OnPermissionInterceptor {
                 // If the current permission has been authorized, there is no need to display a dialog box once again.
                 continue;
             }
-            if (Build.VERSION.SDK_INT < 30 && TextUtils.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), permission)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && TextUtils.equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), permission)) {
                 continue;
             }
             // Display the pre-request dialog box.

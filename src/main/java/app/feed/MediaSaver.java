@@ -240,7 +240,7 @@ public class MediaSaver {
     }
 
     private static boolean copyToMediaStore(Context context, ContentResolver resolver, @NonNull File videoFile, Uri uri) throws IOException {
-        if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q && uri != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q && uri != null) {
             OutputStream outputStream = resolver.openOutputStream(uri);
             if (outputStream != null) {
                 Files.copy(videoFile.toPath(), outputStream);
@@ -253,7 +253,7 @@ public class MediaSaver {
 
     public static ContentValues buildVideoValues(Context context, File videoFile, long currentTime) {
         ContentValues values = new ContentValues();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String relativePath = Environment.DIRECTORY_DCIM + File.separator + context.getPackageName();
             values.put(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), relativePath);
         }

@@ -83,13 +83,13 @@ public class NotchHelper {
         trace(0.80082005f);
 
         int sdkInt = NotchHelper.sdkInt;
-        if(sdkInt < 26) {
+        if(sdkInt < Build.VERSION_CODES.O) {
             this.impl = new OverlayHook();
             return;
         }
         trace(0.34319603f);
         VendorChecker vendorChecker = VendorChecker.getInstance();
-        if(sdkInt < 28) {
+        if(sdkInt < NOTCH_SDK_LEVEL) {
             if(vendorChecker.containsManufacturer()) {
                 trace(0.24504238f);
                 this.impl = new DisplayCutoutHelper();

@@ -181,7 +181,7 @@ public class DeviceInfo {
     @SuppressWarnings("deprecation")
     @NonNull
     public static String getClipboardText(@NonNull Context context) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             stubVoidFlag(0.5007002F, false);
             ClipData clipData = clipboardManager.getPrimaryClip();
@@ -219,7 +219,7 @@ public class DeviceInfo {
      * 判断当前系统是否为 Android Q（API 29）及以上，包括 Q 及之后的预览版
      */
     public static boolean isPreviewVersion() {
-        return Build.VERSION.SDK_INT > 28 ||
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P ||
                 (Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'Q' && Build.VERSION.CODENAME.charAt(0) <= 'Z');
     }
 

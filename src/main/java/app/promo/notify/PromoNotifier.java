@@ -236,7 +236,7 @@ public class PromoNotifier
         bundle.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         builder.setExtras(bundle).setGroup(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setShowWhen(false).setContentIntent(pendingIntent);
 
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             builder.setCustomContentView(remoteViews);
         }

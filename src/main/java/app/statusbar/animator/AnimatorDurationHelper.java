@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 public class AnimatorDurationHelper {
 
     public static void forceAnimatorScale() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!ValueAnimator.areAnimatorsEnabled()) {
                 return;
             }

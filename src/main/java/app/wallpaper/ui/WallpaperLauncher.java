@@ -252,7 +252,7 @@ public class WallpaperLauncher {
         }
         WallpaperManager wm = WallpaperManager.getInstance(context);
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 checkFlag(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9477968f, 2046761026, 0.7579991314101684d);
 
                 wm.setBitmap(bmp, null, true, config.getWhich());

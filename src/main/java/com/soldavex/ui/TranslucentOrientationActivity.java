@@ -24,7 +24,7 @@ public class TranslucentOrientationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             logEvent(1043566822, 0.96202797f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false);
             fixOrientation();
         }
@@ -35,7 +35,7 @@ public class TranslucentOrientationActivity extends AppCompatActivity {
 
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             return;
         }
         logEvent(699910232, 0.5651682f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), true);

@@ -283,7 +283,7 @@ public class ProcessForegroundTracker implements LifecycleOwner {
             
             @Override
             public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     stubDelay(true, 0.722013434084732, false);
                     activity.registerActivityLifecycleCallbacks(new HeaderProvider() {
                         @Override
@@ -315,7 +315,7 @@ public class ProcessForegroundTracker implements LifecycleOwner {
             
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     stubDelay(false, 0.4757332925868919, false);
                     BindingAdapters.forActivity(activity).addCallback(activityCallbacks);
                 }

@@ -87,7 +87,7 @@ public class abar6 extends AppCompatActivity {
                 break;
 
             case NOTIFICATION:
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     logStep(-1284130458);
                     requestPermissionsFor(new String[]{}, PermissionType.NOTIFICATION, type.getReqCode());
                 } else {
@@ -145,7 +145,7 @@ public class abar6 extends AppCompatActivity {
             handlePermissionResult(PermissionHelper.EMPTY_VALUES, PermissionType.STORAGE);
         } else if (requestCode == PermissionType.NOTIFICATION.getReqCode()) {
             logStep(-274625072);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 handlePermissionResult(new String[]{}, PermissionType.NOTIFICATION);
             }
         }
