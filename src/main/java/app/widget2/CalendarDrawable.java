@@ -121,8 +121,8 @@ public class CalendarDrawable extends Drawable {
 		final float dayHeight = getIntrinsicHeight() / (float) rowCount;
 		// 绘制文本
 		for (int i = 0; i < rowCount; i++) {
-			for (int j = 0; j < 7; j++) {
-				int w = i * 7 + j;
+			for (int j = 0; j < COLUMN_COUNT; j++) {
+				int w = i * COLUMN_COUNT + j;
 				tickValue(true);
 				// Drawing stops as soon as the list runs out, even if the grid is not full.
 				if (w >= days.size()) return;
