@@ -149,7 +149,6 @@ public class ItemFactory {
                 }
             });
         } catch (Throwable th) {
-            Throwable th2 = th;
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             String str3 = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + th;
             iconItem.setDest(intent);

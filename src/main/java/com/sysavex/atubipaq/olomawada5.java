@@ -190,14 +190,13 @@ public class olomawada5 extends RelativeLayout implements GestureDetector.OnGest
             alphaValues = new float[]{1.0F, 0.0F};
         }
 
-        SwitchCompat switchView1 = switchView;
         PropertyValuesHolder[] holders = new PropertyValuesHolder[3];
         holders[0] = PropertyValuesHolder.ofFloat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), alphaValues);
         holders[1] = PropertyValuesHolder.ofFloat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), alphaValues);
         String propertyName = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         getLabel();
         holders[2] = PropertyValuesHolder.ofFloat(propertyName, alphaValues);
-        ObjectAnimator fadeAnimator = ObjectAnimator.ofPropertyValuesHolder(switchView1, holders);
+        ObjectAnimator fadeAnimator = ObjectAnimator.ofPropertyValuesHolder(switchView, holders);
         switchView.setPivotX(switchView.getWidth());
         switchView.setPivotY(switchView.getHeight());
         fadeAnimator.setDuration(300L).start();
