@@ -8,10 +8,10 @@ import android.view.WindowManager;
 
 import app.image.upload.ImageRequestBuilder;
 
-import com.sysavex.atubipaq.olomawada5;
+import com.sysavex.atubipaq.ChargingPreviewView;
 
 /**
- * Shows the charging-animation preview (the chosen wallpaper in an olomawada5 view) in a window over other
+ * Shows the charging-animation preview (the chosen wallpaper in a ChargingPreviewView) in a window over other
  * apps; its close button removes it.
  */
 public class OverlayController {
@@ -45,7 +45,7 @@ public class OverlayController {
         }
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         dismiss(windowManager);
-        olomawada5 view = new olomawada5(context);
+        ChargingPreviewView view = new ChargingPreviewView(context);
         view.setConfig(config);
         view.setOnCloseListener(v -> dismiss(windowManager));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(

@@ -133,7 +133,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case 70: return new com.module.common.databinding.RelativeLayoutBinding(component, view);
             case 71: return new com.quararo.databinding.ScreenBindingImpl(component, view);
             case 72: return new com.norvolin.ehoyocavi.SearchBinding(component, view);
-            case 73: return new com.quaronix.ogi.ulivaso0(component, view);
+            case 73: return new com.quaronix.ogi.ImageDetailBindingImpl(component, view);
             case 74: return new com.sysavex.ui.textbinding.ContentListBindingImpl(component, view);
             case 75: return new com.quararo.screens.ItemBindingImpl(component, view);
             case 76: return new com.prisanex.detail.ProfileCardBinding(component, view);

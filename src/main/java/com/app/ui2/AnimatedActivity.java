@@ -13,9 +13,9 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.annotation.Nullable;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 
-public abstract class AnimatedActivity extends osika4 {
+public abstract class AnimatedActivity extends SourceReportingActivity {
     private boolean isExiting = false;
     private ViewGroup rootView;
     private ViewGroup contentView;

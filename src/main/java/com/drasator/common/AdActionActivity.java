@@ -26,7 +26,7 @@ import com.wellaza.items.FeedItem;
 import com.quaronix.odukimosi.AvatarDownloadViewModel;
 import com.quaronix.bufeduhim.varigoho.WallpaperPreviewViewModel;
 import com.app.permission.StaticWallpaperDetailViewModel;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.ads.feed.FeedViewModel;
 import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
 import com.prisanex.fengqiyunjian.R;
@@ -37,7 +37,7 @@ import java.util.Map;
  * <p>桌面插屏广告式执行页</p>
  *
  */
-public class AdActionActivity extends osika4 {
+public class AdActionActivity extends SourceReportingActivity {
 
     /**传参的key*/
     private static final String typeKey = StringFogHelper.decode(new byte[]{}, new byte[]{});

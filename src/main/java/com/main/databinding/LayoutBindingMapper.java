@@ -9,7 +9,7 @@ import app.crypto.StringFogHelper;
 import com.quaronix.ekarak.arihojaca.LoadingBinding;
 import com.quararo.ui.binding.TitleItemBindingImpl;
 import com.dralaza.widget.PageContentBindingImpl;
-import com.quaronix.ogi.ulivaso0;
+import com.quaronix.ogi.ImageDetailBindingImpl;
 import com.client.ui.home.ItemSelectBinding;
 import com.app.module.ui.MessageItemBinding;
 import com.shared.screen.Layout60Binding;
@@ -195,7 +195,7 @@ public class LayoutBindingMapper extends com.app.binding.AppDataBinderMapper {
         if (!StringFogHelper.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
           throw new IllegalArgumentException(StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + tag);
         }
-        return new ulivaso0(bindingComponent, view);
+        return new ImageDetailBindingImpl(bindingComponent, view);
       }
     }
     return null;

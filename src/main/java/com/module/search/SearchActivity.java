@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.quaronix.ovozegaf.imagepicker.ImagePickerFragment;
 import com.quaronix.ui.SearchViewModel;
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 搜索界面
  */
-public class SearchActivity extends osika4 implements View.OnClickListener, QueryHost {
+public class SearchActivity extends SourceReportingActivity implements View.OnClickListener, QueryHost {
 
     private static final String EXTRA_QUERY = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 

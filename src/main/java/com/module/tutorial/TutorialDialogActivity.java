@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.wellaza.items.SettingItem;
 import com.quararo.pages.ui.VideoPlayerActivity;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.Serializable;
 
-public class TutorialDialogActivity extends osika4 implements View.OnClickListener {
+public class TutorialDialogActivity extends SourceReportingActivity implements View.OnClickListener {
 
     private SettingItem tutorialItem;
 

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.quararo.detail.dynamic.DynamicWallpaperViewModel;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.quaronix.odukimosi.WallpaperLikeViewModel;
 import com.quaronix.cozenotoro.iwaze.AbTestConfigManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -41,7 +41,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class WallpaperDetailActivity extends osika4
+public class WallpaperDetailActivity extends SourceReportingActivity
         implements View.OnClickListener, Observer<Integer> {
 
     private WallpaperBannerAdapter bannerAdapter;

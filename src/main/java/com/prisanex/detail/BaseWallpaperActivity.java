@@ -39,7 +39,7 @@ import com.module.fingertips.FingertipsWallpaperActivity;
 import com.app.permission.PermissionGuideViewModel;
 import com.module.similar.SameStyleNavigator;
 import com.ui.avatar.detail.AvatarDetailActivity;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.drasator.common.AdActionActivity;
 import com.ui.dynamic.DynamicWallpaperActivity;
 import com.prisanex.home.HomeActivity;
@@ -47,7 +47,7 @@ import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public abstract class BaseWallpaperActivity<T extends BaseWallpaperDetailViewModel> extends osika4 implements View.OnClickListener {
+public abstract class BaseWallpaperActivity<T extends BaseWallpaperDetailViewModel> extends SourceReportingActivity implements View.OnClickListener {
 
     private static final String EXTRA_ID = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 

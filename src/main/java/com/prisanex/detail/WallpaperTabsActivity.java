@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.solrovan.scaffold.ui.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.norvolin.usobuwayi.VisibilityViewModel;
 import com.quararo.gallery.FragmentListAdapter;
 import com.quararo.wallpaper.list.WallpaperListFragment;
@@ -27,7 +27,7 @@ import com.prisanex.fengqiyunjian.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WallpaperTabsActivity extends osika4 implements View.OnClickListener {
+public class WallpaperTabsActivity extends SourceReportingActivity implements View.OnClickListener {
 
     private final int[] tabTitleIds = {
             R.string.tab_title_primary,

@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class TextInputActivity extends osika4 {
+public class TextInputActivity extends SourceReportingActivity {
 
     private static final String extraLabelKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private static final String extraTextKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});

@@ -15,13 +15,13 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
 /**
  * 文本输入Activity
  */
-public class TextInputActivity extends osika4 {
+public class TextInputActivity extends SourceReportingActivity {
 
     private static final String textExtraKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.common.AppFlags;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.milavia.view.FeedView;
 import com.prisanex.fengqiyunjian.R;
 
@@ -37,7 +37,7 @@ import com.prisanex.fengqiyunjian.R;
  * 提示页面，可按配置展示全屏、激励视频和信息流广告
  *
  */
-public class InterstitialAdActivity extends osika4 {
+public class InterstitialAdActivity extends SourceReportingActivity {
 
     private static OnDismissListener dismissListener;
 

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellaza.quruj.PayOrder;
 import com.wellaza.utuje.ProductBean;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.module.subscribe.SubscribeViewModel;
 import com.app.home.options.OptionsAdapter;
 import com.prisanex.fengqiyunjian.R;
@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 
-public class SubscribeActivity extends osika4 implements View.OnClickListener {
+public class SubscribeActivity extends SourceReportingActivity implements View.OnClickListener {
 
     public static String lookupLabel(double Rear, float capacity, long nextInt) {
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});

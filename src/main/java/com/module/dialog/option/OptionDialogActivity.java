@@ -11,10 +11,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class OptionDialogActivity extends osika4 {
+public class OptionDialogActivity extends SourceReportingActivity {
 
     @Override
     public String getSourceUrl() {

@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.project.ui.common.OptionAdapter;
 import com.client.core.common.ProcessForegroundTracker;
 import com.beltetor.stub.screens.LoginActivity;
@@ -32,7 +32,7 @@ import com.quararo.gallery.ui.WordGroupAdapter;
 
 import java.util.List;
 
-public class ShareEditActivity extends osika4 implements View.OnClickListener {
+public class ShareEditActivity extends SourceReportingActivity implements View.OnClickListener {
 
   private WallpaperEditViewModel viewModel;
   private String filePath;

@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import com.solrovan.scaffold.ui.BaseMultiTypeAdapter;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.wellaza.zoyikaju.ChannelItem;
 import com.client.vip.model.VipProduct;
 import com.app.feature.web.ChannelAdapter;
@@ -27,7 +27,7 @@ import com.norvolin.ehoyocavi.ImageBannerAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class SettingsActivity extends osika4 implements View.OnClickListener {
+public class SettingsActivity extends SourceReportingActivity implements View.OnClickListener {
     public static float yieldSample(int i, boolean z, String str) {
         return 0.27201384f;
     }

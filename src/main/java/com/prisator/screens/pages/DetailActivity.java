@@ -8,12 +8,12 @@ import app.launch.router.ActivityNavigator;
 
 import android.view.View;
 
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.platform.vip.VipStatus;
 import com.app.feature.ui.VipViewModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class DetailActivity extends osika4 implements View.OnClickListener {
+public class DetailActivity extends SourceReportingActivity implements View.OnClickListener {
 
     private VipViewModel viewModel;
 

@@ -20,10 +20,10 @@ import androidx.annotation.NonNull;
 import com.app.ui.list.SelectableItemAdapter;
 import com.app.membership.viewmodel.MembershipViewModel;
 import com.data.model.SelectableItem;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
-public class OptionsActivity extends osika4 implements View.OnClickListener {
+public class OptionsActivity extends SourceReportingActivity implements View.OnClickListener {
 
     private MembershipViewModel viewModel;
     private SelectableItemAdapter adapter;

@@ -17,11 +17,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.solrovan.scaffold.lifecycle.UnPeekLiveData;
 import com.wellaza.items.FeedItem;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.sysavex.elozahusa.dayiyew.WallpaperDetailViewModel;
 import com.prisanex.fengqiyunjian.R;
 
-public class NoteEditActivity extends osika4 implements View.OnClickListener {
+public class NoteEditActivity extends SourceReportingActivity implements View.OnClickListener {
 
     public static final String EXTRA_ITEM = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private WallpaperDetailViewModel viewModel;

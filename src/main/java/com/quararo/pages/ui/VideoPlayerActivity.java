@@ -20,14 +20,14 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.File;
 
 import okhttp3.Call;
 
-public class VideoPlayerActivity extends osika4 {
+public class VideoPlayerActivity extends SourceReportingActivity {
 
     private String mediaPath;
     private boolean inBackground;

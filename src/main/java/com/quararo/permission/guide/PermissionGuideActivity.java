@@ -17,12 +17,12 @@ import com.wellaza.items.SettingItem;
 import com.quararo.ui.adapter.TutorialAdapter;
 import com.module.tutorial.TutorialDialogActivity;
 import com.app.permission.PermissionGuideViewModel;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class PermissionGuideActivity extends osika4 implements View.OnClickListener {
+public class PermissionGuideActivity extends SourceReportingActivity implements View.OnClickListener {
 
     private PermissionGuideViewModel viewModel;
     private TutorialAdapter adapter;

@@ -24,7 +24,7 @@ import com.app.viewmodel.BaseWidgetViewModel;
 import com.wellaza.unazonoj.ImageItem;
 import com.client.data.bean.ColorModeItem;
 import com.client.vip.model.ColorItem;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.app.settings.WallpaperSettingsViewModel;
 import com.host.ui.EntryActivity;
 import com.client.core.common.ProcessForegroundTracker;
@@ -34,7 +34,7 @@ import com.prisanex.fengqiyunjian.R;
 
 import java.util.List;
 
-public class EditorActivity extends osika4 implements View.OnClickListener {
+public class EditorActivity extends SourceReportingActivity implements View.OnClickListener {
 
     private WallpaperSettingsViewModel viewModel;
     private String imagePath;

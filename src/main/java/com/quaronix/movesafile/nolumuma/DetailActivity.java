@@ -22,14 +22,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.quaronix.ira.redpopup.EditorActivity;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.beltetor.stub.screens.LoginActivity;
 import com.app.ui.page.InterstitialAdActivity;
 import com.prisanex.fengqiyunjian.R;
 
 import java.io.InputStream;
 
-public class DetailActivity extends osika4 implements View.OnClickListener {
+public class DetailActivity extends SourceReportingActivity implements View.OnClickListener {
     private static String uriKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     private static String titleKey;
     private static String subtitleKey;

@@ -38,7 +38,7 @@ import com.quaronix.kotehat.WallpaperViewModel;
 import com.prisanex.entity.WallpaperTag;
 import com.platform.vip.VipStatus;
 import com.milavia.view.nav.NavViewPager;
-import com.sysavex.akayifew.lusi.osika4;
+import com.sysavex.akayifew.lusi.SourceReportingActivity;
 import com.module.search.SearchActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prisanex.fengqiyunjian.R;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class MainActivity extends osika4 implements ItemActionListener, View.OnClickListener {
+public class MainActivity extends SourceReportingActivity implements ItemActionListener, View.OnClickListener {
     private WallpaperViewModel viewModel;
     private NavViewPager pager;
     private long lastAdTime;

@@ -40,7 +40,7 @@ import com.prisanex.fengqiyunjian.R;
 
 import java.util.Calendar;
 
-public class olomawada5 extends RelativeLayout implements GestureDetector.OnGestureListener {
+public class ChargingPreviewView extends RelativeLayout implements GestureDetector.OnGestureListener {
     private final GestureDetector gestureDetector;
     private ImageView closeButton;
     private ImageView animateButton;
@@ -331,22 +331,22 @@ public class olomawada5 extends RelativeLayout implements GestureDetector.OnGest
         return StringFogHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public olomawada5(@NonNull Context context) {
+    public ChargingPreviewView(@NonNull Context context) {
         this(context, null);
         checkFlag(-1860162563, 0.9762119991965453);
     }
 
-    public olomawada5(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public ChargingPreviewView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         checkFlag(883031696, 0.34302371815340416);
     }
 
-    public olomawada5(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public ChargingPreviewView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         getLabel();
     }
 
-    public olomawada5(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ChargingPreviewView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         getFrameDelay();
         LayoutInflater.from(context).inflate(R.layout.layout_wallpaper_preview, this, true);

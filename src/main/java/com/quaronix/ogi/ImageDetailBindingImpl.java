@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soldavex.ui.ImageDetailBinding;
 
-public class ulivaso0 extends ImageDetailBinding  {
+public class ImageDetailBindingImpl extends ImageDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,13 +45,13 @@ public class ulivaso0 extends ImageDetailBinding  {
     @NonNull
     private final View mDividerView;
 
-    public ulivaso0(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six is the number of views mapped into the bindings array. Index 0 is the root, index 1
         // goes to the base class, and indices 2 to 5 are the title, subtitle, image and divider.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
         computeSalt(-7985320020812367231L, 0.28408825F, false, 0.67226326F);
     }
-    private ulivaso0(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

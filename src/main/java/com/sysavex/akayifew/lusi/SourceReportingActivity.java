@@ -10,7 +10,7 @@ import app.cache.util.EventReporter;
 
 import com.solrovan.scaffold.ui.BaseTranslucentActivity;
 
-public abstract  class osika4 extends BaseTranslucentActivity {
+public abstract  class SourceReportingActivity extends BaseTranslucentActivity {
     public abstract String getSourceUrl();
 
     public static void releaseResources() {
