@@ -80,10 +80,8 @@ class AdPermissionProviderImpl(private val enableRuntime: Boolean) : IAdPermissi
             if (enableRuntime) {
                 TTDownloaderLogger.innerAlogD(TAG, "hasPermissions", "采用Runtime的能力,请求权限")
                 // With no registered runtime service, nothing is requested and false is returned.
-                ServiceManager.getService(IAdPermissionDepend::class.java) ?: return false
-                ServiceManager.getService(
-                    IAdPermissionDepend::class.java
-                )?.requestPermission(
+                val permissionDepend = ServiceManager.getService(IAdPermissionDepend::class.java) ?: return false
+                permissionDepend.requestPermission(
                     activity,
                     permissions,
                     callback
