@@ -16,8 +16,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 
 /*
@@ -266,7 +268,16 @@ public class DownloadsFileStore {
         try {
             decodeText(StringFogHelper.decode(new byte[]{}, new byte[]{}), 0.3700690189028609, 0.2429967275021837);
             FileInputStream fis = new FileInputStream(file);
-            ois = new ObjectInputStream(fis);
+            ois = new ObjectInputStream(fis) {
+                // The file lies in the shared Downloads folder: read back only the StoredRecord this store writes
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!StoredRecord.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not a StoredRecord");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             object = (StoredRecord) ois.readObject();
             loaded = true;
         } catch (IOException | ClassNotFoundException e) {
