@@ -16,6 +16,7 @@ import app.web.intercept.impl.DefaultWebResourceInterceptor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,6 +51,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private final Runnable showRefreshRunnable;
     private final WebResourceInterceptor urlRewriter;
     private WebView webView;
+    private Uri captchaUri;
     private View refreshContainer;
     private int attemptCount;
     private int maxAttempts;
@@ -151,7 +153,12 @@ public class CaptchaActivity extends AppCompatActivity {
             
             @Override
             public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
-                view.loadUrl(url);
+                // 只在验证码页面自己的源内跳转，其他源的链接不加载
+                Uri target = Uri.parse(url);
+                if (captchaUri != null && TextUtils.equals(target.getScheme(), captchaUri.getScheme())
+                        && TextUtils.equals(target.getHost(), captchaUri.getHost()) && target.getPort() == captchaUri.getPort()) {
+                    view.loadUrl(url);
+                }
                 fixedDouble(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
@@ -205,6 +212,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void loadUrl(String rewrittenUrl) {
+        captchaUri = Uri.parse(rewrittenUrl);
         webView.loadUrl(rewrittenUrl);
         obtainDecodedString();
 
