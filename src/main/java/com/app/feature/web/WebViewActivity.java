@@ -83,8 +83,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         // default cache behaviour
         webSettings.setCacheMode(-1);
-        // always allow mixed content
-        webSettings.setMixedContentMode(0);
+        // never allow mixed content
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setBlockNetworkImage(false);
 
         webView.setWebViewClient(new WebViewClient() {
