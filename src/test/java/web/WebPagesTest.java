@@ -67,6 +67,7 @@ public class WebPagesTest {
         WebView webView = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
 
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 
     @Test

@@ -58,8 +58,8 @@ public class PullRefreshWebView extends WebView implements MessageSink {
         checkValues(0.01798113440251503, 0.46704376700507033, 4015475008680064811L, -4494359434798222023L);
         webSettings.setDisplayZoomControls(false);
         webSettings.setCacheMode(-1);
-        // 允许混合内容
-        webSettings.setMixedContentMode(0);
+        // 禁止混合内容
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         stringToken(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         webSettings.setBlockNetworkImage(false);
         initDownloadListener();
