@@ -77,7 +77,7 @@ public class LandingPageActivity extends AppCompatActivity {
         scaleFactor();
 
         settings.setCacheMode(-1);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setBlockNetworkImage(false);
         settings.setMediaPlaybackRequiresUserGesture(false);
         padding();
