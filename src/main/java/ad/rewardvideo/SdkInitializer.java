@@ -101,7 +101,6 @@ public class SdkInitializer {
       StringDecoder.decode(new byte[]{}, new byte[]{});
       return;
     }
-    initStarted = true;
     constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
 
 
@@ -114,6 +113,7 @@ public class SdkInitializer {
       constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
       return;
     }
+    initStarted = true;
     String TrackId = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
     constantValue(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     long startTime = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package app.ads.sdk;
 
+import ad.rewardvideo.SdkInitializer;
 import ad.report.AdReporter;
 import app.ad.core.api.AdListener;
 import app.ads2.AdManager;
@@ -58,6 +59,29 @@ public class AdSdkStartTest {
         assertTrue(ads.isFtValid());
         assertTrue(SdkState.getInstance().isInitAllowed());
         assertNotNull(AdReporter.getSessionId());
+    }
+
+    /** A start given no app id fails, and leaves the next start, with the id, free to start the ad SDK. */
+    @Test
+    public void startWithoutAppIdLeavesTheNextStartFree() {
+        List<String> events = new ArrayList<>();
+        SdkInitializer.InitListener listener = new SdkInitializer.InitListener() {
+            @Override
+            public void onSuccess() {
+                events.add("success");
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                events.add("failed " + code);
+            }
+        };
+        SdkInitializer initializer = new SdkInitializer(RuntimeEnvironment.getApplication());
+
+        initializer.init("app", "", false, listener);
+        initializer.init("app", "5310001", false, listener);
+
+        assertEquals(Arrays.asList("failed -1", "success"), events);
     }
 
     /** A feed view's load goes through the app's ad wrapper (AdLoader) to the ad layer, which answers it. */
