@@ -4,8 +4,10 @@ import ad.factory.AdFactory;
 import ad.rewardvideo.RewardVideoAdapter;
 import app.ads.listeners.ResultCallback;
 import app.common.api.Placement;
+import app.ads.sdk.AdSdkManager;
 import app.common.api.SettingsBase;
 import app.core.ui.AdDelegate;
+import app.privacy.init.SdkInitializer;
 import ads.bridge.AdContainer;
 import feed.pangle.PangleFeedAdapter;
 
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +80,16 @@ public class AdFallbackTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(heard.events.toString(), heard.events.contains("show"));
+    }
+
+    /** A splash with a backup channel, asked for before the ad configuration has arrived, is none, not a crash. */
+    @Test
+    public void splashWithBackupChannelBeforeTheAdConfigurationIsNone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdConfig request = new AdConfig.Builder().adCode("home_splash").adViewAcceptedSize(1080, 1920).build();
+        assertNull(AdSdkManager.getInstance().getAdConfigModel());
+
+        assertNull(SdkInitializer.getNetwork().createAdViewWithParent(request, "csj", activity));
     }
 
     @Test

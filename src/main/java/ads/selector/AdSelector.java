@@ -203,6 +203,9 @@ public class AdSelector {
         if (TextUtils.isEmpty(primaryChannel)) {
             return null;
         }
+        if (AdSdkManager.getInstance().getAdConfigModel() == null) {
+            return null;
+        }
         List<AdConfigResponse.PositionBean> positionList =
                 AdSdkManager.getInstance().getAdConfigModel().getPosition();
         AdConfigResponse.PositionBean position = findPositionBean(positionList, positionCode);
