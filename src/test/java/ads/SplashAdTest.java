@@ -54,4 +54,18 @@ public class SplashAdTest {
         assertEquals(recorder.events.toString(), 1, container.getChildCount());
         assertEquals(Arrays.asList("show", "close"), recorder.events);
     }
+
+    @Test
+    public void splashWithoutAContainerReportsAnError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdConfig request = new AdConfig.Builder().adCode("home_splash").adViewAcceptedSize(1080, 1920).build();
+        CsjSplashAdapter splash = new CsjSplashAdapter(request,
+                new com.beltetor.stub.screens.AdConfig("887001", "csj", 1), activity);
+        Recorder recorder = new Recorder();
+
+        splash.showInContainer(null, recorder, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("error 11102 splash container invisible"), recorder.events);
+    }
 }

@@ -233,6 +233,11 @@ public class CsjSplashAdapter extends MediationReporter
 
             markReady();
 
+            if (null == container) {
+                AdErrorCode errorCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+                notifyError(errorCode.getErrorCode(), errorCode.getMessage(), callback);
+                return;
+            }
             container.post(() -> attachSplashView(callback));
         }
     }
