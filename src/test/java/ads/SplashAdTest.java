@@ -1,6 +1,7 @@
 package ads;
 
 import com.app.launcher.main.MainApplication;
+import ads.splash.SplashAdAdapter;
 import ads.splash.csj.adapter.CsjSplashAdapter;
 
 import android.app.Activity;
@@ -67,5 +68,18 @@ public class SplashAdTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("error 11102 splash container invisible"), recorder.events);
+    }
+
+    @Test
+    public void otherChannelsSplashWithoutAContainerReportsAnError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdConfig request = new AdConfig.Builder().adCode("home_splash").adViewAcceptedSize(1080, 1920).build();
+        SplashAdAdapter splash = new SplashAdAdapter(request,
+                new com.beltetor.stub.screens.AdConfig("887002", "topon", 1), activity);
+        Recorder recorder = new Recorder();
+
+        splash.showInContainer(null, recorder, false);
+
+        assertEquals(Arrays.asList("error 12100 "), recorder.events);
     }
 }

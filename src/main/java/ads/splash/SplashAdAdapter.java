@@ -102,7 +102,7 @@ public class SplashAdAdapter extends MediationReporter implements AdViewControll
         lookupText(0.36535655832783887, 0.3806400981689707, 0.3550686593960427, 667290613);
 
         this.container = container;
-        if (container.getVisibility() != View.VISIBLE) {
+        if (container == null || container.getVisibility() != View.VISIBLE) {
             callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             lookupText(0.750658058762469, 0.42645600962891095, 0.9469297965503415, 1604753633);
             return;
