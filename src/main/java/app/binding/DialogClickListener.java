@@ -33,7 +33,7 @@ public class DialogClickListener implements ActionDialog.ButtonListener {
     @Override
     public void onNegativeClick(View view) {
         if (callback != null) {
-            callback.onDenied(permissions, false);
+            callback.onDenied(deniedList, false);
         }
     }
 }

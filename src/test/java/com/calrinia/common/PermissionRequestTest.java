@@ -1,12 +1,16 @@
 package com.calrinia.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 
+import ads.popup.MessageDialog;
+import app.binding.PermissionInterceptor;
 import app.crypto.StringFogHelper;
 import app.notification.NotificationHelper;
 
@@ -15,8 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The notification permission screen: once the user has granted it, the ongoing notification is posted and the screen closes. */
+import com.hjq.permissions.OnPermissionCallback;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The notification permission screen: once the user has granted it, the ongoing notification is posted and the screen
+ * closes. Its interceptor, when a permission is refused for good, reports only the refused ones if the user declines
+ * the settings page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestTest {
 
@@ -31,5 +47,30 @@ public class PermissionRequestTest {
 
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(NotificationHelper.NOTIFICATION_ID));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void turningDownTheSettingsDialogReportsOnlyTheDeniedPermissions() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<List<String>> denied = new AtomicReference<>();
+        OnPermissionCallback callback = new OnPermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean all) {
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean never) {
+                denied.set(permissions);
+            }
+        };
+
+        // the camera was granted, storage refused for good: the dialog offers the settings page, the user declines
+        new PermissionInterceptor("Permission", "Needed to save", "Open settings").deniedPermissionRequest(activity,
+                Arrays.asList("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"),
+                Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), true, callback);
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        dialog.listener.onNegativeClick(dialog.negativeButton);
+
+        assertEquals(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), denied.get());
     }
 }
