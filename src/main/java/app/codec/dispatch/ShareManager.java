@@ -98,6 +98,7 @@ public class ShareManager {
                     // 获取配置数组
                     JSONArray array = object.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (array != null) {
+                        shareItems.clear();
                         int size = array.length();
                         // 遍历配置，添加到列表
                         for (int i = 0; i < size; i++) {
