@@ -122,7 +122,8 @@ public class StatusBarUtils {
 
                 // 获取内容视图
                 ViewGroup parentView = (ViewGroup) rootView;
-                if (parentView.getChildCount() > 0) {
+                // 虚拟状态栏已添加时，padding 已调整过，不再重复增加
+                if (parentView.getChildCount() > 0 && parentView.findViewWithTag(statusBarTag) == null) {
                     // 获取内容视图的第一个子视图
                     ViewGroup contentView = (ViewGroup) parentView.getChildAt(0);
                     // 调整其padding以避免内容被状态栏遮挡
