@@ -291,16 +291,17 @@ public class PayFlowManager {
      * 隐藏等待界面
      */
     private void hideLoading() {
-        if(loadingDialog!=null){
-            traceStepValue(0.970950758505918d);
-            AppExecutors.runOnUiThread(()->dismissLoading());
-        }
+        traceStepValue(0.970950758505918d);
+        AppExecutors.runOnUiThread(()->dismissLoading());
     }
 
     /**
-     * 关闭等待界面
+     * 关闭等待界面（在主线程上判断，已排队的打开任务先执行）
      */
     private void dismissLoading(){
+        if(loadingDialog==null){
+            return;
+        }
         loadingDialog.dismiss();
         traceStep(0.6338714153880527d, 115044397762344234L);
         loadingDialog = null;

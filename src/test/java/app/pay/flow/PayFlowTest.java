@@ -1,6 +1,7 @@
 package app.pay.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import ads.popup.LoadingDialog;
+import app.ads.sdk.AdSdkManager;
 import app.codec.dispatch.ShareManager;
 import app.crypto.StringFogHelper;
 import appserver.AppServer;
@@ -22,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -68,5 +74,42 @@ public class PayFlowTest {
         MiniProgramInfo miniProgram = launched.getParcelableExtra(WeChatLaunchActivity.class.getSimpleName());
         assertTrue(miniProgram.isMiniProgram());
         assertTrue(miniProgram.miniProgramPath.contains(tradeId));
+    }
+
+    @Test
+    public void theWaitingDialogClosesWhenTheStatusQueryEndsBeforeItOpens() throws Exception {
+        // the WeChat launch page reads WeChat's app id from the ad configuration
+        AdSdkManager.getInstance().loadConfig(() -> { });
+        for (int i = 0; i < 500 && AdSdkManager.getInstance().getAdConfigModel() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        PayOrder order = new PayOrder();
+        order.amount = "18";
+        order.payChannel = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        order.paySource = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
+        PayFlowManager.getInstance().pay(page, order).subscribe(paid -> { }, error -> { });
+        Intent launched = null;
+        for (int i = 0; i < 500 && launched == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            launched = shadowOf(page).getNextStartedActivity();
+        }
+
+        // back from WeChat: the order's status is polled on a background thread while the main thread is busy
+        ActivityController<WeChatLaunchActivity> weChat = Robolectric.buildActivity(WeChatLaunchActivity.class, launched).setup();
+        ShadowPausedMessageQueue mainQueue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
+        int queued = mainQueue.internalGetSize();
+        weChat.pause().resume();
+        // queued for the main thread: the dialog's opening, then the failed query's answer (its retries spent)
+        for (int i = 0; i < 3000 && mainQueue.internalGetSize() < queued + 2; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LoadingDialog waiting = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertFalse(waiting.isShowing());
     }
 }
