@@ -33,7 +33,7 @@ public class DataLoaderHelper implements DataLoader {
     private TaskQueue itemCache = new TaskQueue();
     private TaskQueue finishedQueue = new TaskQueue();
     private AVMDLDataLoader dataLoader = null;
-    private LoaderListener config2 = null;
+    private LoaderListener config2 = LoaderListener.create();
     private Context context = null;
     private String cachedKey = null;
     private PlayerEventCallback cacheConfig = null;
