@@ -1,5 +1,6 @@
 package web;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
 import java.util.concurrent.CompletableFuture;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * The browser pages' request bridge: a page's GET goes out over OkHttp and its answer comes back as text. A page
@@ -36,5 +42,28 @@ public class PromoJsBridgeTest {
 
         assertTrue(plans.get(), plans.get().contains("vip_month"));
         assertTrue(headed.get(), headed.get().contains("vip_month"));
+    }
+
+    @Test
+    public void aConnectionDroppedInTheAnswerReturnsAnError() throws Exception {
+        AppServer server = AppServer.start(); // also sets the proxy setting that the app's request interceptors read
+        JsBridge bridge = new JsBridge();
+        try (MockWebServer dropping = new MockWebServer()) {
+            dropping.enqueue(new MockResponse().setBody("{\"model\":\"" + "x".repeat(4096) + "\"}")
+                    .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+            dropping.start(InetAddress.getLoopbackAddress(), 0);
+            System.setProperty("app.server.url", dropping.url("/").toString()); // the app's own server, as the interceptors see it
+
+            CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> bridge.doGet(dropping.url("/page").toString()));
+            for (int i = 0; i < 500 && !answer.isDone(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertTrue("the request returns instead of waiting forever", answer.isDone());
+            assertFalse(answer.get(), String.valueOf(answer.get()).contains("xxxx"));
+        } finally {
+            System.setProperty("app.server.url", server.url());
+        }
     }
 }

@@ -145,9 +145,15 @@ public class HttpRequester implements NetworkClient {
                 if (listener != null) {
                     if (response.isSuccessful()) {
                         markStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                        String body = response.body() != null
-                                ? response.body().string()
-                                : null;
+                        String body;
+                        try {
+                            body = response.body() != null
+                                    ? response.body().string()
+                                    : null;
+                        } catch (IOException e) {
+                            AppExecutors.runOnUiThread(() -> listener.onError(-1, e.getMessage(), null));
+                            return;
+                        }
                         markStatus(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.761260780142199);
                         AppExecutors.runOnUiThread(() -> listener.onSuccess(body));
                     } else {
