@@ -49,19 +49,21 @@ public class PromoJsBridgeTest {
         AppServer server = AppServer.start(); // also sets the proxy setting that the app's request interceptors read
         JsBridge bridge = new JsBridge();
         try (MockWebServer dropping = new MockWebServer()) {
-            dropping.enqueue(new MockResponse().setBody("{\"model\":\"" + "x".repeat(4096) + "\"}")
-                    .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
             dropping.start(InetAddress.getLoopbackAddress(), 0);
             System.setProperty("app.server.url", dropping.url("/").toString()); // the app's own server, as the interceptors see it
 
-            CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> bridge.doGet(dropping.url("/page").toString()));
-            for (int i = 0; i < 500 && !answer.isDone(); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            for (int code : new int[]{200, 500}) {
+                dropping.enqueue(new MockResponse().setResponseCode(code).setBody("{\"model\":\"" + "x".repeat(4096) + "\"}")
+                        .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+                CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> bridge.doGet(dropping.url("/page").toString()));
+                for (int i = 0; i < 500 && !answer.isDone(); i++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
 
-            assertTrue("the request returns instead of waiting forever", answer.isDone());
-            assertFalse(answer.get(), String.valueOf(answer.get()).contains("xxxx"));
+                assertTrue("the request answered " + code + " returns instead of waiting forever", answer.isDone());
+                assertFalse(answer.get(), String.valueOf(answer.get()).contains("xxxx"));
+            }
         } finally {
             System.setProperty("app.server.url", server.url());
         }

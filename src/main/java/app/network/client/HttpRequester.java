@@ -165,7 +165,10 @@ public class HttpRequester implements NetworkClient {
                             ResponseBody body = response.body();
                             markStatus(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.3651942188557358);
                             if (body != null) {
-                                errorBody = body.string();
+                                try {
+                                    errorBody = body.string();
+                                } catch (IOException ignore) {
+                                }
                             }
                         }
                         markStatus(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.4657443920734191);
