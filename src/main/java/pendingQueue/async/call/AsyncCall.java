@@ -40,7 +40,13 @@ public class AsyncCall implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         ResponseBody body = response.body();
-        String text = body != null ? body.string() : null;
+        String text;
+        try {
+            text = body != null ? body.string() : null;
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         if (listener == null) {
             return;
         }
