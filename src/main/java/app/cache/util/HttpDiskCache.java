@@ -245,8 +245,9 @@ public class HttpDiskCache {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 InputStream is = null;
                 ResponseBody body = response.body();
-                if (body == null) {
+                if (body == null || !response.isSuccessful()) {
                     step(false, 0.04662972298500978);
+                    if (body != null) body.close();
                     notifyFailureAsync(url, response.message());
                     return;
                 }
