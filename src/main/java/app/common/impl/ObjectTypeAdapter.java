@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -44,12 +45,13 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double dbl = in.nextDouble();
+                BigDecimal num = new BigDecimal(in.nextString());
+                double dbl = num.doubleValue();
                 if (dbl > Long.MAX_VALUE) {
                     return dbl;
                 }
-                long lng = (long) dbl;
-                if (dbl == lng) {
+                long lng = num.longValue();
+                if (num.compareTo(BigDecimal.valueOf(lng)) == 0) {
                     if (lng > Integer.MAX_VALUE || lng < Integer.MIN_VALUE) return lng;
                     try {
                         return (int) lng;
