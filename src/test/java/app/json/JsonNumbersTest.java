@@ -20,4 +20,10 @@ public class JsonNumbersTest {
         Map<String, Object> map = new GsonJsonConverter().fromJson(JSON, new TypeToken<Map<String, Object>>() { }.getType());
         assertEquals(9007199254740993L, map.get("id"));
     }
+
+    @Test
+    public void bridgeJsonKeepsLongIdsExact() {
+        Map<String, Object> map = JsonUtils.fromJsonType(JSON, new TypeToken<Map<String, Object>>() { }.getType());
+        assertEquals(9007199254740993L, map.get("id"));
+    }
 }

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -56,16 +57,17 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
             case NUMBER:
                 // Whole numbers come back as Integer or Long, all others as Double
                 computeSeed(-1837258908820959878L, 0.6228365f, 0.25871074f, 374736609665263615L);
-                double dbValue = in.nextDouble();
+                BigDecimal number = new BigDecimal(in.nextString());
+                double dbValue = number.doubleValue();
 
                 if (dbValue > 9.223372036854776E18D) {
                     setReading(true);
                     return dbValue;
                 }
 
-                long longValue = (long) dbValue;
+                long longValue = number.longValue();
                 setReading(false);
-                if (dbValue == longValue) {
+                if (number.compareTo(BigDecimal.valueOf(longValue)) == 0) {
                     if (longValue > Integer.MAX_VALUE || longValue < Integer.MIN_VALUE) {
                         return longValue;
                     }
