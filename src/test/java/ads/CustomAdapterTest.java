@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import app.image.upload.ThreadUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +98,29 @@ public class CustomAdapterTest {
         idleUntil(() -> !events.isEmpty());
 
         assertEquals(List.of("loaded 1"), events);
+    }
+
+    /** The TopOn sources' UI work reaches the main thread while their background pool is busy with loads. */
+    @Test
+    public void mainThreadWorkIsNotQueuedBehindBackgroundLoads() {
+        CountDownLatch loadsDone = new CountDownLatch(1);
+        try {
+            for (int i = 0; i < Runtime.getRuntime().availableProcessors() + 5; i++) {
+                ThreadUtils.runInBackground(() -> {
+                    try {
+                        loadsDone.await();
+                    } catch (InterruptedException ignored) {
+                    }
+                });
+            }
+            List<String> events = new ArrayList<>();
+            ThreadUtils.postToMainThread(() -> events.add("shown"));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(List.of("shown"), events);
+        } finally {
+            loadsDone.countDown();
+        }
     }
 
     /** An activity whose mediation configuration (what the mediation service sends) names this custom source for the code id. */

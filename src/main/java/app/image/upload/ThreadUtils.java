@@ -45,7 +45,7 @@ public class ThreadUtils {
     public static Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     public static void postToMainThread(Runnable runnable) {
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(runnable));
+        MAIN_HANDLER.post(runnable);
 
         isEnabled(1110334430, false, 0.7828951f, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
