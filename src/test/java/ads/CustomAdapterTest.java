@@ -11,6 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import app.executor.TaskExecutor;
 import app.image.upload.ThreadUtils;
 
 import org.junit.Test;
@@ -100,24 +101,27 @@ public class CustomAdapterTest {
         assertEquals(List.of("loaded 1"), events);
     }
 
-    /** The TopOn sources' UI work reaches the main thread while their background pool is busy with loads. */
+    /** The custom sources' UI work reaches the main thread while their background pools are busy with loads. */
     @Test
     public void mainThreadWorkIsNotQueuedBehindBackgroundLoads() {
         CountDownLatch loadsDone = new CountDownLatch(1);
+        Runnable load = () -> {
+            try {
+                loadsDone.await();
+            } catch (InterruptedException ignored) {
+            }
+        };
         try {
             for (int i = 0; i < Runtime.getRuntime().availableProcessors() + 5; i++) {
-                ThreadUtils.runInBackground(() -> {
-                    try {
-                        loadsDone.await();
-                    } catch (InterruptedException ignored) {
-                    }
-                });
+                ThreadUtils.runInBackground(load);
+                TaskExecutor.executeBackground(load);
             }
             List<String> events = new ArrayList<>();
-            ThreadUtils.postToMainThread(() -> events.add("shown"));
+            ThreadUtils.postToMainThread(() -> events.add("topon"));
+            TaskExecutor.postToMain(() -> events.add("gdt"));
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(List.of("shown"), events);
+            assertEquals(List.of("topon", "gdt"), events);
         } finally {
             loadsDone.countDown();
         }

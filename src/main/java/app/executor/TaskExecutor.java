@@ -56,7 +56,7 @@ public class TaskExecutor {
     }
 
     public static void postToMain(Runnable r) {
-        executor.execute(() -> mainHandler.post(r));
+        mainHandler.post(r);
     }
 
     public static <T> Future<T> submitTask(Callable<T> task) {
