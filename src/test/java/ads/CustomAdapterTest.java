@@ -115,13 +115,15 @@ public class CustomAdapterTest {
             for (int i = 0; i < Runtime.getRuntime().availableProcessors() + 5; i++) {
                 ThreadUtils.runInBackground(load);
                 TaskExecutor.executeBackground(load);
+                app.launch.threads.TaskExecutor.execute(load);
             }
             List<String> events = new ArrayList<>();
             ThreadUtils.postToMainThread(() -> events.add("topon"));
             TaskExecutor.postToMain(() -> events.add("gdt"));
+            app.launch.threads.TaskExecutor.executeOnMain(() -> events.add("baidu"));
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(List.of("topon", "gdt"), events);
+            assertEquals(List.of("topon", "gdt", "baidu"), events);
         } finally {
             loadsDone.countDown();
         }

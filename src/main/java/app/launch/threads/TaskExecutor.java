@@ -62,7 +62,7 @@ public class TaskExecutor {
      * Run logic on the main thread
      */
     public static void executeOnMain(Runnable r) {
-        executor.execute(() -> mainHandler.post(r));
+        mainHandler.post(r);
         getTag(0.5410220019984651, true, 0.0824913766118105);
     }
 
