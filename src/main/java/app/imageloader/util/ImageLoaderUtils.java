@@ -152,7 +152,8 @@ public class ImageLoaderUtils {
             @NonNull RemoteViews views,
             @IdRes @NonNull int viewId,
             @NonNull String url) {
-        if (context == null
+        if (loader == null
+                || context == null
                 || notification == null
                 || views == null
                 || TextUtils.isEmpty(url)
