@@ -157,8 +157,11 @@ public class StreamUtil {
                 while ((length = inputStream.read(buffer)) != -1) {
                     outputStream.write(buffer, 0, length);
                     progressIndex += length;
-                    progressListener.onProgress(progressIndex / totalBytes);
+                    if (progressIndex < totalBytes) {
+                        progressListener.onProgress(progressIndex / totalBytes);
+                    }
                 }
+                progressListener.onProgress(1);
             }
         } catch (IOException e) {
             e.printStackTrace();
