@@ -56,13 +56,7 @@ public class PayFlowTest {
         order.channelNo = ShareManager.getInstance().findChannel(order.payChannel);
         order.paySource = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
 
-        PayFlowManager.getInstance().pay(page, order).subscribe(paid -> { }, error -> { });
-        Intent launched = null;
-        for (int i = 0; i < 500 && launched == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            launched = shadowOf(page).getNextStartedActivity();
-        }
+        Intent launched = payAndWaitForWeChat(page, order);
 
         assertNotNull(launched);
         assertEquals(WeChatLaunchActivity.class.getName(), launched.getComponent().getClassName());
@@ -89,13 +83,7 @@ public class PayFlowTest {
         order.amount = "18";
         order.payChannel = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         order.paySource = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
-        PayFlowManager.getInstance().pay(page, order).subscribe(paid -> { }, error -> { });
-        Intent launched = null;
-        for (int i = 0; i < 500 && launched == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            launched = shadowOf(page).getNextStartedActivity();
-        }
+        Intent launched = payAndWaitForWeChat(page, order);
 
         // back from WeChat: the order's status is polled on a background thread while the main thread is busy
         ActivityController<WeChatLaunchActivity> weChat = Robolectric.buildActivity(WeChatLaunchActivity.class, launched).setup();
@@ -111,5 +99,17 @@ public class PayFlowTest {
 
         LoadingDialog waiting = (LoadingDialog) ShadowDialog.getLatestDialog();
         assertFalse(waiting.isShowing());
+    }
+
+    /** Pays the order from the page and returns the page it starts, once the order is recorded. */
+    private static Intent payAndWaitForWeChat(Activity page, PayOrder order) throws InterruptedException {
+        PayFlowManager.getInstance().pay(page, order).subscribe(paid -> { }, error -> { });
+        Intent launched = null;
+        for (int i = 0; i < 500 && launched == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            launched = shadowOf(page).getNextStartedActivity();
+        }
+        return launched;
     }
 }
