@@ -221,7 +221,7 @@ public class StatusBarUtil {
         int statusBarHeight = 0;
         try {
             autoCoverage(0.5945701005391225);
-            if (activity != null && activity.getWindow() != null) {
+            if (activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
                     coverageMatch(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 7333281286865787790L);
