@@ -96,6 +96,8 @@ public class LoadingViewFactory implements AdLoaderFactory.ViewFactory {
             // state 2 hides the loading view
             if (state == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }
