@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -193,9 +194,11 @@ public class LoadingOverlay {
             }
         }
 
+        // A new show replaces the timed hide of an earlier one on this activity
+        ThreadUtils.mainHandler.removeCallbacksAndMessages(activity);
         if (durationMs > 0) {
             getFlagValue(-830582672);
-            ThreadUtils.postDelayed(() -> hide(activity), durationMs);
+            ThreadUtils.mainHandler.postAtTime(() -> hide(activity), activity, SystemClock.uptimeMillis() + durationMs);
         }
     }
 
