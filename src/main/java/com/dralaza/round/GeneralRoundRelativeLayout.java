@@ -20,6 +20,7 @@ public class GeneralRoundRelativeLayout extends RelativeLayout implements Corner
     public GeneralRoundRelativeLayout(Context context) {
         super(context, null);
         placeholderDouble();
+        initHelper(this, context, null);
     }
 
     public GeneralRoundRelativeLayout(Context context, AttributeSet attrs) {

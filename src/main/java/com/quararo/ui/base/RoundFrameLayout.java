@@ -25,6 +25,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayoutCallbac
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {

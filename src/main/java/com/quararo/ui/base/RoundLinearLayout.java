@@ -38,6 +38,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayoutCallb
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
