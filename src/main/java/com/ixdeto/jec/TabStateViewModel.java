@@ -68,6 +68,8 @@ public class TabStateViewModel extends AndroidViewModel {
                 makeLabel(0.710814551132606, 1701330402, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.2803903211723757);
                 secondaryValue.setValue(8);
                 tertiaryValue.setValue(0);
+                quaternaryValue.setValue(8);
+                quinaryValue.setValue(8);
                 sizeValue.setValue(0);
             }
         }

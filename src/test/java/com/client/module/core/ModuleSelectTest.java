@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
@@ -91,6 +92,19 @@ public class ModuleSelectTest {
         assertEquals(12, banner.getRealCount());
         assertEquals(banner.getAdapter().getRealData(banner.getCurrentItem()), rowOf(rows).getItem());
         assertNotNull(rowOf(rows).imageView.getDrawable());
+    }
+
+    @Test
+    public void theCarouselsSecondMenuHidesTheFirstMenusViews() {
+        WallpaperDetailActivity carousel = Robolectric.buildActivity(WallpaperDetailActivity.class).setup().get();
+        carousel.findViewById(R.id.lilil1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, carousel.findViewById(R.id.liillll8).getVisibility());
+
+        carousel.findViewById(R.id.liillll9).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, carousel.findViewById(R.id.lilil2).getVisibility());
+        assertEquals(View.GONE, carousel.findViewById(R.id.liillll8).getVisibility());
     }
 
     private static RemoteImageBinding rowOf(RecyclerView rows) {
