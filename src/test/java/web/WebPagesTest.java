@@ -1,6 +1,7 @@
 package web;
 
 import ads.bridge.ReportUrls;
+import ads.popup.display.AdJsBridge;
 import app.ads.bridge.AppAdBridge;
 import app.ads.sdk.AdSdkManager;
 import app.bridge2.StringDecoder;
@@ -17,6 +18,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ads.feed.WebLoader;
 import com.app.feature.web.WebViewActivity;
 import com.app.layout.search.BrowserActivity;
 import com.app.launcher.main.WebPageFragment;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +96,17 @@ public class WebPagesTest {
         WebView webView = (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.web_view)).getView();
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void shareResultArrivingAfterItsShareIsCollectedIsDropped() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        WebLoader loader = new WebLoader(webView, new AdJsBridge(null));
+        WebLoader.getShareInfoRef(loader).clear(); // as the collector clears it once its page is gone
+
+        loader.new WxShareResultReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+
+        assertNull(shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

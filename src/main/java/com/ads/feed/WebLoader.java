@@ -118,16 +118,20 @@ public class WebLoader {
 			}, new byte[]{
 
 			}));
-			shareInfoRef.get().reportAdEvent(shareInfoRef.get().shareImage, StringDecoder.decode(new byte[]{
+			AdJsBridge shareInfo = shareInfoRef.get();
+			if (shareInfo == null) {
+				return;
+			}
+			shareInfo.reportAdEvent(shareInfo.shareImage, StringDecoder.decode(new byte[]{
 
 			}, new byte[]{
 
-			}), shareInfoRef.get().platform, errorCode);
+			}), shareInfo.platform, errorCode);
 			String jsCode = (StringDecoder.decode(new byte[]{
 
 			}, new byte[]{
 
-			}) + shareInfoRef.get().shareLink + StringDecoder.decode(new byte[]{
+			}) + shareInfo.shareLink + StringDecoder.decode(new byte[]{
 
 			}, new byte[]{
 
