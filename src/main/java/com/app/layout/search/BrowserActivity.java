@@ -626,7 +626,7 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (model != null && model.getButtonInfo() != null) {
-            if (model.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && model.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
