@@ -76,6 +76,19 @@ public class WebPagesTest {
     }
 
     @Test
+    public void webTabGivenNoAddressLoadsTheStoredOne() throws Exception {
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        MMKV.defaultMMKV().encode(key, "https://example.org/stored");
+        try {
+            WebView webView = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+
+            assertEquals("https://example.org/stored", shadowOf(webView).getLastLoadedUrl());
+        } finally {
+            MMKV.defaultMMKV().encode(key, (String) null);
+        }
+    }
+
+    @Test
     public void webTabsPageCallIsAnsweredThroughEvaluateJavascript() throws Exception {
         appserver.AppServer.start();
         WebView webView = openWebTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());

@@ -229,7 +229,7 @@ public class BrowserFragment extends Fragment implements
             url = RemoteStringStore.getFooter() + StringDecoder.decode(
                     new byte[]{},
                     new byte[]{});
-        } else {
+        } else if (!DeviceUtils.isEmpty(fromUrl)) {
             url = fromUrl;
         }
 
