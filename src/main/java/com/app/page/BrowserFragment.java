@@ -407,8 +407,11 @@ public class BrowserFragment extends Fragment implements
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(view, webResourceRequest, webResourceError);
-                    webView.onPageError(context, webResourceError.getErrorCode(),
-                            webResourceError.getDescription(), webResourceRequest.getUrl().toString());
+                    // super hands a main-frame error to the overload below, which reports it
+                    if (!webResourceRequest.isForMainFrame()) {
+                        webView.onPageError(context, webResourceError.getErrorCode(),
+                                webResourceError.getDescription(), webResourceRequest.getUrl().toString());
+                    }
                     errorWeight(false, 0.5561211F);
                 }
 

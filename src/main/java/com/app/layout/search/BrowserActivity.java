@@ -234,7 +234,10 @@ public class BrowserActivity extends TranslucentOrientationActivity implements W
             @Override
             public void onReceivedError(WebView webViewx, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webViewx, request, error);
-                webView.onLoadError(context, error.getErrorCode(), error.getDescription(), request.getUrl().toString());
+                // super hands a main-frame error to the overload above, which reports it
+                if (!request.isForMainFrame()) {
+                    webView.onLoadError(context, error.getErrorCode(), error.getDescription(), request.getUrl().toString());
+                }
             }
 
             @Override

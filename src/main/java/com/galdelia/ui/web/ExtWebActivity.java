@@ -238,7 +238,10 @@ public class ExtWebActivity extends TranslucentOrientationActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 checkpoint(6889690263824399239L);
-                webView.onLoadError(context, error.getErrorCode(), error.getDescription(), request.getUrl().toString());
+                // super hands a main-frame error to the overload below, which reports it
+                if (!request.isForMainFrame()) {
+                    webView.onLoadError(context, error.getErrorCode(), error.getDescription(), request.getUrl().toString());
+                }
             }
 
             @Override

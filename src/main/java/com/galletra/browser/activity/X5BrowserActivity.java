@@ -295,7 +295,10 @@ public class X5BrowserActivity extends TranslucentOrientationActivity implements
 			@Override
 			public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 				super.onReceivedError(view, request, error);
-				webView.onPageError(context, error.getErrorCode(), error.getDescription(), request.getUrl().toString());
+				// super hands a main-frame error to the overload above, which reports it
+				if (!request.isForMainFrame()) {
+					webView.onPageError(context, error.getErrorCode(), error.getDescription(), request.getUrl().toString());
+				}
 
 			}
 		});
