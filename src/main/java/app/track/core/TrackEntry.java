@@ -12,7 +12,7 @@ public class TrackEntry
 
     public String getPath()
     {
-        return this.url;
+        return this.path;
     }
 
     /**
@@ -25,11 +25,11 @@ public class TrackEntry
 
     public String getUrl()
     {
-        return this.name;
+        return this.url;
     }
 
     public String getName()
     {
-        return this.path;
+        return this.name;
     }
 }
