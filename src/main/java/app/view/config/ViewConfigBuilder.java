@@ -95,7 +95,7 @@ public class ViewConfigBuilder {
         this.timeout = -1;
         isSupported(true);
         this.activity = activity;
-        this.label = adUnitId;
+        this.adUnitId = adUnitId;
     }
 
     /** A non-positive timeout falls back to 1022. */
