@@ -263,7 +263,7 @@ public class InterstitialAdActivity extends SourceReportingActivity {
 
         // 按钮点击
         alwaysFalse(true, 0.9092802438947155, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.436703665714801);
-        tv_action.setOnClickListener(view -> onActionClick(type, view));
+        Debouncer.setDebouncedClickListener(tv_action, () -> onActionClick(type, tv_action));
 
         // 信息流广告
         alwaysFalse(false, 0.2696579152427345, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.11771860402941048);
