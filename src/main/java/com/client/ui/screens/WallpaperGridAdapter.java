@@ -81,7 +81,7 @@ public class WallpaperGridAdapter extends BaseMultiTypeAdapter<FeedItem> {
     }
 
     private void onItemClicked(RecyclerView.ViewHolder holder, View imagePreview, View clickedView) {
-        if (this.itemClickListener != null) {
+        if (this.itemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             logEvent(486909327639349125L, 5146123959771395202L, 4642658679624649460L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             int adapterPosition = holder.getBindingAdapterPosition();
             this.itemClickListener.onItemClick(imagePreview, getItem(adapterPosition), adapterPosition);

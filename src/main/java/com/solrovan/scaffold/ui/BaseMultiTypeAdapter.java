@@ -106,7 +106,7 @@ public abstract class BaseMultiTypeAdapter<M> extends BaseListAdapter<M, Recycle
         if ((currentTimeMillis - startTime) < clickInterval) {
             return false;
         }
-        if (longClickListener != null) {
+        if (longClickListener != null && viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             int position = viewHolder.getBindingAdapterPosition();
             M contentItem = getItem(position);
             longClickListener.onItemLongClick(viewHolder.itemView, contentItem, position);
@@ -124,7 +124,7 @@ public abstract class BaseMultiTypeAdapter<M> extends BaseListAdapter<M, Recycle
         if ((currentTimeMillis - startTime) < clickInterval) {
             return;
         }
-        if (clickListener != null) {
+        if (clickListener != null && viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             int position = viewHolder.getBindingAdapterPosition();
             M contentItem = getItem(position);
             clickListener.onItemClick(viewHolder.itemView, contentItem, position);

@@ -1,6 +1,7 @@
 package com.quararo.wallpaper.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.launcher.main.MainApplication;
+import com.prisanex.fengqiyunjian.R;
 import com.sollelor.home.category.WallpaperFeedTest;
 import com.soldavex.common.FeedItemBindingImpl;
 import com.solrovan.scaffold.ui.BaseListAdapter;
@@ -43,6 +45,25 @@ public class WallpaperListPageTest {
     @Test
     public void listPageBindsItsWallpapersThroughTheirBindings() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView grid = openWithOneWallpaper(host);
+
+        FeedItemBindingImpl row = DataBindingUtil.getBinding(grid.getChildAt(0));
+        row.executePendingBindings();
+        assertEquals("12", ((TextView) ((ViewGroup) row.getRoot()).getChildAt(2)).getText().toString());
+    }
+
+    /** A wallpaper tapped while its list refreshes (before the next layout) has no position: nothing opens, nothing throws. */
+    @Test
+    public void wallpaperTappedWhileTheListRefreshesOpensNothing() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView grid = openWithOneWallpaper(host);
+
+        grid.getAdapter().notifyDataSetChanged();
+        grid.getChildAt(0).findViewById(R.id.illll6).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    private static RecyclerView openWithOneWallpaper(FragmentActivity host) throws InterruptedException {
         FrameLayout container = new FrameLayout(host);
         container.setId(android.R.id.content + 1);
         host.setContentView(container);
@@ -63,9 +84,6 @@ public class WallpaperListPageTest {
         }
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
-
-        FeedItemBindingImpl row = DataBindingUtil.getBinding(grid.getChildAt(0));
-        row.executePendingBindings();
-        assertEquals("12", ((TextView) ((ViewGroup) row.getRoot()).getChildAt(2)).getText().toString());
+        return grid;
     }
 }

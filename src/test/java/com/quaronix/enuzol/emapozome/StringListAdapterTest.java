@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.main.databinding.ShareBindingImpl;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +33,35 @@ public class StringListAdapterTest {
 
     @Test
     public void rowsAreBoundThroughDataBindingUtil() {
+        StringListAdapter adapter = new StringListAdapter(RuntimeEnvironment.getApplication());
+        RecyclerView list = laidOut(adapter);
+
+        assertEquals(2, adapter.getItemCount());
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
+        assertTrue(DataBindingUtil.getBinding(row) instanceof ShareBindingImpl);
+        assertEquals("sunset", ((TextView) row.getChildAt(0)).getText().toString());
+    }
+
+    /** A row tapped or held while the list refreshes (before its next layout) has no position: the tap is dropped. */
+    @Test
+    public void rowTappedWhileTheListRefreshesIsDropped() {
+        StringListAdapter adapter = new StringListAdapter(RuntimeEnvironment.getApplication());
+        RecyclerView list = laidOut(adapter);
+        List<String> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener((view, word, position) -> tapped.add(word));
+        adapter.setOnItemLongClickListener((view, word, position) -> tapped.add(word));
+
+        adapter.notifyDataSetChanged();
+        list.getChildAt(0).performClick();
+        adapter.setClickInterval(0);
+        list.getChildAt(0).performLongClick();
+        assertTrue(tapped.isEmpty());
+    }
+
+    private static RecyclerView laidOut(StringListAdapter adapter) {
         Application context = RuntimeEnvironment.getApplication();
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        StringListAdapter adapter = new StringListAdapter(context);
         list.setAdapter(adapter);
         FrameLayout parent = new FrameLayout(context);
         parent.addView(list, 480, 800);
@@ -43,10 +70,6 @@ public class StringListAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(480, 800);
         list.layout(0, 0, 480, 800);
-
-        assertEquals(2, adapter.getItemCount());
-        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
-        assertTrue(DataBindingUtil.getBinding(row) instanceof ShareBindingImpl);
-        assertEquals("sunset", ((TextView) row.getChildAt(0)).getText().toString());
+        return list;
     }
 }
