@@ -175,6 +175,9 @@ public class SubscribeActivity extends SourceReportingActivity implements View.O
         } else if (id == R.id.lilliiill8) {
             if (agreeCheckBox.isChecked()) {
                 ProductBean.OptionsBean option = adapter.getSelectedItem();
+                if (option == null) {
+                    return;
+                }
                 PayOrder order = new PayOrder();
                 order.position = option.position;
                 SubscribeActivity.lookupLabel(0.6555726094398843, 0.65360415f, 5054963492985524932L);

@@ -1,11 +1,13 @@
 package com.main.ui.subscribe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -75,5 +77,16 @@ public class SubscribePageTest {
         // (its buttons are looked up under a hidden resource type, left as written, so it is not answered here)
         assertTrue(ShadowDialog.getLatestDialog() instanceof AgreementDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void payingBeforeThePlansArriveKeepsThePageOpen() {
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class).create().get();
+
+        // the agreement ticked and the pay button tapped before the plans' answer is handled: no plan is selected
+        ((CheckBox) page.findViewById(R.id.liliiiiil)).setChecked(true);
+        page.onClick(page.findViewById(R.id.lilliiill8));
+
+        assertFalse(page.isFinishing());
     }
 }
