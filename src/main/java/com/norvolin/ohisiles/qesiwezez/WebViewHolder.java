@@ -47,16 +47,20 @@ public class WebViewHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             int errCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            receiverRef.get().reportAdEvent(receiverRef.get().shareImage,
+            AdJsBridge receiver = receiverRef.get();
+            if (receiver == null) {
+                return;
+            }
+            receiver.reportAdEvent(receiver.shareImage,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                    receiverRef.get().platform, errCode);
+                    receiver.platform, errCode);
             computeHash(StringFogHelper.decrypt(new byte[]{},
                     new byte[]{}),
                     StringFogHelper.decrypt(new byte[]{},
                             new byte[]{}));
             String url = StringDecoder.decode(new byte[]{},
-                            new byte[]{}) +  receiverRef.get().shareLink
+                            new byte[]{}) +  receiver.shareLink
                             + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + errCode
                             + StringDecoder.decode(new byte[]{},
