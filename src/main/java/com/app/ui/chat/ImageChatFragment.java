@@ -167,6 +167,7 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
             viewModel.removeImageItem(pos);
             if (TextUtils.isEmpty(inputText)){
                 ToastUtils.showToast(getContext(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                return;
             }
             viewModel.generateImage(inputText);
 

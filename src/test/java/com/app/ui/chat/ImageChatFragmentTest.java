@@ -6,10 +6,12 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.main.databinding.ImageGenViewModel;
 import com.app.screens.activities.ChatItem;
 import com.platform.vip.VipStatus;
+import com.sysavex.ui.textbinding.MessageAdapter;
 import com.prisanex.fengqiyunjian.R;
 
 import appserver.AppServer;
@@ -74,6 +76,17 @@ public class ImageChatFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(before + 1, items().size());
         assertEquals(0, last(0).type);
+    }
+
+    /** A retry tapped before any prompt was sent in this session warns, and starts no generation. */
+    @Test
+    public void retryWithNoPromptSentStartsNoGeneration() {
+        RecyclerView list = chat.requireView().findViewById(R.id.illiliill);
+        int before = items().size();
+
+        MessageAdapter.getItemClickListener((MessageAdapter) list.getAdapter()).onItemClick(before - 1);
+
+        assertEquals(before - 1, items().size());
     }
 
     private List<ChatItem> items() {
