@@ -6,6 +6,7 @@ import app.core.ui.KeyStrings;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -53,6 +54,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Each widget family, updated by the launcher (ShadowAppWidgetManager), shows its values. */
@@ -204,6 +206,16 @@ public class WidgetProvidersTest {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent tap = sent.get(sent.size() - 1);
         assertEquals(WidgetUpdateReceiver.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /** Two launcher widgets updated together: each one's tap is its own (the host keeps it on the view's tag). */
+    @Test
+    public void launcherWidgetsUpdatedTogetherKeepTheirOwnTap() {
+        int[] ids = launcher.createWidgets(LauncherWidgetProvider.class, R.layout.widget_layout, 2);
+        int tap = Resources.getSystem().getIdentifier("pending_intent_tag", "id", "android");
+
+        assertNotSame(launcher.getViewFor(ids[0]).findViewById(R.id.widget_root).getTag(tap),
+                launcher.getViewFor(ids[1]).findViewById(R.id.widget_root).getTag(tap));
     }
 
     @Test

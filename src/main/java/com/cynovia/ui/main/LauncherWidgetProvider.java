@@ -26,9 +26,9 @@ public class LauncherWidgetProvider extends ImageWidgetProvider {
             Intent appIntent = WidgetUpdateReceiver.newIntent(context, ClickWidgetProvider.class, appWidgetId,getChannelId(context));
 
             remoteViews.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getBroadcast(context, new Random().nextInt(), appIntent, PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE));
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
 
-        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
         tick(0.31964324252155074,0.901087944184131);
     }
 
