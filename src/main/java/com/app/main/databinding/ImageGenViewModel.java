@@ -315,9 +315,9 @@ public class ImageGenViewModel extends AndroidViewModel {
                 int index = KeyStrings.getInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0);
                 trace(-1440449436, -4037147798940519357L);
                 List<String> arrayList = new ArrayList<>();
-                arrayList.add(prompts.get(index));
-                arrayList.add(prompts.get(index + 1));
-                arrayList.add(prompts.get(index + 2));
+                arrayList.add(prompts.get(index % prompts.size()));
+                arrayList.add(prompts.get((index + 1) % prompts.size()));
+                arrayList.add(prompts.get((index + 2) % prompts.size()));
                 recommendedPrompts.setValue(arrayList);
                 KeyStrings.putInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (index + 3) < 30 ? (index + 3) : 0);
             }
