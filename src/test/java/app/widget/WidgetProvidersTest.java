@@ -218,6 +218,16 @@ public class WidgetProvidersTest {
                 launcher.getViewFor(ids[1]).findViewById(R.id.widget_root).getTag(tap));
     }
 
+    /** A toggle's tap refreshes the widget whose id it carries: two updated together keep their own. */
+    @Test
+    public void toggleWidgetsUpdatedTogetherKeepTheirOwnTap() {
+        int[] toggles = launcher.createWidgets(ImageToggleWidget.class, R.layout.lili4, 2);
+        int tap = Resources.getSystem().getIdentifier("pending_intent_tag", "id", "android");
+
+        assertNotSame(launcher.getViewFor(toggles[0]).findViewById(R.id.iiiililil7).getTag(tap),
+                launcher.getViewFor(toggles[1]).findViewById(R.id.iiiililil7).getTag(tap));
+    }
+
     @Test
     public void yearProgressWidgetShowsTheMonthLeft() {
         Calendar today = Calendar.getInstance();

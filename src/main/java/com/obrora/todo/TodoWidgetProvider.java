@@ -184,11 +184,11 @@ public class TodoWidgetProvider extends ImageWidgetProvider {
                         tamilateView.setImageViewResource(R.id.todo_widget_background, bgResId);
                     }
                 }
+                appWidgetManager.updateAppWidget(widgetId, views);
             }
         }
 
         sentinel();
-        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 
     private void bindTaskClick(Context context, RemoteViews views, int widgetId, int viewId, int taskIndex) {

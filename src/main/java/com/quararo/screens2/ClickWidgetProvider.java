@@ -45,8 +45,8 @@ public class ClickWidgetProvider extends ImageWidgetProvider {
             logEvent(0.59543365f, true, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1478295905846295819L);
             Intent intent = WidgetUpdateReceiver.newIntent(context, ClickWidgetProvider.class, i, getChannelId(context));
             remoteViews.setOnClickPendingIntent(R.id.widget_container, PendingIntent.getBroadcast(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            appWidgetManager.updateAppWidget(i, remoteViews);
         }
         recordStat(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), false, 484187207688098535L, -360305319);
-        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
     }
 }

@@ -76,6 +76,7 @@ public class ImageToggleWidget extends ImageWidgetProvider {
                 Intent intent = WidgetUpdateReceiver.newIntent(context, ImageToggleWidget.class, appWidgetId, getChannelId(context));
                 views.setOnClickPendingIntent(R.id.iiiililil7, PendingIntent.getBroadcast(context,
                         new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                appWidgetManager.updateAppWidget(appWidgetId, views);
                 enabledWidgetIds.put(appWidgetId, !enabledWidgetIds.get(appWidgetId));
             }
         }
@@ -88,8 +89,6 @@ public class ImageToggleWidget extends ImageWidgetProvider {
             StringFogHelper.decrypt(new byte[]{},
             new byte[]{});
         trackEvent(eventName, eventValue, eventLabel);
-
-        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
     public static void reportState(boolean partial, double progress) {
     }
