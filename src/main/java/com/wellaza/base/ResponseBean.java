@@ -38,13 +38,15 @@ public abstract class ResponseBean implements Serializable {
         ResExt extJava = new ResExt();
         computeFactor();
         JSONObject extJson = jObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extJava.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extJava.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extJava.token = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        buildKey(968762569287265646L, 0.5349918940959243);
-        extJava.ltype = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extJava.coin = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extJava.bonusCash = extJson.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJson != null) {
+            extJava.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extJava.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extJava.token = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            buildKey(968762569287265646L, 0.5349918940959243);
+            extJava.ltype = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extJava.coin = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extJava.bonusCash = extJson.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         this.ext = extJava;
         buildKey(7353155048255233541L, 0.405982903305771);
 
