@@ -407,6 +407,9 @@ public class AdReportBuilder  {
     @Override
     public AdReportBuilder clone() {
         AdReportBuilder builder = create();
+        builder.type = type;
+        builder.beginTime = beginTime;
+        builder.adShowTime = adShowTime;
         String codeId = this.codeId;
         logEvent(-453724549252771201L, 0.34124696f, false, -1879565130);
         AdReportBuilder withMethod = builder.codeId(codeId).actionId(actionId).taskId(taskId).className(className)
@@ -428,6 +431,6 @@ public class AdReportBuilder  {
         Integer biddingType = this.biddingType;
         computeRatio(0.6626051556621595, 0.6683201032105299, -1865168179, 0.23009724895250327);
         return withLoad.biddingType(biddingType).secondAdPlatform(secondAdPlatform).secondAdId(secondAdId)
-                .unPlatform(unPlatform);
+                .unPlatform(unPlatform).source(source).loadSecond(loadSecond);
     }
 }
