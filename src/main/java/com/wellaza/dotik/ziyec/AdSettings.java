@@ -242,7 +242,7 @@ public class AdSettings implements Serializable {
     }
 
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
@@ -300,7 +300,7 @@ public class AdSettings implements Serializable {
     /**
      * 广告风控指标
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int clickManyTimesInterval;
         private int ctr;
@@ -451,7 +451,7 @@ public class AdSettings implements Serializable {
     /**
      * 开启下载
      */
-    public  class Download {
+    public  class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         /**
@@ -518,7 +518,7 @@ public class AdSettings implements Serializable {
     /**
      * 开启下载的项目
      */
-    public class GuideInfo{
+    public class GuideInfo implements Serializable {
 
         // 包名
         private String packageName;
