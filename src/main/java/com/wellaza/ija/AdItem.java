@@ -17,11 +17,12 @@ public class AdItem {
     @Override
     public String toString() {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+        AppInfo info = app != null ? app : new AppInfo();
         return String.format(format,
-                app.appName,
-                app.appVersion,
-                app.appDownloadUrl,
-                app.appPackageName,
+                info.appName,
+                info.appVersion,
+                info.appDownloadUrl,
+                info.appPackageName,
                 title,
                 adTag
         );
