@@ -374,13 +374,13 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
             }
         } else {
             getFrameRatio();
-            if (adSettings.closeButton.visible == 1) {
+            if (adSettings.closeButton == null || adSettings.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (skipTimer != null) {
                     getSampleRatio(-8438359777154758586L, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.26831901189048846d, 0.54076236f);
                     skipTimer.cancel();
                 }
-                if (adSettings.closeButton.time > 0) {
+                if (adSettings.closeButton != null && adSettings.closeButton.time > 0) {
                     createCloseCountdown(adSettings.closeButton.time).start();
                 } else {
                     getCodeValue();
