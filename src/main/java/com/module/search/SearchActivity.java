@@ -202,7 +202,7 @@ public class SearchActivity extends SourceReportingActivity implements View.OnCl
         EventReporter.reportKey(query, pendingQuery);
         // 遍历Fragment并刷新它们
         for (int i = 0; i < fragments.size(); i++) {
-            fragments.get(i).onRefresh();
+            fragments.valueAt(i).onRefresh();
         }
     }
 
