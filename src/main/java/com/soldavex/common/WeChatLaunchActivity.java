@@ -128,14 +128,14 @@ public class WeChatLaunchActivity extends Activity {
         constantLong();
     }
 
-    // Reports the result once and closes the activity; does nothing further without a pending callback.
+    // Reports the result once to a pending callback, and closes the activity.
     private void finishWithResult(boolean success) {
         if (callback != null) {
             constantLong();
             callback.onResult(success);
             callback = null;
-            finish();
         }
+        finish();
         constantInt(1902909608, -247577607);
     }
 

@@ -101,6 +101,14 @@ public class PayFlowTest {
         assertFalse(waiting.isShowing());
     }
 
+    @Test
+    public void theWeChatLaunchPageClosesWhenAnEarlierOneTookTheCallback() {
+        // with no mini program to open, each page ends with a failed result; the first takes any waiting callback
+        Intent launch = new Intent(Robolectric.buildActivity(Activity.class).setup().get(), WeChatLaunchActivity.class);
+        Robolectric.buildActivity(WeChatLaunchActivity.class, launch).setup();
+        assertTrue(Robolectric.buildActivity(WeChatLaunchActivity.class, launch).setup().get().isFinishing());
+    }
+
     /** Pays the order from the page and returns the page it starts, once the order is recorded. */
     private static Intent payAndWaitForWeChat(Activity page, PayOrder order) throws InterruptedException {
         PayFlowManager.getInstance().pay(page, order).subscribe(paid -> { }, error -> { });
