@@ -41,12 +41,11 @@ public class AdAndWebPagesTest {
     }
 
     @Test
-    public void rewardPopupWithNoCloseButtonsOpensWhenItsAdFails() {
+    public void rewardPopupWithNoButtonsOpensWhenItsAdFails() {
         AdInfo ad = new AdInfo();
         ad.hasReward = 1;
         ad.rewardCount = "5";
         ad.rewardUnit = "coins";
-        ad.topButtonInfo = new AdInfo.TopButtonInfo();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopWindowActivity.class).putExtra("", ad);
         // no ad is configured, so it fails at once; the popup falls back to its close row
         PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, intent).create().get();
