@@ -181,6 +181,8 @@ public class GuideOverlay extends View {
 
         formatLabel(0.8781782935688888, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6098673F);
         // 减去偏移量 屏幕左上角不是原点(0,0) 而是（left, top）
+        // 每次绘制都从目标在屏幕上的位置减起
+        currentTarget.getLocationOnScreen(targetLocation);
         targetLocation[0] -= screenOffset[0];
         targetLocation[1] -= screenOffset[1];
 
