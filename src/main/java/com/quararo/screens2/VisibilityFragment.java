@@ -106,7 +106,7 @@ public class VisibilityFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         String message = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + isVisibleToUser + StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         pulse();
-        updateVisible(this.visible);
+        updateVisible(isVisibleToUser);
     }
 
     private void updateVisible(boolean fragmentVisible) {

@@ -1,6 +1,7 @@
 package com.sollelor.home.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import com.prisanex.category.model.WallpaperCategory;
 import com.prisanex.home.HomeActivity;
 import com.quaronix.ekarak.arihojaca.FeedFragment;
 import com.quaronix.kotehat.WallpaperViewModel;
+import com.quararo.screens2.VisibilityFragment;
 import com.soldavex.common.FeedItemBindingImpl;
 import com.wellaza.items.FeedItem;
 
@@ -196,5 +198,16 @@ public class WallpaperFeedTest {
         adapter.clickListener.onItemClick(list, first, 0);
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    /** A shown page (as the feed pages are) that its pager tells it is no longer the one shown reports itself hidden. */
+    @Test
+    public void pageToldItIsNoLongerShownIsHidden() {
+        VisibilityFragment page = new VisibilityFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
+        assertTrue(page.visible);
+        page.setUserVisibleHint(false);
+        assertFalse(page.visible);
     }
 }
