@@ -71,10 +71,13 @@ public class BdfengqiyunjianNative extends MediationCustomNativeLoader {
                         }
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
                         NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(context, nativeResponse, biddingHelper);
-                        double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
-                        feedMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                        // Bid 93% of the eCPM reported by Baidu
-                        nativeAdAdapter.setBiddingPrice(0.93 * ecpm);
+                        try {
+                            double ecpm = Double.parseDouble(nativeResponse.getECPMLevel());
+                            feedMarker(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                            // Bid 93% of the eCPM reported by Baidu; an ad without one loads unpriced
+                            nativeAdAdapter.setBiddingPrice(0.93 * ecpm);
+                        } catch (Exception e) {
+                        }
                         ads.add(nativeAdAdapter);
                         callLoadSuccess(ads);
                     } else {
@@ -135,9 +138,12 @@ public class BdfengqiyunjianNative extends MediationCustomNativeLoader {
                         expressCheck(-1609830465, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), -1695570416);
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
                         ExpressAdAdapter nativeAdAdapter = new ExpressAdAdapter(context, expressResponse, biddingHelper);
-                        double ecpm = Double.parseDouble(expressResponse.getECPMLevel());
-                        // Bid 93% of the eCPM reported by Baidu
-                        nativeAdAdapter.setBiddingPrice(0.93 * ecpm);
+                        try {
+                            double ecpm = Double.parseDouble(expressResponse.getECPMLevel());
+                            // Bid 93% of the eCPM reported by Baidu; an ad without one loads unpriced
+                            nativeAdAdapter.setBiddingPrice(0.93 * ecpm);
+                        } catch (Exception e) {
+                        }
                         expressCheck(-505673485, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 551937379);
                         ads.add(nativeAdAdapter);
                         callLoadSuccess(ads);
