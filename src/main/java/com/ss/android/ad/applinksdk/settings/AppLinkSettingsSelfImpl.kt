@@ -120,7 +120,7 @@ class `AppLinkSettingsSelf$$Impl` constructor(spStore: SpStore?): AppLinkSetting
                     )
                 }
             } else if (oneSpManager.matches(
-                    "app_link_settings_com.ss.android.ad.applinksdk.settings.AppLinkSettingsSelf",
+                    "app_link_settings_com.ss.android.ad.applinksdk.settings.AppLinkSettingsSelf_uuid",
                     "bytedanceadsdk"
                 )) {
                 // With the version unchanged, data is reloaded only when the key matches the
@@ -158,10 +158,10 @@ class `AppLinkSettingsSelf$$Impl` constructor(spStore: SpStore?): AppLinkSetting
             }
 
             // Storage is applied once per update even when no value changed. The data's uuid then
-            // goes under the same key as the version.
+            // goes under its own key, beside the version.
             mStorage!!.apply()
             oneSpManager.putString(
-                "app_link_settings_com.ss.android.ad.applinksdk.settings.AppLinkSettingsSelf",
+                "app_link_settings_com.ss.android.ad.applinksdk.settings.AppLinkSettingsSelf_uuid",
                 settingsData.uuid
             )
         }
