@@ -31,7 +31,7 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
         } else {
             if(getParent() != null) {getParent().requestDisallowInterceptTouchEvent(true);}
             return  
-                            true
+                            super.onInterceptTouchEvent(ev)
             ;
         }
     }

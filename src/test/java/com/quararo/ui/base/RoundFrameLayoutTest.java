@@ -15,10 +15,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.dralaza.round.GeneralRoundRelativeLayout;
 import com.prisanex.fengqiyunjian.R;
 import com.quaronix.emosogoke.GuideOverlay;
+import com.sysavex.qiworija.obom.LockableHorizontalScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +90,24 @@ public class RoundFrameLayoutTest {
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 50, 30, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tapped[0]);
+    }
+
+    @Test
+    public void tapInAnUnlockedScrollViewReachesItsClickableChild() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LockableHorizontalScrollView scroll = new LockableHorizontalScrollView(activity);
+        Button child = new Button(activity);
+        boolean[] clicked = {false};
+        child.setOnClickListener(v -> clicked[0] = true);
+        scroll.addView(child, new ViewGroup.LayoutParams(200, 60));
+        activity.setContentView(scroll);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        scroll.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        scroll.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(clicked[0]);
     }
 }
