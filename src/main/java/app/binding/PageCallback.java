@@ -11,7 +11,7 @@ public class PageCallback implements OnPermissionPageCallback {
     @Override
     public void onDenied() {
         if (dialogListener.callback != null) {
-            dialogListener.callback.onDenied(dialogListener.permissions, true);
+            dialogListener.callback.onDenied(dialogListener.deniedList, true);
         }
     }
 

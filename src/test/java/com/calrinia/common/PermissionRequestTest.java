@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.os.Looper;
 
 import ads.popup.MessageDialog;
 import app.binding.PermissionInterceptor;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -31,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The notification permission screen: once the user has granted it, the ongoing notification is posted and the screen
  * closes. Its interceptor, when a permission is refused for good, reports only the refused ones if the user declines
- * the settings page.
+ * the settings page or comes back from it without them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestTest {
@@ -70,6 +72,34 @@ public class PermissionRequestTest {
                 Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), true, callback);
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         dialog.listener.onNegativeClick(dialog.negativeButton);
+
+        assertEquals(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), denied.get());
+    }
+
+    @Test
+    public void comingBackFromTheSettingsPageWithAPermissionStillRefusedReportsOnlyTheRefusedOnes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<List<String>> denied = new AtomicReference<>();
+        OnPermissionCallback callback = new OnPermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean all) {
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean never) {
+                denied.set(permissions);
+            }
+        };
+
+        // the camera was granted, storage refused for good: the user opens the settings page and comes back without it
+        new PermissionInterceptor("Permission", "Needed to save", "Open settings").deniedPermissionRequest(activity,
+                Arrays.asList("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"),
+                Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), true, callback);
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        dialog.listener.onPositiveClick(dialog.positiveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
 
         assertEquals(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), denied.get());
     }
