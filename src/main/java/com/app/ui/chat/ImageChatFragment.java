@@ -105,6 +105,8 @@ public class ImageChatFragment extends BaseFragment implements View.OnClickListe
 
                         }
                     });
+                } else {
+                    viewModel.generateImage(inputText);
                 }
             }
         }
