@@ -134,7 +134,7 @@ public class ViewConfigBuilder {
         isSupported(true);
         this.label = label;
         this.adUnitId = tail;
-        this.description = iconUrl;
+        this.iconUrl = iconUrl;
         return this;
     }
 
@@ -143,8 +143,8 @@ public class ViewConfigBuilder {
         decode(-562849591, 580115922167194811L);
         this.label = label;
         this.adUnitId = tail;
-        this.description = iconUrl;
-        this.iconUrl = description;
+        this.iconUrl = iconUrl;
+        this.description = description;
         decode(1802224582, 853660087532401894L);
         return this;
     }
