@@ -61,7 +61,8 @@ public class AdPopupTest {
 
     /**
      * A page's pop window opens on the page's JSON (its fields all read under one hidden key; the page then stops on
-     * its hidden colour or coin text, left as written); without the page's address the page hears of the error.
+     * its hidden colour or coin text, left as written); without the page's address, or given text that is no JSON,
+     * the page hears of the error.
      */
     @Test
     public void pagesPopWindowOpensOrThePageHearsOfTheError() {
@@ -76,6 +77,9 @@ public class AdPopupTest {
 
         bridge.showPopWindow("{}");
         assertEquals(List.of("ad error"), page);
+
+        bridge.showPopWindow("not json");
+        assertEquals(List.of("ad error", "ad error"), page);
     }
 
     @Test

@@ -65,6 +65,7 @@ public class GameAdBridge implements AdBridge {
         } catch (JSONException e) {
             e.printStackTrace();
             clearCachedState();
+            adListener.onError(e.getMessage());
             return;
         }
         getCoin();
