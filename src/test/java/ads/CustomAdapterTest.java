@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 
 import app.executor.TaskExecutor;
 import app.image.upload.ThreadUtils;
@@ -84,21 +86,38 @@ public class CustomAdapterTest {
         return events;
     }
 
-    /** A TopOn feed source outside bidding fills the request with its ad. */
+    /**
+     * A TopOn feed source outside bidding fills the request with its ad, which renders; rendered again once destroyed
+     * (its view gone), it is not reported rendered.
+     */
     @Test
     public void topOnFeedSourceHandsOnItsAdOutsideBidding() throws InterruptedException {
         Activity activity = activityWithCustomSource("887105", "{\"class_name\":\"com.prisanex.fengqiyunjian.TofengqiyunjianNative\","
                 + "\"slot_id\":\"topon-slot-1\",\"adn_name\":\"topon\",\"bidding_type\":0}");
         List<String> events = new ArrayList<>();
+        List<TTFeedAd> loaded = new ArrayList<>();
         TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(
                 new AdSlot.Builder().setCodeId("887105").setExpressViewAcceptedSize(300, 200).build(),
                 new TTAdNative.FeedAdListener() {
                     @Override public void onError(int code, String message) { events.add("error " + message); }
-                    @Override public void onFeedAdLoad(List<TTFeedAd> ads) { events.add("loaded " + ads.size()); }
+                    @Override public void onFeedAdLoad(List<TTFeedAd> ads) { events.add("loaded " + ads.size()); loaded.addAll(ads); }
                 });
         idleUntil(() -> !events.isEmpty());
-
         assertEquals(List.of("loaded 1"), events);
+
+        TTFeedAd ad = loaded.get(0);
+        ad.setExpressRenderListener(new MediationExpressRenderListener() {
+            @Override public void onRenderSuccess(View view, float width, float height, boolean isExpress) { events.add("rendered"); }
+            @Override public void onRenderFail(View view, String message, int code) { events.add("render failed"); }
+            @Override public void onAdClick() { }
+            @Override public void onAdShow() { }
+        });
+        ad.render();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.destroy();
+        ad.render();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded 1", "rendered"), events);
     }
 
     /** The custom sources' UI work reaches the main thread while their background pools are busy with loads. */

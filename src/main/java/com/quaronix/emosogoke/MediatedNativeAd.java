@@ -129,6 +129,7 @@ public class MediatedNativeAd extends MediationCustomNativeAd {
             adView.setLayoutParams(layout);
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
+            return;
         }
         float adwidth = 0.0f;
         float adheight = 0.0f;
