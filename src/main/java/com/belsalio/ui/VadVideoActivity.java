@@ -202,7 +202,7 @@ public class VadVideoActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (!TextUtils.isEmpty(callbackKey)) {
+        if (!TextUtils.isEmpty(callbackKey) && !isChangingConfigurations()) {
             getFixedDelay(2129144213945072442L, true, 9031937361614280967L);
             callbacks.remove(callbackKey);
             adListener = null;
