@@ -1,6 +1,7 @@
 package app.wallpaper.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,5 +75,22 @@ public class WallpaperLauncherTest {
         WallpaperLauncher.getInstance().postResult(SetResult.SET_SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SetResult.SET_SUCCESS, results.get(0));
+    }
+
+    @Test
+    public void destroyedEngineStopsItsGlRenderThread() throws Exception {
+        GlWallpaperService.GlEngine engine = (GlWallpaperService.GlEngine)
+                Robolectric.buildService(GlWallpaperService.class).create().get().onCreateEngine();
+        // the system attaches each engine to its connection, which isPreview reads: a bare one stands in here
+        Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper")));
+        Thread glThread = ReflectionHelpers.getField(ReflectionHelpers.getField(engine, "glView"), "mGLThread");
+        assertTrue(glThread.isAlive());
+
+        engine.onDestroy();
+
+        assertFalse(glThread.isAlive());
     }
 }

@@ -65,6 +65,11 @@ public class GlWallpaperService extends LiveWallpaperService {
                 return GlEngine.this.getSurfaceHolder();
             }
 
+            // Stops the render thread, as detaching from a window does.
+            public void onDestroy() {
+                super.onDetachedFromWindow();
+            }
+
             public static void noOpGl() {}
 
 
@@ -77,6 +82,7 @@ public class GlWallpaperService extends LiveWallpaperService {
         public void onDestroy() {
             super.onDestroy();
             getInsetRatio();
+            glView.onDestroy();
             renderer.releaseLayers();
         }
 
