@@ -114,6 +114,7 @@ public class VideoPlayerActivity extends SourceReportingActivity {
 
             @Override
             public void onFailed(String errorMessage) {
+                finish();
             }
 
             public static long getDownloadTimeout() {
