@@ -48,7 +48,7 @@ public class DataLoaderHelper implements DataLoader {
     private boolean preloadEnabled = true;
     private int maxBitrate = 0;
     private ProgressListener currentTask = null;
-    private LoaderListener config2 = null;
+    private LoaderListener config2 = LoaderListener.create();
     public static final int MAX_RETRY_TIMES = 3;
 
     public interface PreloadCallback {
