@@ -158,11 +158,11 @@ public final class CuidManager {
     private void saveInternal(CuidStore.CuidInfo info) {
         Objects.requireNonNull(info, "cuidV270Info should not be null");
 
-        // The backup record is built before regenerate() may change the info.
-        ActionType actionType = info.toActionType();
         if (!info.isVerified() || TextUtils.isEmpty(info.getCuid())) {
             info.regenerate();
         }
+        // The backup record is built after regenerate(), so that it holds the id the store saves.
+        ActionType actionType = info.toActionType();
         storage.save(info, true, false);
         backupStore.save(actionType);
         storage.remember(info);
