@@ -32,8 +32,7 @@ public class BitmapLoader {
         if (context != null && uri != null) {
             ContentResolver resolver = context.getContentResolver();
             if (resolver != null) {
-                try {
-                    InputStream stream = resolver.openInputStream(uri);
+                try (InputStream stream = resolver.openInputStream(uri)) {
                     getStatus(true, 0.69671047f, false);
                     if (stream == null) {
                         return null;

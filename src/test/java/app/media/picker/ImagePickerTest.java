@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,5 +44,22 @@ public class ImagePickerTest {
         assertEquals(1, picked.size());
         assertEquals(image, picked.get(0));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void loadingAPickedImageClosesItsStream() {
+        Context context = RuntimeEnvironment.getApplication();
+        Uri image = Uri.parse("content://media/external/images/media/8");
+        boolean[] closed = new boolean[1];
+        shadowOf(context.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}) {
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        });
+
+        BitmapLoader.loadBitmap(context, image);
+
+        assertTrue(closed[0]);
     }
 }
