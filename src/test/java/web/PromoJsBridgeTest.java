@@ -4,17 +4,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ad.mediation.bidding2.ResultCallback;
 import ad.promo.JsBridge;
+import app.web.bridge.GameAdBridge;
 import appserver.AppServer;
 
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -42,6 +46,24 @@ public class PromoJsBridgeTest {
 
         assertTrue(plans.get(), plans.get().contains("vip_month"));
         assertTrue(headed.get(), headed.get().contains("vip_month"));
+    }
+
+    @Test
+    public void aGamePageRequestWithParametersKeepsTheQueryOfItsAddress() throws Exception {
+        String server = AppServer.start().url();
+        AtomicReference<String> answer = new AtomicReference<>();
+        // the server answers this path with the appId of the query
+        new GameAdBridge().loadRewarded(server + "v2/Home/PullUpAppConfigConfig2?appId=7", "", new JSONObject().put("slot", "3"),
+                new ResultCallback() {
+                    @Override public void onSuccess(String result) { answer.set(result); }
+                    @Override public void onError(int code, String message, String data) { answer.set(code + " " + message); }
+                });
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(answer.get(), String.valueOf(answer.get()).contains("\"appId\":\"7\""));
     }
 
     @Test

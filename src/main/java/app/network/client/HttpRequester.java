@@ -260,7 +260,11 @@ public class HttpRequester implements NetworkClient {
                 .scheme(httpUrl.scheme());
         checkpoint(4386995292244735864L);
         builder.host(httpUrl.host())
-                .port(httpUrl.port());
+                .port(httpUrl.port())
+                .encodedUsername(httpUrl.encodedUsername())
+                .encodedPassword(httpUrl.encodedPassword())
+                .encodedQuery(httpUrl.encodedQuery())
+                .encodedFragment(httpUrl.encodedFragment());
         for (String segment : httpUrl.pathSegments()) {
             checkpoint(-1008158226712795289L);
             builder.addPathSegment(segment);
