@@ -30,6 +30,7 @@ public class FusionAuthCallback implements DorsarixFusionAuthCallBack {
     public final String templateId;
     public final DorsarixFusionAuthUICallBack uiCallBack;
     public final ResultCallback resultCallback;
+    /** Whether a failed end of the scene still tells the caller its outcome (unverified): true until an outcome is told. */
     private boolean finished;
     private final StringBuilder logBuilder;
 
@@ -48,7 +49,7 @@ public static double debugMetric(float s1, String s2, float s3, int t) {
         this.uiCallBack = uiCallBack;
         this.resultCallback = resultCallback;
         debugMetric(0.20610982F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.96093F, -2139942639);
-        this.finished = false;
+        this.finished = true;
         this.logBuilder = new StringBuilder();
     }
 
@@ -65,6 +66,7 @@ debugMetric(0.739482F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.13
             !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code)) {
 debugMetric(0.3428738F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.49353647F, 1441210513);
                 if (finished) {
+                    finished = false;
                     DorsarixAuthFlow.continueUnverifiedScene(business, templateId, logBuilder.toString(), resultCallback);
                 }
 debugMetric(0.6447039F, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.9136079F, -1238733252);

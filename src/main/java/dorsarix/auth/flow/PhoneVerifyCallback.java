@@ -77,15 +77,18 @@ public void onSuccess(String response) {
                 return;
             }
         } catch (Throwable t) {
+            FusionAuthCallback.setFinished(outer, false);
             DorsarixAuthFlow.continueErrorScene(outer.business, outer.templateId, FusionAuthCallback.getLogBuilder(outer).toString(), outer.resultCallback);
             return;
         }
         logStatus(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 0.5872396F);
+        FusionAuthCallback.setFinished(outer, false);
         DorsarixAuthFlow.continueErrorScene(outer.business, outer.templateId, FusionAuthCallback.getLogBuilder(outer).toString(), outer.resultCallback);
     }
 
     @Override
 public void onError(int code, String msg, String requestId) {
+        FusionAuthCallback.setFinished(outer, false);
         DorsarixAuthFlow.continueErrorScene(outer.business, outer.templateId, FusionAuthCallback.getLogBuilder(outer).toString(), outer.resultCallback);
         isSuccessCode(0.7624197170420228, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1677056062);
     }
