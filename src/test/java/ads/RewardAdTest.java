@@ -2,11 +2,16 @@ package ads;
 
 import com.app.launcher.main.MainApplication;
 import ad.rewardvideo.RewardVideoAdapter;
+import app.ad.bridge.ValueHolder;
+import app.ads.sdk.AdSdkManager;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import com.google.gson.Gson;
 import com.prisator.data.model.AdConfig;
+import com.wellaza.adconfig.AdConfigResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +51,30 @@ public class RewardAdTest {
         assertTrue(recorder.events.toString(), recorder.events.contains("show"));
         assertTrue(recorder.events.toString(), recorder.events.contains("reward true"));
         assertTrue(recorder.events.indexOf("reward true") < recorder.events.indexOf("close"));
+    }
+
+    /** With the ad configuration's tips on (its switch value is hidden: ""), an ad that is not there to show takes its tips down. */
+    @Test
+    public void tipsGoWhenTheAdIsNotThereToShow() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdConfig request = new AdConfig.Builder().adCode("unlock_reward").adViewAcceptedSize(1080, 1920).build();
+        Recorder recorder = new Recorder();
+        Field model = AdSdkManager.class.getDeclaredField("adConfigModel");
+        model.setAccessible(true);
+        Object earlier = model.get(AdSdkManager.getInstance());
+        model.set(AdSdkManager.getInstance(), new Gson().fromJson(
+                "{\"model\":{\"template\":{\"showRewardVideoTips\":\"\",\"rewardVideoTips\":\"Watch to the end\"}}}",
+                AdConfigResponse.class).getModel());
+        try {
+            new RewardVideoAdapter(request, new com.beltetor.stub.screens.AdConfig("887004", "csj", 4), activity)
+                    .deliverResult(new ValueHolder<>(), recorder);
+        } finally {
+            model.set(AdSdkManager.getInstance(), earlier);
+        }
+
+        assertTrue(recorder.events.toString(), recorder.events.get(0).startsWith("error"));
+        ArrayList<View> tips = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(tips, "Watch to the end", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(new ArrayList<View>(), tips);
     }
 }

@@ -239,6 +239,9 @@ public class RewardVideoAdapter extends MediationReporter
             io(0.99910146f, 0.7012202f, 876162419);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+            if (tipsDialog != null) {
+                tipsDialog.release();
+            }
             return;
         }
 
@@ -247,6 +250,9 @@ public class RewardVideoAdapter extends MediationReporter
             io(0.4704432f, 0.021854758f, -745831565);
             AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_NOT_READY;
             notifyError(errorCode.getErrorCode(), errorCode.getMessage(), bidExecutor);
+            if (tipsDialog != null) {
+                tipsDialog.release();
+            }
             return;
         }
 
