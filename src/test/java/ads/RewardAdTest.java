@@ -2,6 +2,7 @@ package ads;
 
 import com.app.launcher.main.MainApplication;
 import ad.rewardvideo.RewardVideoAdapter;
+import ads.rewardvideo.adapter.AnythinkRewardVideoAdapter;
 import app.ad.bridge.ValueHolder;
 import app.ads.sdk.AdSdkManager;
 
@@ -53,7 +54,10 @@ public class RewardAdTest {
         assertTrue(recorder.events.indexOf("reward true") < recorder.events.indexOf("close"));
     }
 
-    /** With the ad configuration's tips on (its switch value is hidden: ""), an ad that is not there to show takes its tips down. */
+    /**
+     * With the ad configuration's tips on (its switch value is hidden: ""), a reward ad (CSJ's or AnyThink's) that is
+     * not there to show takes its tips down.
+     */
     @Test
     public void tipsGoWhenTheAdIsNotThereToShow() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -68,11 +72,14 @@ public class RewardAdTest {
         try {
             new RewardVideoAdapter(request, new com.beltetor.stub.screens.AdConfig("887004", "csj", 4), activity)
                     .deliverResult(new ValueHolder<>(), recorder);
+            new AnythinkRewardVideoAdapter(request, new com.beltetor.stub.screens.AdConfig("887005", "topon", 4), activity)
+                    .deliverResult(null, recorder);
         } finally {
             model.set(AdSdkManager.getInstance(), earlier);
         }
 
-        assertTrue(recorder.events.toString(), recorder.events.get(0).startsWith("error"));
+        assertEquals(2, recorder.events.size());
+        assertTrue(recorder.events.toString(), recorder.events.stream().allMatch(event -> event.startsWith("error")));
         ArrayList<View> tips = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(tips, "Watch to the end", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(new ArrayList<View>(), tips);

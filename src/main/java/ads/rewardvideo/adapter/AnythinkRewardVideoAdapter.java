@@ -437,6 +437,9 @@ public class AnythinkRewardVideoAdapter extends MediationReporter implements
             logStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             notifyError(12400, StringDecoder.decode(new byte[]{},
                     new byte[]{}), callback);
+            if (null != rewardTipDialog) {
+                rewardTipDialog.release();
+            }
         }
         logStep(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
     }
