@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 8: the ad pop-ups. A page's call for a pop-up (its JS object) runs the ad layer's pop-up: the countdown page
  * (kind 2), then the reward ad of the server's ad configuration and its fallback, whose answer reaches the page (the
  * ad factory picks an ad network by hidden names, so none is made: the page hears of the error); a dialog page
- * (kind 1) opens; bad arguments answer the caller. A page's reward pop window opens through the ad bridge.
+ * (kind 1) opens; bad arguments, and a pop-up's text that is no configuration, answer the caller. A page's reward
+ * pop window opens through the ad bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperFeedTest.ShadowStatusBarUtils.class, instrumentedPackages = "app.core.ui")
@@ -91,12 +92,15 @@ public class AdPopupTest {
             @Override public void onResult(String result) { results.add("result"); }
         };
 
-        new AdDisplayController().show(activity, 1, "{\"adConfig\":{\"time\":1,\"adType\":4,\"adCode\":\"r\"}}", callback);
+        // its countdown, ad type and code (read under hidden keys, as its other parts are)
+        new AdDisplayController().show(activity, 1, "{\"\":{\"\":1}}", callback);
         Intent dialog = shadowOf(activity).getNextStartedActivity();
         assertEquals(DialogActivity.class.getName(), dialog.getComponent().getClassName());
 
         new AdDisplayController().show(activity, 2, "", callback);
-        assertEquals(List.of("result"), results);
+        new AdDisplayController().show(activity, 1, "", callback);
+        new AdDisplayController().show(activity, 2, "not json", callback);
+        assertEquals(List.of("result", "result", "result"), results);
     }
 
     /** A browser page as the JS object sees it: what the ad layer reports to it. */

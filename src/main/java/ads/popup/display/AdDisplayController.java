@@ -102,6 +102,9 @@ public class AdDisplayController implements AdDisplay {
                 }, countTime * 1000L);
             } catch (Exception e) {
                 decodeText();
+                if(listener != null){
+                    listener.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
         else {
@@ -134,6 +137,9 @@ public class AdDisplayController implements AdDisplay {
                         }
                     }, countTime * 1000);
                 } catch (Exception e) {
+                    if(listener != null){
+                        listener.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
                     return;
                 }
                 getRatio();
