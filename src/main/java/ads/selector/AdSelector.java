@@ -253,6 +253,9 @@ public class AdSelector {
      * 按渠道的创意概率返回创意样式，未命中时返回 0
      */
     public static int getOriginalityStyle(String positionCode, String channel) {
+        if (AdSdkManager.getInstance().getAdConfigModel() == null) {
+            return 0;
+        }
         List<AdConfigResponse.PositionBean> positionList =
                 AdSdkManager.getInstance().getAdConfigModel().getPosition();
         AdConfigResponse.PositionBean position = findPositionBean(positionList, positionCode);
