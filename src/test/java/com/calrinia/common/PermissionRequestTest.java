@@ -55,22 +55,8 @@ public class PermissionRequestTest {
     public void turningDownTheSettingsDialogReportsOnlyTheDeniedPermissions() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<List<String>> denied = new AtomicReference<>();
-        OnPermissionCallback callback = new OnPermissionCallback() {
-            @Override
-            public void onGranted(List<String> permissions, boolean all) {
-            }
-
-            @Override
-            public void onDenied(List<String> permissions, boolean never) {
-                denied.set(permissions);
-            }
-        };
-
-        // the camera was granted, storage refused for good: the dialog offers the settings page, the user declines
-        new PermissionInterceptor("Permission", "Needed to save", "Open settings").deniedPermissionRequest(activity,
-                Arrays.asList("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), true, callback);
-        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        // the user declines the settings page
+        MessageDialog dialog = offerTheSettingsPage(activity, denied);
         dialog.listener.onNegativeClick(dialog.negativeButton);
 
         assertEquals(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), denied.get());
@@ -80,6 +66,18 @@ public class PermissionRequestTest {
     public void comingBackFromTheSettingsPageWithAPermissionStillRefusedReportsOnlyTheRefusedOnes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<List<String>> denied = new AtomicReference<>();
+        // the user opens the settings page and comes back without storage
+        MessageDialog dialog = offerTheSettingsPage(activity, denied);
+        dialog.listener.onPositiveClick(dialog.positiveButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+
+        assertEquals(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), denied.get());
+    }
+
+    /** The camera was granted, storage refused for good: the interceptor's dialog offers the settings page. */
+    private static MessageDialog offerTheSettingsPage(Activity activity, AtomicReference<List<String>> denied) {
         OnPermissionCallback callback = new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
@@ -90,17 +88,9 @@ public class PermissionRequestTest {
                 denied.set(permissions);
             }
         };
-
-        // the camera was granted, storage refused for good: the user opens the settings page and comes back without it
         new PermissionInterceptor("Permission", "Needed to save", "Open settings").deniedPermissionRequest(activity,
                 Arrays.asList("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"),
                 Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), true, callback);
-        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
-        dialog.listener.onPositiveClick(dialog.positiveButton);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-
-        assertEquals(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), denied.get());
+        return (MessageDialog) ShadowDialog.getLatestDialog();
     }
 }
